@@ -1,0 +1,48 @@
+package app.icons;
+
+import java.util.List;
+
+import app.catalog.IconScreens;
+import app.session.SessionScreens;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import functions.OneArgBlock;
+import functions.TwoArgBlock;
+import core.Unit;
+
+/**
+ * Restart block for list-driven screens. Selectors 0 and 1 pick session screens, and any other
+ * value picks the icon grid.
+ */
+public final class ActionContent implements TwoArgBlock {
+    public final int selector;
+    public final List items;
+    public final OneArgBlock itemContent;
+
+    public ActionContent(int i, int i2, List list, OneArgBlock itemContent) {
+        this.selector = i2;
+        this.items = list;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = this.items;
+        OneArgBlock block = this.itemContent;
+        Composer composer = (Composer) obj;
+        // Computed once so every branch gets the same flags. The second argument of invoke is
+        // ignored and the result is always Unit.
+        int flags = ComposerUtils.updateChangedFlags(1);
+        switch (this.selector) {
+            case 0:
+                SessionScreens.showSessionList(list, block, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                SessionScreens.showSessionNotice(list, block, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                IconScreens.showIconGrid(list, block, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

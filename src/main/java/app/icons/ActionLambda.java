@@ -1,0 +1,56 @@
+package app.icons;
+
+import app.playback.RoomViewModel;
+import app.player.PlayerUtils;
+import app.route.RouteRenderer;
+import app.settings.SettingsRows;
+
+/**
+ * One callback class serving four call sites. The kind value picks which content function runs and
+ * how first and second are cast.
+ */
+public final class ActionLambda implements t4.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The changed argument is not stored; only kind, first and second are kept.
+     */
+    public ActionLambda(Object first, Object second, int changed, int _kind) {
+        this.kind = _kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        int kind = this.kind;
+        M.o_2 composer2 = (M.o_2) composer;
+        ((Number)(changed)).intValue();
+        // Any kind other than 0, 1 or 2 falls through to the titled row, which casts both fields
+        // to String.
+        switch (kind) {
+            case 0: {
+                int changed2 = M.b_2.w(1);
+                RouteRenderer.PeerCard((RoomViewModel) first, (PeerInfo) second, composer2, changed2);
+                return e4.y_2.a;
+            }
+            case 1: {
+                int changed2 = M.b_2.w(55);
+                SettingsRows.SectionLabel((String) first, (Y.p_2) second, composer2, changed2);
+                return e4.y_2.a;
+            }
+            case 2: {
+                int changed2 = M.b_2.w(1);
+                PlayerUtils.LoadingIndicator((PlayerTrack) first, (t4.a_2) second, composer2, changed2);
+                return e4.y_2.a;
+            }
+            default: {
+                int changed2 = M.b_2.w(55);
+                RoomPanels.showTitledRow((String) first, (String) second, composer2, changed2);
+                return e4.y_2.a;
+            }
+        }
+    }
+}

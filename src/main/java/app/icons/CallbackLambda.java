@@ -1,0 +1,72 @@
+package app.icons;
+
+import app.addons.Catalog;
+import app.addons.StreamContext;
+import app.addons.StreamOption;
+import app.catalog.CatalogScreens;
+import app.route.RouteRenderer;
+import app.streams.StreamPicker;
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class CallbackLambda implements t4.e_2 {
+    public final int kind;
+    public final Object target;
+    public final Object action;
+    public final Object extra;
+
+    /**
+     * Stores onSelect as action and onDismiss as extra; the dismiss argument is ignored.
+     */
+    public CallbackLambda(Serializable stream, Object onSelect, Object onDismiss, int dismiss, int _kind) {
+        this.kind = _kind;
+        this.target = stream;
+        this.action = onSelect;
+        this.extra = onDismiss;
+    }
+
+    /**
+     * Field order is swapped relative to the other constructor: onRemove goes to extra and onOpen
+     * to action. count is ignored, and _onRemove is the kind.
+     */
+    public CallbackLambda(Object items, Object onRemove, t4.a_2 onOpen, int count, int _onRemove) {
+        this.kind = _onRemove;
+        this.target = items;
+        this.extra = onRemove;
+        this.action = onOpen;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        M.o_2 composer = (M.o_2) obj;
+        ((Number)(obj2)).intValue();
+        // The kind must match the constructor and argument types used. For example, kind 1 expects
+        // extra to be a t4.c_2 and action a t4.a_2; otherwise the casts throw ClassCastException.
+        switch (kind) {
+            case 0: {
+                int changed3 = M.b_2.w(1);
+                RouteRenderer.TextAction((String) target, (t4.a_2) action, (Y.p_2) extra, composer, changed3);
+                return e4.y_2.a;
+            }
+            case 1: {
+                int changed = M.b_2.w(1);
+                CatalogScreens.CatalogCard((Catalog) target, (t4.c_2) extra, (t4.a_2) action, composer, changed);
+                return e4.y_2.a;
+            }
+            case 2: {
+                int changed2 = M.b_2.w(1);
+                StreamPicker.StreamList((ArrayList) target, (SelectionState) action, (t4.c_2) extra, composer, changed2);
+                return e4.y_2.a;
+            }
+            // Any kind above 2 is treated as a stream option row.
+            default: {
+                int changed4 = M.b_2.w(1);
+                StreamContext focusManager = (StreamContext) extra;
+                t4.a_2 onConfirm = (t4.a_2) action;
+                StreamPicker.StreamOptionRow((StreamOption) target, focusManager, onConfirm, composer, changed4);
+                return e4.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.icons;
+
+import app.playback.RoomViewModel;
+import app.room.Peer;
+
+public final class ClickAction implements t4.a_2 {
+    public final int kind;
+    public final RoomViewModel store;
+    public final Peer item;
+
+    /**
+     * _this is the peer and _item is the kind.
+     */
+    public ClickAction(RoomViewModel store, Peer _this, int _item) {
+        this.kind = _item;
+        this.store = store;
+        this.item = _this;
+    }
+
+    @Override
+    public final Object b() {
+        // Kinds 0 and 1 both resolve the peer's request with true. Every other kind resolves it
+        // with false.
+        switch (kind) {
+            case 0: {
+                String str = item.id;
+                store.resolveRequest(str, true);
+                return e4.y_2.a;
+            }
+            case 1: {
+                String str = item.id;
+                store.resolveRequest(str, true);
+                return e4.y_2.a;
+            }
+            default: {
+                String str = item.id;
+                store.resolveRequest(str, false);
+                return e4.y_2.a;
+            }
+        }
+    }
+}

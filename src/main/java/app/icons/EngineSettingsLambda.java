@@ -1,0 +1,43 @@
+package app.icons;
+
+import app.player.PlayerUtils;
+import app.streaming.EngineType;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
+import stdlib.Unit;
+import ui.Modifier;
+
+/**
+ * Re-runs PlayerUtils.ErrorMessage with the arguments captured at construction, so every call
+ * renders the same inputs. The caller's second argument is cast to Number, but its value is never
+ * used. updateChangedFlags always receives 1 here.
+ */
+public final class EngineSettingsLambda implements Function2 {
+    public final String name;
+    public final EngineType engineMode;
+    public final boolean enabled;
+    public final Function0 onSave;
+    public final Function0 onCancel;
+    public final Function0 onReset;
+    public final Modifier settings;
+    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, Function0 onSave, Function0 onCancel, Function0 onReset, Modifier settings, int flags) {
+        super();
+        this.name = name;
+        this.engineMode = engineMode;
+        this.enabled = enabled;
+        this.onSave = onSave;
+        this.onCancel = onCancel;
+        this.onReset = onReset;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        ((Number)p2).intValue();
+        PlayerUtils.ErrorMessage(this.name, this.engineMode, this.enabled, this.onSave, this.onCancel, this.onReset, this.settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.icons;
+
+import android.view.View;
+
+public final class HapticHelper {
+    public final View view;
+
+    public HapticHelper(View view) {
+        u4.i_2.e(view, "view");
+        this.view = view;
+    }
+
+    public final void performHaptic() {
+        // 3 is HapticFeedbackConstants.VIRTUAL_KEY on the Android platform.
+        view.performHapticFeedback(3);
+    }
+}

@@ -1,0 +1,43 @@
+package app.icons;
+
+import app.playback.RoomViewModel;
+import app.route.RouteRenderer;
+
+public final class IconDrawLambda implements t4.e_2 {
+    public final int width;
+    public final RoomViewModel sheet;
+
+    /**
+     * Only changed is kept, stored as width, and it selects the screen; the path argument is
+     * ignored.
+     */
+    public IconDrawLambda(RoomViewModel version, int path, int changed) {
+        this.width = changed;
+        this.sheet = version;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int width = this.width;
+        M.o_2 composer = (M.o_2) obj;
+        ((Number)(obj2)).intValue();
+        // 0 renders the route screen, 1 the share buttons, and any other value the name input.
+        switch (width) {
+            case 0: {
+                int changed = M.b_2.w(1);
+                RouteRenderer.RouteScreen(sheet, composer, changed);
+                return e4.y_2.a;
+            }
+            case 1: {
+                int changed = M.b_2.w(1);
+                RoomPanels.showShareButtons(sheet, composer, changed);
+                return e4.y_2.a;
+            }
+            default: {
+                int changed2 = M.b_2.w(1);
+                RoomPanels.showNameInput(sheet, composer, changed2);
+                return e4.y_2.a;
+            }
+        }
+    }
+}

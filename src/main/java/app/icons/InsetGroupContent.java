@@ -1,0 +1,46 @@
+package app.icons;
+
+import android.content.Context;
+import app.room.RoomInfo;
+import app.ui.Components;
+
+public final class InsetGroupContent implements t4.f_2 {
+    public final x0.g0_2 $controller;
+    public final Context $context;
+    public final t4.a_2 $header;
+    public final RoomInfo $joinInfo;
+    public final String $joinLink;
+
+    public InsetGroupContent(t4.a_2 header, RoomInfo roomInfo, x0.g0_2 controller, Context context, String joinLink) {
+        this.$header = header;
+        this.$joinInfo = roomInfo;
+        this.$controller = controller;
+        this.$context = context;
+        this.$joinLink = joinLink;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        w.u_2 groupScope = (w.u_2) obj;
+        M.o_2 composer = (M.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        u4.i_2.e(groupScope, "$this$InsetGroup");
+        // The scope is never compared here, so the mask is 17, not 19. Content is skipped only
+        // when the result is 16 and composer.x() is true.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(-14641715, new JoinCodeRow(this.$controller, this.$joinInfo, this.$context, this.$joinLink), composer), composer, 24582, 14);
+            // Dividers sit only between rows, so no divider trails the last row.
+            Components.GroupDivider(0, composer);
+            Components.GroupRow(this.$header, null, 0.0f, 0L, GroupRowSingletons.headerRow, composer, 24576, 14);
+            // The address row and its divider appear only for a local-only room with a non-null
+            // lanAddress.
+            if (this.$joinInfo.localOnly && this.$joinInfo.lanAddress != null) {
+                Components.GroupDivider(0, composer);
+                Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(2134742738, new RowContentLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
+            }
+        }
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.icons;
+
+import app.addons.MediaItem;
+import core.Unit;
+import functions.NoArgBlock;
+import functions.OneArgBlock;
+
+public final class ItemClickAction implements NoArgBlock {
+    /**
+     * All kinds do the same thing and pass item to onSelect. kind only tells apart the three call
+     * sites in MovieListContent.
+     */
+    public final int kind;
+    public final OneArgBlock onSelect;
+    public final MediaItem item;
+
+    public ItemClickAction(OneArgBlock result, MediaItem action, int kind) {
+        this.kind = kind;
+        this.onSelect = result;
+        this.item = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                onSelect.invoke(item);
+                return Unit.INSTANCE;
+            case 1:
+                onSelect.invoke(item);
+                return Unit.INSTANCE;
+            default:
+                onSelect.invoke(item);
+                return Unit.INSTANCE;
+        }
+    }
+}

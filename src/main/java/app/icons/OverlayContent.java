@@ -1,0 +1,84 @@
+package app.icons;
+
+import app.ui.Widgets;
+
+/**
+ * Kind selects the body. 0 draws a label showing the string held by title. Any other value draws
+ * an icon button that writes to title.
+ */
+public final class OverlayContent implements t4.f_2 {
+    public final int kind;
+    public final M.Y_2 title;
+
+    public OverlayContent(int kind, M.Y_2 title) {
+        this.kind = kind;
+        this.title = title;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                o.j_2 animatedScope = (o.j_2) obj;
+                M.o_2 composer = (M.o_2) obj2;
+                ((Number) obj3).intValue();
+                u4.i_2.e(animatedScope, "$this$AnimatedVisibility");
+                Y.p_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+                        Widgets.sized(Y.m_2.b, UiDefaults.spacingSmall), ThemeColors.Indigo, f0.l_2.a), 16, 11);
+                u0.I_2 measurePolicy = w.o_2.d(Y.c_2.k, false);
+                int keyHash = composer.P;
+                M.l0_2 localMap = composer.m();
+                Y.p_2 materialized = Y.a_2.c(composer, modifier);
+                w0.j_2.j.getClass();
+                w0.z_2 nodeFactory = w0.i_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                M.b_2.t(composer, measurePolicy, w0.i_2.e);
+                M.b_2.t(composer, localMap, w0.i_2.d);
+                w0.h setKeyHash = w0.i_2.f;
+                // The key hash is written only while composer.O is set or when the stored slot
+                // differs from keyHash. Unchanged recompositions skip the write.
+                if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+                    A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                }
+                M.b_2.t(composer, materialized, w0.i_2.c);
+                Widgets.text((String) this.title.getValue(), TextStyles.labelStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
+                composer.p(true);
+                return e4.y_2.a;
+            }
+            default: {
+                w.u_2 insetColumnScope = (w.u_2) obj;
+                M.o_2 composer = (M.o_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                u4.i_2.e(insetColumnScope, "$this$InsetGroup");
+                // This skips only when bit 16 is set and bit 1 is clear. For example, flags 16
+                // give 16 & 17 = 16 and can skip, while flags 17 or 0 never skip.
+                if ((changedFlags & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    composer.S(5004770);
+                    M.Y_2 mutableState = this.title;
+                    boolean changed = composer.g(mutableState);
+                    Object nextSlot = composer.H();
+                    // The action is rebuilt only when title changed or the slot still holds
+                    // M.k_2.a. Otherwise the cached action is reused and onClick stays the same
+                    // object.
+                    if (changed || nextSlot == M.k_2.a) {
+                        // Kind 18 falls into StateToggleAction's default case, so every tap sets
+                        // title to TRUE.
+                        nextSlot = new StateToggleAction(18, mutableState);
+                        composer.c0(nextSlot);
+                    }
+                    t4.a_2 onClick = (t4.a_2) nextSlot;
+                    composer.p(false);
+                    Widgets.iconButton(onClick, null, 0.0f, 0L, ButtonTokens.IconButton, composer, 24576, 14);
+                }
+                return e4.y_2.a;
+            }
+        }
+    }
+}

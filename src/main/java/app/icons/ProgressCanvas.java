@@ -1,0 +1,28 @@
+package app.icons;
+
+public final class ProgressCanvas implements t4.c_2 {
+    public final float strokeWidth;
+    public final long color;
+    public final p.C_2 progress;
+
+    public ProgressCanvas(float strokeWidth, long color, p.C_2 progress) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        h0.d_2 drawScope = (h0.d_2) obj;
+        u4.i_2.e(drawScope, "$this$Canvas");
+        // strokeWidth is converted through drawScope.F first, and the stroke receives the
+        // converted value.
+        float strokePx = drawScope.F(this.strokeWidth);
+        // Read inside the draw call, so every draw uses the current value of progress.m.
+        float progressValue = ((Number) this.progress.m.getValue()).floatValue();
+        h0.g_2 stroke = new h0.g_2(strokePx, 0.0f, 1, 0, 26);
+        long size = h0.d_2.l0(drawScope.d(), 0L);
+        drawScope.j(this.color, progressValue, size, stroke);
+        return e4.y_2.a;
+    }
+}

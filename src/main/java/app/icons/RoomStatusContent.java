@@ -1,0 +1,68 @@
+package app.icons;
+
+import app.room.Role;
+import app.room.RoomInfo;
+import app.widgets.Widgets;
+import core.Unit;
+import functions.ThreeArgBlock;
+import jvm.Intrinsics;
+import layout.ColumnScope;
+import layout.Spacer;
+import runtime.Composer;
+import strings.Strings;
+import textalign.TextAlign;
+import ui.ModifierCompanion;
+
+public final class RoomStatusContent implements ThreeArgBlock {
+    /**
+     * 0 composes the connecting row; any other value composes the leave or end label.
+     */
+    public final int kind;
+    public final RoomInfo room;
+
+    public RoomStatusContent(RoomInfo scope, int kind) {
+        this.kind = kind;
+        this.room = scope;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int i = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$GroupRow");
+                // Skips only when bit 16 marks the scope unchanged, bit 1 is clear and the
+                // composer is skipping.
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Widgets.progressIndicator(18, 0L, 0.0f, null, composer, 6, 14);
+                    Spacer.spacer(composer, androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 12));
+                    String code = this.room.code;
+                    // A blank code, empty or only whitespace, shows as "…", so the line reads
+                    // "Connecting to room …".
+                    String label = Strings.isBlank(code) ? "…" : code;
+                    Widgets.text("Connecting to room " + String.valueOf(label), TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope $this$GroupRow = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int $dirty = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter($this$GroupRow, "$this$GroupRow");
+                if (($dirty & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    RoomInfo status2 = this.room;
+                    Role host = Role.HOST;
+                    // Hosts see "End room"; every other role sees "Leave room".
+                    Widgets.text(status2.role == host ? "End room" : "Leave room", TextStyles.captionStyle, ThemeColors.Destructive, androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, 1.0f), 0, 0, new TextAlign(3), 0L, composer, 3504, 176);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.icons;
+
+import app.screens.Screens;
+import java.util.List;
+
+public final class SelectionListLambda implements t4.e_2 {
+    public final List items;
+    public final int spacing;
+    public final t4.c_2 content;
+    public final int changedBits;
+
+    public SelectionListLambda(int spacing, int changedBits, List items, t4.c_2 content) {
+        this.items = items;
+        this.spacing = spacing;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        M.o_2 hir_composer = (M.o_2) p0;
+        // Bit 1 is always set in the value handed to w. The list, spacing and content lambda are
+        // passed on unchanged.
+        int changed = M.b_2.w(this.changedBits | 1);
+        Screens.selectionList(this.items, this.spacing, this.content, hir_composer, changed);
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.icons;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Kind picks the effect on state. Most kinds set a fixed Boolean, 4 and 5 flip it, 9 advances a
+ * PlaybackSource and 16 picks a name. Unlisted kinds such as 18 set TRUE. The state must hold the
+ * type that its kind casts to.
+ */
+public final class StateToggleAction implements t4.a_2 {
+    public final int kind;
+    public final M.Y_2 state;
+
+    public StateToggleAction(int kind, M.Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        e4.y_2 unit = e4.y_2.a;
+        M.Y_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                // Throws if state holds null or a non-Boolean.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 5:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 7:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 9:
+                // Cycle to the next playback source, wrapping around at the end.
+                int next = ((PlaybackSource) mutableState.getValue()).ordinal() + 1;
+                l4.b_2 entries = PlaybackSource.ENTRIES;
+                mutableState.setValue((PlaybackSource) entries.get(next % entries.a()));
+                break;
+            case 10:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 13:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 14:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 15:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 16:
+                // Pick a random entry that does not match the current value.
+                String name = (String) mutableState.getValue();
+                List list = RoomScreens.GUEST_NAMES;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : list) {
+                    if (!C4.u_2.Y((String) obj, name)) {
+                        arrayList.add(obj);
+                    }
+                }
+                x4.c_2 random = x4.d_2.k;
+                // Throws when GUEST_NAMES is empty, or when every entry matches the current name
+                // under C4.u_2.Y.
+                if (arrayList.isEmpty()) {
+                    throw new NoSuchElementException("Collection is empty.");
+                }
+                // random.a receives the candidate count, so with 4 candidates the index is drawn
+                // for a list of size 4.
+                mutableState.setValue((String) arrayList.get(random.a(arrayList.size())));
+                break;
+            case 17:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+        }
+        return unit;
+    }
+}

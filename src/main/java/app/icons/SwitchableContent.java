@@ -1,0 +1,90 @@
+package app.icons;
+
+import app.catalog.IconScreens;
+import app.lists.GridScreens;
+import app.lists.ListScreens;
+import app.player.PlayerUtils;
+import app.playback.RoomViewModel;
+import app.session.SessionScreens;
+import core.Unit;
+import functions.TwoArgBlock;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Restart block that reruns one of several screens with the same captured view model and state.
+ * Only the selector picks the screen, and any value outside 0 to 13 falls through to
+ * showRoomTitle.
+ */
+public final class SwitchableContent implements TwoArgBlock {
+    public final int selector;
+    public final RoomViewModel owner;
+    public final UiState callback;
+
+    public SwitchableContent(RoomViewModel owner, UiState callback, int i, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The second argument is ignored. Every branch returns Unit.INSTANCE, so the result is always
+     * Unit whichever screen ran.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RoomViewModel owner = this.owner;
+        UiState callback = this.callback;
+        Composer composer = (Composer) obj;
+        // Computed once before the switch so that every branch passes the same flags, with the low
+        // bit set.
+        int flags = ComposerUtils.updateChangedFlags(1);
+        switch (this.selector) {
+            case 0:
+                SessionScreens.showSessionHeader(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                SessionScreens.showSessionDetails(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 2:
+                PlayerUtils.PlayerScreen(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 3:
+                IconScreens.showIconRow(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 4:
+                ListScreens.showListHeader(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 5:
+                ListScreens.showListBody(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 6:
+                ListScreens.showListItem(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 7:
+                GridScreens.showGridItem(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 8:
+                GridScreens.showGridItem(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 9:
+                RoomScreens.showTogetherScreen(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 10:
+                RoomScreens.showRoomScreen(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 11:
+                RoomScreens.showRoomScreen(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 12:
+                RoomScreens.showRoomForState(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 13:
+                RoomScreens.showWatchTogetherIntro(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                RoomScreens.showRoomTitle(owner, callback, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.icons;
+
+import M.Composer;
+import M.ComposerUtils;
+import Y.ModifierCompanion;
+import android.support.v4.media.session.SessionUi;
+import e4.Unit;
+import t4.Function2;
+
+/**
+ * Restart callback for SessionUi.scaledText.
+ */
+public final class TextLambda implements Function2 {
+    public final float size;
+    public final String text;
+    public final ModifierCompanion modifier;
+
+    /**
+     * flags is ignored, and invoke always sends the fixed changed value 49 instead.
+     */
+    public TextLambda(final String text, final float size, final ModifierCompanion modifier, final int flags) {
+        this.text = text;
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+        SessionUi.scaledText(this.text, this.size, this.modifier, composer, ComposerUtils.updateChangedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

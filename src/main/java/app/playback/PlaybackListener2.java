@@ -1,0 +1,17 @@
+package app.playback;
+
+import com.sydavel.cinepair.MainActivity;
+
+public final class PlaybackListener2 implements x1.T_2 {
+    public final MainActivity activity;
+
+    public PlaybackListener2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void V(boolean value) {
+        int i = MainActivity.INITIAL_STATE;
+        this.activity.updatePipParams();
+    }
+}

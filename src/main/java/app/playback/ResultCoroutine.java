@@ -1,0 +1,62 @@
+package app.playback;
+
+import F4.CoroutineScope;
+import i4.Continuation;
+import k4.SuspendLambda;
+import e4.Result;
+import e4.ResultKt;
+import e4.Unit;
+import app.util.HashHelper;
+import app.streaming.PlaybackBackend;
+
+/**
+ * Releases the backend held in holder and reports the outcome as a Result.
+ */
+public final class ResultCoroutine extends SuspendLambda implements t4.e_2 {
+    public final u4.t holder;
+    public Object result;
+
+    public ResultCoroutine(u4.t holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        return ((ResultCoroutine) k((Continuation) object2, coroutineScope)).m(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object object) {
+        ResultCoroutine resultCoroutine = new ResultCoroutine(holder, continuation);
+        // The scope passed in is kept in result, and m reads it back from there.
+        resultCoroutine.result = object;
+        return resultCoroutine;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        u4.t ref = holder;
+        Object obj = null;
+        // The Result holds Unit after a release, null when holder.k is empty, and a failure value
+        // if release throws.
+        try {
+            PlaybackBackend playbackBackend = (PlaybackBackend) ref.k;
+            if (playbackBackend != null) {
+                HashHelper.release(playbackBackend);
+                obj = Unit.INSTANCE;
+            } else {
+                obj = null;
+            }
+
+        } catch (Throwable th) {
+            // Catching Throwable turns errors as well as exceptions into a failure value, so
+            // nothing propagates from m.
+            obj = ResultKt.createFailure(th);
+        }
+        return new Result(obj);
+    }
+}

@@ -1,0 +1,32 @@
+package app.room;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Ends the current attempt with the given fatal reason. */
+public final class AttemptHandler implements t4.c_2 {
+    public final F4.l_2 $continuation;
+    public final AtomicBoolean $released;
+    public final AtomicReference $watchdog;
+    public final u4.t $webSocket;
+    public final Session $this_apply;
+
+    public AttemptHandler(Session session, AtomicBoolean atomicBoolean, AtomicReference atomicReference, u4.t ref, F4.l_2 continuation) {
+        this.$this_apply = session;
+        this.$released = atomicBoolean;
+        this.$watchdog = atomicReference;
+        this.$webSocket = ref;
+        this.$continuation = continuation;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        String fatal = (String) obj;
+        Session session = this.$this_apply;
+        // finite reflects whether the session had connected. An attempt ended this way is never
+        // marked unreachable.
+        RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket, this.$continuation,
+                new AttemptEnd(fatal, session.connected, false));
+        return e4.y_2.a;
+    }
+}

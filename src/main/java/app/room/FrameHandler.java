@@ -1,0 +1,66 @@
+package app.room;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Kind 0 hands a frame to the session, kind 1 tears down a web socket attempt, and any
+ * other kind cancels a socket; also resumes a waiting attempt on socket events.
+ */
+public final class FrameHandler implements t4.c_2, W4.k_2 {
+    public final int $kind;
+    public final Object first;
+    public final Object second;
+
+    public FrameHandler(int kind, Object obj, Object obj2) {
+        this.$kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.$kind) {
+            case 0: {
+                T4.y_2 frame = (T4.y_2) obj;
+                ((RoomSession) this.first).handleMessage((Session) this.second, frame);
+                return e4.y_2.a;
+            }
+            case 1: {
+                F4.f0_2 job = (F4.f0_2) ((AtomicReference) this.first).get();
+                if (job != null) {
+                    // The reader job is stopped before the socket is cancelled.
+                    job.a(null);
+                }
+                Object transport = ((u4.t) this.second).k;
+                k5.g_2 webSocket = ((WebSocketConnection) transport).webSocket;
+                if (webSocket != null) {
+                    a5.i_2 socket = webSocket.g;
+                    socket.d();
+                }
+                return e4.y_2.a;
+            }
+            default: {
+                // Errors while cancelling are dropped so teardown never throws.
+                try {
+                    ((a5.i_2) this.first).d();
+                } catch (Throwable ignored) {
+                }
+                return e4.y_2.a;
+            }
+        }
+    }
+
+    @Override
+    public void j(a5.i_2 webSocket, IOException e) {
+        // A failure resumes the waiting attempt only while webSocket.y is false.
+        if (!webSocket.y) {
+            ((F4.l_2) this.second).r(e4.a_2.b(e));
+        }
+    }
+
+    @Override
+    public void q(a5.i_2 webSocket, W4.G_2 response) {
+        ((F4.l_2) this.second).r(response);
+    }
+}

@@ -1,0 +1,48 @@
+package app.room;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+
+/** Binds a reusable server socket on the port, storing the failure in the error holder. */
+public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
+    public final u4.t error;
+    public final int port;
+
+    public ServerSocketBinder(u4.t errorRef, int port, i4.c_2 continuation) {
+        super(2, continuation);
+        this.error = errorRef;
+        this.port = port;
+    }
+
+    @Override
+    public final i4.c_2 k(i4.c_2 continuation, Object value) {
+        return new ServerSocketBinder(this.error, this.port, continuation);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return ((ServerSocketBinder) k((i4.c_2) p2, (F4.A_2) p1)).m(e4.y_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        e4.a_2.e(result);
+        try {
+            ServerSocket server = new ServerSocket();
+            int p = port;
+            boolean reuse = true;
+            // Reuse must be set before bind to take effect. It lets a port still in TIME_WAIT be
+            // bound again.
+            server.setReuseAddress(reuse);
+            // This binds the wildcard address; port 0 takes an ephemeral port.
+            server.bind(new InetSocketAddress(p));
+            return server;
+        } catch (IOException e) {
+            // Only IOException is captured. A null return tells the caller to read the error
+            // holder.
+            error.k = e;
+            return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.room;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Starts the transport reader, then sends the open frame built by the frame source.
+ */
+public final class TransportStarter implements t4.a_2 {
+    public final AtomicReference $jobRef;
+    public final t4.a_2 $open;
+    public final u4.t $transport;
+    public final Session $this_apply;
+
+    public TransportStarter(Session session, u4.t transport, AtomicReference jobRef, t4.a_2 open) {
+        this.$this_apply = session;
+        this.$transport = transport;
+        this.$jobRef = jobRef;
+        this.$open = open;
+    }
+
+    @Override
+    public final Object b() {
+        Session session = this.$this_apply;
+        // The transport is published before the reader starts and before the open frame goes out.
+        session.transport = (WebSocketConnection) this.$transport.k;
+        // jobRef holds the reader job so FrameHandler kind 1 can cancel it.
+        this.$jobRef.set(F4.D_2.t(this.$this_apply.scope, null, new TransportReader(this.$transport, null), 3));
+        ((WebSocketConnection) this.$transport.k).send((T4.y_2) this.$open.b());
+        return e4.y_2.a;
+    }
+}
