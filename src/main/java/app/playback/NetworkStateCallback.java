@@ -21,7 +21,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        this.application.networkOnlineState.k(null, Boolean.TRUE);
+        this.application.networkOnlineState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         // 12: internet capability
-        this.application.networkOnlineState.k(null, networkCapabilities.hasCapability(12));
+        this.application.networkOnlineState.setValue(networkCapabilities.hasCapability(12));
     }
 
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        I4.F_2 stateFlow = this.application.networkOnlineState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.application.networkOnlineState;
         Boolean valueOf;
         ConnectivityManager connectivityManager = this.connectivityManager;
         // another network may still be active
@@ -51,6 +51,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         } else {
             valueOf = false;
         }
-        stateFlow.k(null, valueOf);
+        stateFlow.setValue(valueOf);
     }
 }

@@ -2,16 +2,15 @@ package com.sydavel.cinepair;
 
 import shared.CacheSweepTask;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import U2.w_2;
 
 import app.playback.ApplicationSingletons;
 import app.playback.NetworkStateCallback;
-
-import session.SessionStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,13 +26,14 @@ import e4.n_2;
  * caller shares one instance.
  */
 public final class CinepairApplication extends Application implements w_2 {
+    public static final int DEFAULT_ID = 0;
     public final n_2 imageLoader = a_2.d(new ApplicationSingletons(this, 0));
     /**
      * Starts as TRUE, so anything that reads the flow before onCreate has taken its snapshot sees
      * the app as online.
      */
-    public final StateFlowImpl networkOnlineState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-    public final ReadonlyStateFlow networkOnlineFlow = new ReadonlyStateFlow(networkOnlineState);
+    public final MutableStateFlow networkOnlineState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow networkOnlineFlow = FlowKt.asStateFlow(networkOnlineState);
     public final n_2 mediaRepository = a_2.d(new ApplicationSingletons(this, 1));
     public final n_2 roomRepository = a_2.d(new ApplicationSingletons(this, 2));
     public final n_2 sessionStore = a_2.d(new ApplicationSingletons(this, 3));
@@ -57,8 +57,8 @@ public final class CinepairApplication extends Application implements w_2 {
             boolean online = activeNetwork != null
                     && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null
                     && networkCapabilities.hasCapability(12);
-            StateFlowImpl mutableStateFlow = this.networkOnlineState;
-            mutableStateFlow.updateState(null, Boolean.valueOf(online));
+            MutableStateFlow mutableStateFlow = this.networkOnlineState;
+            mutableStateFlow.setValue(Boolean.valueOf(online));
             // A failed registration is caught so startup goes on. The flow then keeps the snapshot
             // taken above.
             try {
@@ -73,7 +73,7 @@ public final class CinepairApplication extends Application implements w_2 {
         thread.start();
     }
 
-    public final SessionStore getSessionStore() {
-        return (SessionStore) this.sessionStore.getValue();
+    public final W4.A_2 getSessionStore() {
+        return (W4.A_2) this.sessionStore.getValue();
     }
 }

@@ -49,12 +49,12 @@ public final class RoomService extends Service {
         // 1 = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
         int i = Build.VERSION.SDK_INT >= 29 ? 1 : 0;
         if (Build.VERSION.SDK_INT >= 34) {
-            A0.b_2.n(this, build, i);
+            A0.b_2.n(this, 4202, build, i);
             // 1 is START_STICKY, so the system restarts the service after killing the process.
             return 1;
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            A0.b_2.m(this, build, i);
+            A0.b_2.m(this, 4202, build, i);
             return 1;
         }
         // The notification id must stay nonzero, since startForeground rejects 0.

@@ -1,0 +1,27 @@
+package C4;
+
+import java.util.Collections;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/** Lambdas with two captured values, by kind: 1 lists the captured fetcher factory with the type it fetches. */
+public final class j_2 implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public j_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default:
+                return Collections.singletonList(new Pair<>(this.first, this.second));
+        }
+    }
+}

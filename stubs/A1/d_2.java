@@ -1,0 +1,13 @@
+package A1;
+
+/** Stand-in for Media3's Assertions: g = checkState. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void g(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.media3.exoplayer;
+
+/** Stand-in for Media3's ExoPlayer interface (no plain jar): the player the app holds. */
+public interface ExoPlayer {
+}
