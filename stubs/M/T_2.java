@@ -1,0 +1,5 @@
+package M;
+
+/** Stand-in for the type of Compose's Composer.Empty marker. */
+public final class T_2 {
+}

@@ -1,0 +1,6 @@
+package M;
+
+/** Stand-in for Compose's MutableState. */
+public interface Y_2 extends W0_2 {
+    void setValue(Object value);
+}

@@ -1,0 +1,48 @@
+package M;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in for Compose runtime statics: a = CompositionLocalProvider, e/f = LaunchedEffect with one
+ * or three keys, p = mutableStateOf, s = rememberUpdatedState, t = Updater.set (no nodes are kept),
+ * w = updateChangedFlags.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(X0_2.ProvidedValue provided, Function2 content, o_2 composer, int changed) {
+        composer.provide(provided, () -> content.invoke(composer, 1));
+    }
+
+    public static void e(o_2 composer, Object key, Function2 effect) {
+        launch(composer, effect);
+    }
+
+    public static void f(Object key1, Object key2, Object key3, Function2 effect, o_2 composer) {
+        launch(composer, effect);
+    }
+
+    private static void launch(o_2 composer, Function2 effect) {
+        BuildersKt.launch(composer.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
+    }
+
+    public static Y_2 p(Object value) {
+        return new h0_2(value);
+    }
+
+    public static Y_2 s(Object value, o_2 composer) {
+        return new h0_2(value);
+    }
+
+    public static void t(o_2 composer, Object value, Function2 block) {
+    }
+
+    public static int w(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,89 @@
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stand-in for Compose's ComposeView, the renderer's host. setContent composes at once; any change
+ * of a composition state composes the content again on the main thread. Effects run in a scope
+ * that the next composition replaces. Nothing is measured or drawn.
+ */
+public class ComposeView extends FrameLayout {
+    private static final Set<ComposeView> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean pending;
+
+    private Function2 content;
+    private CoroutineScope scope;
+    public int compositions;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
+        compose();
+    }
+
+    /** The scope the current composition's effects run in. */
+    public CoroutineScope getScope() {
+        return scope;
+    }
+
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        Map<M.X0_2, Object> locals = new HashMap<>();
+        locals.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.b, getContext());
+        locals.put(AndroidCompositionLocals_androidKt.f, this);
+        compositions++;
+        content.invoke(new M.o_2(this, locals), 1);
+    }
+
+    /** Asks every live composition to run again, once, on the main thread. */
+    public static void invalidateAll() {
+        synchronized (LIVE) {
+            if (pending) {
+                return;
+            }
+            pending = true;
+        }
+        MAIN.post(() -> {
+            ComposeView[] views;
+            synchronized (LIVE) {
+                pending = false;
+                views = LIVE.toArray(new ComposeView[0]);
+            }
+            for (ComposeView view : views) {
+                view.compose();
+            }
+        });
+    }
+}
