@@ -4,6 +4,7 @@ import app.icons.AppSettings;
 import app.icons.SourceKind;
 import app.room.Role;
 import app.room.StoredRoom;
+import app.streaming.EngineType;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +45,7 @@ public final class PreferenceStore {
      * Returns null when the stored role is missing or is not a Role constant, or when the stored
      * code is blank. A blank host becomes null, and the port falls back to 8987.
      */
-    public StoredRoom loadSession() {
+    public StoredRoom loadStoredRoom() {
         Object parsed;
         try {
             String roleName = prefs.getString("role", "");
@@ -67,11 +68,38 @@ public final class PreferenceStore {
         return new StoredRoom(role, code, local, host != null && !StringsKt.isBlank(host) ? host : null, port, name == null ? "" : name);
     }
 
+    /** Writes the room that {@link #loadStoredRoom} gives back after a restart. */
+    public void saveStoredRoom(StoredRoom room) {
+        prefs.edit().putString("role", room.role.name()).putString("code", room.code).putBoolean("local", room.local)
+                .putString("hostAddress", room.hostAddress).putInt("port", room.port).putString("name", room.name).apply();
+    }
+
+    /** Forgets the stored room: this file holds nothing else. */
+    public void clearStoredRoom() {
+        prefs.edit().clear().apply();
+    }
+
+    /**
+     * Reads back what {@link #save} wrote. Missing keys give the first-run settings: the Stremio
+     * app's engine at its default address, rooms on this Wi-Fi, no relay, name not asked yet.
+     */
+    public AppSettings loadSettings() {
+        EngineType engine;
+        try {
+            engine = EngineType.valueOf(prefs.getString("engine", EngineType.STREMIO.name()));
+        } catch (IllegalArgumentException unknown) {
+            engine = EngineType.STREMIO;
+        }
+        return new AppSettings(prefs.getString("name", ""), engine, prefs.getString("stremioUrl", "http://127.0.0.1:11470"),
+                prefs.getString("customStremioUrl", ""), prefs.getBoolean("localRooms", true), prefs.getString("relayUrl", ""),
+                prefs.getBoolean("namePrompted", false), prefs.getBoolean("engineCustom", false));
+    }
+
     /**
      * Validates and normalizes the input before writing. Throws IllegalArgumentException when
      * either address is rejected, and nothing is stored in that case.
      */
-    public AppSettings saveRoom(AppSettings settings) throws IOException {
+    public AppSettings save(AppSettings settings) throws IOException {
         // drop control characters from the display name
         StringBuilder cleaned = new StringBuilder();
         String rawName = settings.name;
@@ -104,14 +132,15 @@ public final class PreferenceStore {
         relayUrl = Pattern.compile("^https://").matcher(relayUrl).replaceFirst("wss://");
         relayUrl = Pattern.compile("^http://").matcher(relayUrl).replaceFirst("ws://");
         // matches() checks the whole string: a ws or wss scheme, a host with no whitespace or
-        // slash, then an optional path with no whitespace.
+        // slash, then an optional path with no whitespace. An empty relay is kept: rooms on this
+        // Wi-Fi need none, and the relay field only shows once they are turned off.
         Pattern roomPattern = Pattern.compile("wss?://[^\\s/]+(?:/[^\\s]*)?");
-        if (!roomPattern.matcher(relayUrl).matches()) {
+        if (!relayUrl.isEmpty() && !roomPattern.matcher(relayUrl).matches()) {
             throw new IllegalArgumentException("Use a full ws:// or wss:// room address.");
         }
         // In mask 218, bits 0, 2 and 5 are clear. So only the name, stremioUrl and relayUrl
         // arguments replace values, and every other field is copied from settings.
-        AppSettings entry = AppSettings.copy$default(settings, displayName, null, engineUrl, null, false, relayUrl, false, 218);
+        AppSettings entry = AppSettings.copy(settings, displayName, null, engineUrl, null, false, relayUrl, false, 218);
         // The custom address is overwritten only when the source resolves to CUSTOM. Otherwise the
         // previous customStremioUrl is kept.
         String customUrl = entry.resolveSource() == SourceKind.CUSTOM ? engineUrl : entry.customStremioUrl;
@@ -119,6 +148,6 @@ public final class PreferenceStore {
         // apply() writes asynchronously. The returned settings already hold the saved values.
         editor.apply();
         // Mask 247 clears only bit 3, so only customStremioUrl is replaced.
-        return AppSettings.copy$default(entry, null, null, null, customUrl, false, null, false, 247);
+        return AppSettings.copy(entry, null, null, null, customUrl, false, null, false, 247);
     }
 }
