@@ -9,15 +9,17 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import app.cache.DiskCache
 import app.cache.LruCache
 import app.http.HttpClientWrapper
 import W4.A_2
 
 class AddonRepository(context: Context, client: A_2) {
     private val network = HttpClientWrapper(client)
-    private val clock: TimeMillisFunction = TimeMillisFunction.instance
+    @Suppress("UNCHECKED_CAST")
+    private val clock = TimeMillisFunction.INSTANCE as () -> Long
 
-    private val diskCache: HttpClientWrapper
+    internal val diskCache: DiskCache
 
     /**
      * Read and written only under memoryLock.
@@ -50,7 +52,7 @@ class AddonRepository(context: Context, client: A_2) {
             val stale = if (response.stale) {
                 // A blank or missing error message falls back to a generic reason.
                 val reason = response.error?.takeIf { it.isNotBlank() } ?: "the addon is unreachable"
-                "Showing saved results — $reason."
+                "Showing saved results — ${reason.removeSuffix(".")}."
             } else {
                 null
             }
@@ -75,11 +77,11 @@ class AddonRepository(context: Context, client: A_2) {
         return try {
             val url = AddonCodec.catalogUrl(target.manifest.url, target.catalog, mapOf("search" to query))
             val response = fetchCached(url, CATALOG_TTL_MS, REQUEST_TIMEOUT_MS)
-            SearchOutcome(AddonCodec.parseCatalog(response.body, target.catalog.type))
+            SearchOutcome(AddonCodec.parseCatalog(response.body, target.catalog.type), null)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            SearchOutcome(emptyList(), toAddonError(error))
+            SearchOutcome(emptyList<MediaItem>(), toAddonError(error))
         }
     }
 
@@ -97,6 +99,22 @@ class AddonRepository(context: Context, client: A_2) {
             if (addonError.status == 404) MetaResult(emptyList()) else MetaResult(emptyList(), addonError)
         }
     }
+
+    // The title's meta from the built-in addon that serves "meta"; its error, or none found, throws.
+    suspend fun loadMeta(type: String, id: String): MediaItem {
+        val result = loadMeta(builtIn("meta").manifest, type, id)
+        result.error?.let { throw it }
+        return result.items.firstOrNull() ?: throw AddonException("That title is no longer available.", null, 404)
+    }
+
+    // The streams of a title or an episode (by its video id) from the built-in addon that serves
+    // "stream".
+    suspend fun fetchStreams(type: String, id: String): List<StreamOption> {
+        val url = AddonCodec.streamUrl(builtIn("stream").manifest.url, type, id)
+        return AddonCodec.parseStreams(fetchCached(url, CATALOG_TTL_MS, REQUEST_TIMEOUT_MS).body)
+    }
+
+    private fun builtIn(resource: String): ConfiguredAddon = defaultAddons.first { addon -> addon.manifest.extra.any { it.name == resource } }
 
     private fun toAddonError(error: Exception): AddonException {
         return when (error) {
@@ -122,14 +140,14 @@ class AddonRepository(context: Context, client: A_2) {
         // The age must lie in 0..maxAgeMs. A timestamp later than now gives a negative age, and
         // the entry is treated as expired.
         if (memory != null && now - memory.timestamp in 0L..maxAgeMs) {
-            return CachedResponse(memory.body, stale = false)
+            return CachedResponse(memory.body, null, false)
         }
         val disk = withContext(Dispatchers.IO) { fetchBlock(this@AddonRepository, url) }
         // A fresh disk hit is copied into memory with its disk timestamp, so it expires at the
         // same moment in both caches.
         if (disk != null && now - disk.timestamp in 0L..maxAgeMs) {
             putMemoryEntry(url, disk.value, disk.timestamp)
-            return CachedResponse(disk.value, stale = false)
+            return CachedResponse(disk.value, null, false)
         }
         // An expired disk body is kept only as a fallback in case the network request fails.
         val staleBody = disk?.value
@@ -165,7 +183,7 @@ class AddonRepository(context: Context, client: A_2) {
                 // request does not shorten the entry's lifetime.
                 putMemoryEntry(url, body, clock.invoke())
                 deferred.complete(body)
-                CachedResponse(body, stale = false)
+                CachedResponse(body, null, false)
             } catch (error: CancellationException) {
                 // Waiters get an IOException rather than the cancellation itself, so one caller's
                 // cancellation reaches them as an ordinary failure. They then fall back to the
@@ -176,7 +194,7 @@ class AddonRepository(context: Context, client: A_2) {
                 val addonError = toAddonError(error)
                 if (staleBody != null) {
                     deferred.complete(staleBody)
-                    CachedResponse(staleBody, stale = true, error = addonError.message)
+                    CachedResponse(staleBody, addonError.message, true)
                 } else {
                     deferred.completeExceptionally(addonError)
                     throw addonError
@@ -195,11 +213,11 @@ class AddonRepository(context: Context, client: A_2) {
         return try {
             val body = deferred.await()
             putMemoryEntry(url, body, clock.invoke())
-            CachedResponse(body, stale = false)
+            CachedResponse(body, null, false)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            if (staleBody != null) CachedResponse(staleBody, stale = true, error = error.message)
+            if (staleBody != null) CachedResponse(staleBody, error.message, true)
             else throw toAddonError(error)
         }
     }
@@ -237,15 +255,17 @@ class AddonRepository(context: Context, client: A_2) {
         )
 
         // Built-in addons: Cinemeta serves catalogs and metadata, Torrentio
-        // serves streams.
+        // serves streams. The system property cinepair.addons.url points both at one replacement
+        // server (README, Stub servers); unset, their own addresses stay.
+        private val replacementUrl: String? = System.getProperty("cinepair.addons.url")
         val defaultAddons = listOf(
             ConfiguredAddon(
                 id = "cinemeta",
-                baseUrl = "https://v3-cinemeta.strem.io",
+                baseUrl = replacementUrl ?: "https://v3-cinemeta.strem.io",
                 manifest = AddonManifest(
                     id = "com.linvo.cinemeta",
                     name = "Cinemeta",
-                    url = "https://v3-cinemeta.strem.io",
+                    url = replacementUrl ?: "https://v3-cinemeta.strem.io",
                     contentTypes = supportedTypes,
                     extra = listOf(ResourceDef("catalog"), ResourceDef("meta")),
                     catalogs = listOf(
@@ -260,11 +280,11 @@ class AddonRepository(context: Context, client: A_2) {
             ),
             ConfiguredAddon(
                 id = "torrentio",
-                baseUrl = "https://torrentio.strem.fun",
+                baseUrl = replacementUrl ?: "https://torrentio.strem.fun",
                 manifest = AddonManifest(
                     id = "com.stremio.torrentio.addon",
                     name = "Torrentio",
-                    url = "https://torrentio.strem.fun",
+                    url = replacementUrl ?: "https://torrentio.strem.fun",
                     contentTypes = supportedTypes,
                     idPrefixes = listOf("tt"),
                     extra = listOf(ResourceDef("stream", contentTypes = supportedTypes, idPrefixes = listOf("tt"))),
@@ -278,6 +298,6 @@ class AddonRepository(context: Context, client: A_2) {
         // The application context's cache dir is used, so the repository keeps no reference to the
         // passed context.
         val base = context.applicationContext.cacheDir
-        diskCache = HttpClientWrapper(File(base, "addons"))
+        diskCache = DiskCache(File(base, "addons"))
     }
 }

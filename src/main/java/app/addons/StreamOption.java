@@ -7,7 +7,7 @@ import json.SerializerFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class StreamOption {
             this.url = str5;
         }
         if ((i3 & 64) == 0) {
-            this.sources = EmptyList.INSTANCE;
+            this.sources = CollectionsKt.emptyList();
         } else {
             this.sources = list;
         }

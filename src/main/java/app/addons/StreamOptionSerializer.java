@@ -15,7 +15,7 @@ import serializers.Codec;
 import serializers.UnknownFieldError;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -143,7 +143,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
         }
         // The comparison uses equals, so any empty sources list counts as the default and is
         // omitted.
-        if (structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(streamOption.sources, EmptyList.INSTANCE)) {
+        if (structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(streamOption.sources, CollectionsKt.emptyList())) {
             structure.encodeSerializableElement(desc, 6, (Codec) StreamOption.$childSerializers[6].getValue(), streamOption.sources);
         }
         if (structure.shouldEncodeDefaults(desc) || streamOption.behaviorHints != null) {

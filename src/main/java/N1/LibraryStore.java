@@ -1,0 +1,44 @@
+package N1;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.addons.AddonCodec;
+import app.addons.MediaItem;
+import S4.ArrayListSerializer;
+import T4.JsonImpl;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The saved library: a JSON list of MediaItem under "library" in the app's "cinepair.library"
+ * preferences. LibraryToggleAction (kind 2) adds and removes titles and writes the list back
+ * through prefs and json.
+ */
+public final class LibraryStore {
+    public final SharedPreferences prefs;
+    public final JsonImpl json;
+
+    public LibraryStore(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("cinepair.library", 0);
+        this.json = AddonCodec.json;
+    }
+
+    /**
+     * The saved titles, newest first. Nothing saved, or a value that no longer reads as the list,
+     * gives an empty list, never null.
+     */
+    public final List loadLibrary() {
+        String text = prefs.getString("library", null);
+        if (text == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return (List) json.decodeFromString(new ArrayListSerializer(MediaItem.Companion.serializer()), text);
+        } catch (RuntimeException e) {
+            return Collections.emptyList();
+        }
+    }
+}
