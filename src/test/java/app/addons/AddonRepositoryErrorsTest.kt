@@ -33,6 +33,8 @@ class AddonRepositoryErrorsTest {
 
     @Before
     fun setUp() {
+        // Any repository made first fixes where the built-in addons point, for every test after.
+        AddonStub.start()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             hits.incrementAndGet()
