@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in name for kotlin's LazyKt and ResultKt statics: d = lazy, b = createFailure. */
+/** Stand-in name for kotlin's LazyKt and ResultKt statics: d = lazy, b = createFailure, e = throwOnFailure. */
 public final class a_2 {
     private a_2() {
     }
@@ -27,5 +27,9 @@ public final class a_2 {
 
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void e(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

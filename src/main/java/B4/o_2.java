@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lambdas with one captured value, by kind: 7 gives the captured HTTP client, 17 the client of the
  * captured client lambda, resolved once; 8 builds the image memory cache for the captured context;
- * 9 the image disk cache directory.
+ * 9 the image disk cache directory; 30 cancels the captured job (a room seat's hold).
  */
 public final class o_2 implements Function0 {
     public final int kind;
@@ -39,6 +39,9 @@ public final class o_2 implements Function0 {
                 directory.mkdirs();
                 return directory;
             }
+            case 30:
+                ((kotlinx.coroutines.Job) this.capture).cancel(null);
+                return kotlin.Unit.INSTANCE;
             default:
                 synchronized (this) {
                     if (this.once == null) {

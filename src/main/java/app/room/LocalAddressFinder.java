@@ -31,7 +31,7 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
     @Override
     public final Object m(Object result) {
         e4.a_2.e(result);
-        List empty = f4.t.k;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         ArrayList found = new ArrayList<>();
         List interfaces;
         try {

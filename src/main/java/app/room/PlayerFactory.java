@@ -30,7 +30,7 @@ public final class PlayerFactory implements t4.c_2 {
                 ArrayList arrayList = new ArrayList();
                 // A new list is built, so the old RoomInfo's peers stay unchanged. Every peer with
                 // a matching id is dropped, and with no match the copy holds all peers.
-                Iterator it2 = it.peers.iterator();
+                Iterator it2 = it.guests.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     // Peer.id is dereferenced, so a peer with a null id throws here.
@@ -38,7 +38,7 @@ public final class PlayerFactory implements t4.c_2 {
                         arrayList.add(next);
                     }
                 }
-                return RoomInfo.copy(it, null, null, null, 0, null, arrayList, null, null, null, null, null, 8063);
+                return it.copy(it.role, it.state, it.code, it.isLocal, it.host, it.port, it.pending, it.error, it.errorReason, arrayList, it.hostPeer, it.incomingRequest, it.requestResult, it.info);
             }
             default: {
                 Context context = (Context) obj;

@@ -1,7 +1,6 @@
 package app.room;
 
 import android.support.v4.media.session.b_2;
-import app.player.PlayerUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +21,7 @@ public final class RoomHandler {
     public final void handleMessage(String text) {
         T4.y_2 msg;
         // Oversized frames and frames that are not JSON objects are ignored.
-        if (text.length() > 524288 || (msg = RoomMessages.parse(text)) == null) {
+        if (text.length() > 524288 || (msg = RoomMessages.parseMessage(text)) == null) {
             return;
         }
         RoomHub hub = this.hub;
@@ -69,8 +68,8 @@ public final class RoomHandler {
                         room.kicked.add(lowerLabel);
                         RoomHub.unlink(room, peer);
                         T4.z_2 builder = new T4.z_2(0);
-                        PlayerUtils.sendStringValue(builder, "t", "kicked");
-                        PlayerUtils.sendStringValue(builder, "msg", "The host removed you from the room.");
+                        a.a_2.h0(builder, "t", "kicked");
+                        a.a_2.h0(builder, "msg", "The host removed you from the room.");
                         outgoing.add(new OutgoingMessage(peer, builder.a()));
                         outgoing.add(new Disconnect(peer));
                         hub.broadcast(room, outgoing);
@@ -110,18 +109,18 @@ public final class RoomHandler {
                         }
                         Connection requester = pending.connection;
                         T4.z_2 builder = new T4.z_2(0);
-                        PlayerUtils.sendStringValue(builder, "t", "req-result");
-                        PlayerUtils.sendStringValue(builder, "id", id);
+                        a.a_2.h0(builder, "t", "req-result");
+                        a.a_2.h0(builder, "id", id);
                         String rid = pending.rid;
                         if (rid != null) {
-                            PlayerUtils.sendStringValue(builder, "rid", rid);
+                            a.a_2.h0(builder, "rid", rid);
                         }
                         Boolean ok = b_2.o(msg, "ok");
-                        PlayerUtils.sendBooleanValue(builder, "ok", ok != null ? ok.booleanValue() : false);
-                        PlayerUtils.sendStringValue(builder, "kind", pending.kind);
+                        builder.b(new T4.s_2(ok != null ? ok.booleanValue() : false, false), "ok");
+                        a.a_2.h0(builder, "kind", pending.kind);
                         String message = b_2.e0((T4.l_2) msg.get("message"), 160);
                         if (message.length() > 0) {
-                            PlayerUtils.sendStringValue(builder, "message", message);
+                            a.a_2.h0(builder, "message", message);
                         }
                         outgoing.add(new OutgoingMessage(requester, builder.a()));
                         return;
@@ -197,8 +196,8 @@ public final class RoomHandler {
                         String lowerName = name.toLowerCase(Locale.ROOT);
                         if (room.kicked.contains(lowerName)) {
                             T4.z_2 builder = new T4.z_2(0);
-                            PlayerUtils.sendStringValue(builder, "t", "kicked");
-                            PlayerUtils.sendStringValue(builder, "msg", "The host removed you from this room.");
+                            a.a_2.h0(builder, "t", "kicked");
+                            a.a_2.h0(builder, "msg", "The host removed you from this room.");
                             outgoing.add(new OutgoingMessage(session.connection, builder.a()));
                             outgoing.add(new Disconnect(session.connection));
                             return;
@@ -245,14 +244,14 @@ public final class RoomHandler {
                         session.role = "guest";
                         session.address = code;
                         T4.z_2 builder = new T4.z_2(0);
-                        PlayerUtils.sendStringValue(builder, "t", "room");
-                        PlayerUtils.sendStringValue(builder, "code", code);
+                        a.a_2.h0(builder, "t", "room");
+                        a.a_2.h0(builder, "code", code);
                         T4.y_2 state = room.state;
                         if (state != null) {
                             builder.b(state, "state");
                         }
-                        PlayerUtils.sendStringValue(builder, "selfId", claim.id);
-                        PlayerUtils.sendStringValue(builder, "selfName", claim.label);
+                        a.a_2.h0(builder, "selfId", claim.id);
+                        a.a_2.h0(builder, "selfName", claim.label);
                         outgoing.add(new OutgoingMessage(session.connection, builder.a()));
                         hub.broadcast(room, outgoing);
                         return;

@@ -105,10 +105,10 @@ class RoomSession(
         disconnect(false)
 
         val code = target.code.trim().uppercase(Locale.ROOT)
-        val noHost = target.relay.isNullOrBlank()
+        val noHost = target.host.isNullOrBlank()
         val isLocal = !noHost
         val displayName = name.trim().take(24)
-        val host = if (!noHost) target.relay?.trim() else null
+        val host = if (!noHost) target.host?.trim() else null
 
         stateFlow.value = RoomInfo(
             role = Role.GUEST,
@@ -143,8 +143,8 @@ class RoomSession(
     /** Guest loop: connects, and reconnects with a growing delay until it gives up. */
     private suspend fun connectGuest(current: Session, target: JoinTarget, relayUrl: String) {
         val code = target.code.trim().uppercase(Locale.ROOT)
-        val host = target.relay?.trim()
-        // A non-blank target.relay is used as the host address for a direct connection.
+        val host = target.host?.trim()
+        // A non-blank target.host is used as the host address for a direct connection.
         var direct = !host.isNullOrBlank()
         var usedRelay = false
 
@@ -166,7 +166,7 @@ class RoomSession(
 
             // Kicks, errors and an ended screening set terminated, so they stop the loop instead
             // of being retried.
-            if (current.closing || current.terminated || result.terminal) return
+            if (current.closing || current.terminated || result.finite) return
             if (!currentCoroutineContext().isActive) return
 
             // The host's address did not answer at all: try the room through the relay instead.
@@ -180,7 +180,7 @@ class RoomSession(
             // A request pending on a dropped connection can no longer be answered, so it is
             // cleared.
             updateState(current) { it.copy(pending = null) }
-            val reason = result.message
+            val reason = result.fatal
             // "room" sets connected, so a drop after a working connection counts as the first
             // failure again rather than adding to older ones.
             if (current.connected) current.attempts = 0
@@ -215,15 +215,15 @@ class RoomSession(
             lastError = null
 
             val result = connectWebSocket(current, relayUrl) {
-                RoomMessages.start(
+                RoomMessages.create(
                     current.displayName.takeIf { it.isNotBlank() },
                     stateFlow.value.code.takeIf { it.isNotBlank() },
                 )
             }
 
-            if (current.closing || current.terminated || result.terminal) return
+            if (current.closing || current.terminated || result.finite) return
             if (!currentCoroutineContext().isActive) return
-            result.message?.let { lastError = it }
+            result.fatal?.let { lastError = it }
             if (current.connected) current.attempts = 0
             current.attempts++
             if (current.attempts > 3) break
@@ -301,6 +301,50 @@ class RoomSession(
         }
     }
 
+    /** Host → guests: the playback state; the hub stamps its own `at` and fans it out. An ended
+     *  [snapshot] ends the screening for the guests. */
+    fun sendState(snapshot: RoomSnapshot) {
+        val current = session ?: return
+        if (current.role != Role.HOST) return
+        sendFrame(
+            current,
+            buildJsonObject {
+                put("t", "state")
+                put("infoHash", snapshot.infoHash)
+                put("fileIdx", snapshot.fileIdx)
+                put("title", snapshot.title)
+                snapshot.poster?.let { put("poster", it) }
+                put("playing", snapshot.playing)
+                put("position", snapshot.position)
+                put("end", snapshot.ended)
+                snapshot.streamUrl?.let { put("streamUrl", it) }
+            },
+        )
+    }
+
+    /** Host: answers the request of the guest whose seat is [id]; the hub passes the answer on. */
+    fun resolve(id: String, ok: Boolean, message: String? = null) {
+        val current = session ?: return
+        if (current.role != Role.HOST) return
+        sendFrame(
+            current,
+            buildJsonObject {
+                put("t", "resolve")
+                put("id", id)
+                put("ok", ok)
+                message?.takeIf { it.isNotBlank() }?.let { put("message", it) }
+            },
+        )
+        updateState(current) { if (it.incomingRequest?.id == id) it.copy(incomingRequest = null) else it }
+    }
+
+    /** Host: removes the guest whose seat is [id]; the hub refuses that name from then on. */
+    fun kick(id: String) {
+        val current = session ?: return
+        if (current.role != Role.HOST) return
+        sendFrame(current, buildJsonObject { put("t", "kick"); put("id", id) })
+    }
+
     /** Tears down whichever session is live; [resetState] also clears [state]. */
     fun disconnect(resetState: Boolean = false) {
         // Taking and clearing under the lock means two concurrent disconnects cannot both tear
@@ -320,7 +364,7 @@ class RoomSession(
                     peers.forEach(room::close)
                     synchronized(room.lock) {
                         room.peers.clear()
-                        room.byName.clear()
+                        room.rooms.clear()
                         room.sockets.clear()
                     }
                 }
@@ -367,7 +411,7 @@ class RoomSession(
     private fun handlePlaybackState(current: Session, message: JsonObject) {
         val now = System.currentTimeMillis()
         // Missing fields default; a missing "at" takes the local clock.
-        val info = PeerInfo(
+        val info = RoomSnapshot(
             infoHash = message.string("infoHash").orEmpty(),
             fileIdx = (message["fileIdx"] as? JsonPrimitive)?.intOrNull ?: 0,
             title = message.string("title").orEmpty(),
@@ -557,7 +601,7 @@ class RoomSession(
         if (current.closing) return
         if (current.isLocal) {
             current.localMember?.let {
-                it.send(message.toString())
+                it.handleMessage(message.toString())
                 return
             }
         } else {
@@ -580,19 +624,14 @@ class RoomSession(
             port = port,
         )
 
-        var bindError: IOException? = null
+        val bindError = u4.t()
         val server = withContext(Dispatchers.IO) {
-            try {
-                // Port 0 lets the system pick a free port, so the messages below do not name it,
-                // and the state later records the real port.
-                ServerSocket(port)
-            } catch (e: IOException) {
-                bindError = e
-                null
-            }
+            // Port 0 lets the system pick a free port, so the messages below do not name it,
+            // and the state later records the real port.
+            ServerSocketBinder(bindError, port, null).m(Unit) as ServerSocket?
         }
         if (server == null) {
-            val error = bindError
+            val error = bindError.k as IOException?
             val inUse = error is BindException || error?.message?.contains("in use", ignoreCase = true) == true
             val message = if (port == 0) {
                 "Could not start the room."
@@ -618,7 +657,7 @@ class RoomSession(
 
         try {
             // Here the code is only checked for length 6, not for its characters.
-            val room = Room(current.scope, code?.trim()?.uppercase(Locale.ROOT)?.takeIf { it.length == 6 })
+            val room = RoomHub(current.scope, code?.trim()?.uppercase(Locale.ROOT)?.takeIf { it.length == 6 })
             current.room = room
             // An unlimited channel means sends from the room into the inbox never suspend.
             val frames = Channel<JsonObject>(Channel.UNLIMITED)
@@ -632,8 +671,8 @@ class RoomSession(
             current.scope.launch { room.serve(server) }
             // The start frame is sent after the collector is launched so that the room's reply is
             // handled.
-            current.localMember?.send(
-                RoomMessages.start(current.displayName.takeIf { it.isNotBlank() }, null).toString(),
+            current.localMember?.handleMessage(
+                RoomMessages.create(current.displayName.takeIf { it.isNotBlank() }, null).toString(),
             )
         } catch (e: Throwable) {
             // Cancellation tears down and is rethrown; any other failure becomes an error state.
@@ -656,15 +695,15 @@ class RoomSession(
     private suspend fun connectWebSocket(
         current: Session,
         url: String,
-        buildFrame: () -> JsonObject,
-    ): ConnectOutcome = suspendCancellableCoroutine { cont ->
+        buildFrame: () -> T4.y_2,
+    ): AttemptEnd = suspendCancellableCoroutine { cont ->
         val finished = AtomicBoolean(false)
         val watchdog = AtomicReference<Job?>(null)
         lateinit var transport: WebSocketTransport
 
         // Close and failure callbacks may both fire; the flag lets only the first one resume. The
         // transport is cleared only if no newer one has replaced it.
-        fun finish(result: ConnectOutcome) {
+        fun finish(result: AttemptEnd) {
             if (finished.compareAndSet(false, true)) {
                 watchdog.get()?.cancel()
                 if (current.transport === transport) current.transport = null
@@ -690,7 +729,7 @@ class RoomSession(
         } catch (e: IllegalArgumentException) {
             // A malformed URL is neither terminal nor unreachable, so the calling loop counts it
             // as an ordinary failed attempt and retries.
-            finish(ConnectOutcome("That relay address is not a working WebSocket URL.", false, false))
+            finish(AttemptEnd("That relay address is not a working WebSocket URL.", false, false))
             return@suspendCancellableCoroutine
         }
         transport.webSocket = client.newWebSocket(request, transport.listener)
@@ -703,20 +742,20 @@ class RoomSession(
     }
 
     /** One direct connection attempt to a host on the same network; completes when the socket closes. */
-    private suspend fun connectDirect(current: Session, host: String, port: Int, code: String): ConnectOutcome {
+    private suspend fun connectDirect(current: Session, host: String, port: Int, code: String): AttemptEnd {
         val socket = try {
             withContext(Dispatchers.IO) { Socket(host, port) }
         } catch (e: IOException) {
             // Only a failed connect is marked unreachable, which is what triggers the switch to
             // the relay in connectGuest.
-            return ConnectOutcome("Could not reach the host at $host:$port.", false, true)
+            return AttemptEnd("Could not reach the host at $host:$port.", false, true)
         }
 
         // Socket(host, port) blocks; the session may have been torn down meanwhile, so the new
         // socket is dropped.
         if (current.closing) {
             runCatching { socket.close() }
-            return ConnectOutcome(null, false, false)
+            return AttemptEnd(null, false, false)
         }
         // Tracked in peers so closeSession can close it from another thread.
         current.peers.add(socket)
@@ -747,6 +786,6 @@ class RoomSession(
             if (current.transport === peer) current.transport = null
         }
         // Terminal only when a received frame set terminated during this connection.
-        return ConnectOutcome(null, current.terminated, false)
+        return AttemptEnd(null, current.terminated, false)
     }
 }

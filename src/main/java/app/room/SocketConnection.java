@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SocketConnection implements Connection {
     public final Socket socket;
-    public final K4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t4.c_2 onFrame;
 
     /**
@@ -24,7 +24,7 @@ public final class SocketConnection implements Connection {
     public final AtomicBoolean open = new AtomicBoolean(true);
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SocketConnection(Socket socket, K4.c_2 scope, t4.c_2 onFrame, t4.a_2 onClose) {
+    public SocketConnection(Socket socket, kotlinx.coroutines.CoroutineScope scope, t4.c_2 onFrame, t4.a_2 onClose) {
         this.socket = socket;
         this.scope = scope;
         this.onFrame = onFrame;
@@ -38,7 +38,7 @@ public final class SocketConnection implements Connection {
         M4.e_2 defaultDispatcher = F4.N_2.a;
         M4.d_2 io = M4.d_2.m;
         WriteLoop writeLoop = new WriteLoop(this, null);
-        K4.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         F4.D_2.t(scope, io, writeLoop, 2);
         F4.D_2.t(scope, io, new ReadLoop(this, null), 2);
     }

@@ -21,25 +21,24 @@ public final class StateReducer implements t4.c_2 {
         switch (this.$kind) {
             case 0: {
                 RoomSnapshot roomSnapshot = this.snapshot;
-                long addedAt = roomSnapshot.addedAt;
+                long addedAt = roomSnapshot.at;
                 // An addedAt of 0 counts as unset and takes the current time. A nonzero stamp is
                 // kept, so the time is set only once.
                 long currentTimeMillis = addedAt == 0L ? System.currentTimeMillis() : addedAt;
-                return RoomInfo.copy(it, null, null, null, 0, null, null,
-                        new RoomSnapshot(roomSnapshot.infoHash, roomSnapshot.seeders, roomSnapshot.title,
-                                roomSnapshot.quality, roomSnapshot.verified, roomSnapshot.rating, currentTimeMillis,
-                                roomSnapshot.favorite, roomSnapshot.note),
-                        null, null, null, null, 7935);
+                return it.copy(it.role, it.state, it.code, it.isLocal, it.host, it.port, it.pending, it.error, it.errorReason, it.guests, it.hostPeer, it.incomingRequest, it.requestResult,
+                        new RoomSnapshot(roomSnapshot.infoHash, roomSnapshot.fileIdx, roomSnapshot.title,
+                                roomSnapshot.poster, roomSnapshot.playing, roomSnapshot.position, currentTimeMillis,
+                                roomSnapshot.ended, roomSnapshot.streamUrl));
             }
             default: {
                 // Only a host-away reconnect is cleared. Any other state keeps its error and
                 // reason while the snapshot is applied.
-                boolean hostBack = it.state == ConnectionState.RECONNECTING && Objects.equals(it.reason, "host-away");
+                boolean hostBack = it.state == ConnectionState.RECONNECTING && Objects.equals(it.errorReason, "host-away");
                 ConnectionState state = hostBack ? ConnectionState.LIVE : it.state;
-                String lastError = hostBack ? null : it.lastError;
-                String reason = hostBack ? null : it.reason;
-                return RoomInfo.copy(it, state, null, null, 0, null, null, this.snapshot, null, null, lastError,
-                        reason, 1789);
+                String lastError = hostBack ? null : it.error;
+                String reason = hostBack ? null : it.errorReason;
+                return it.copy(it.role, state, it.code, it.isLocal, it.host, it.port, it.pending, lastError,
+                        reason, it.guests, it.hostPeer, it.incomingRequest, it.requestResult, this.snapshot);
             }
         }
     }

@@ -1,0 +1,27 @@
+package N1;
+
+/** Splits the text read from a socket into lines and hands on each whole, non-empty line; a partial line waits for the rest. */
+public final class y_2 {
+    public final t4.c_2 onLine;
+    private final StringBuilder partial = new StringBuilder();
+
+    public y_2(t4.c_2 onLine) {
+        this.onLine = onLine;
+    }
+
+    public final void I(String chunk) {
+        int start = 0;
+        for (int i = 0; i < chunk.length(); i++) {
+            if (chunk.charAt(i) == '\n') {
+                partial.append(chunk, start, i);
+                String line = partial.toString();
+                partial.setLength(0);
+                start = i + 1;
+                if (!line.isEmpty()) {
+                    onLine.a(line);
+                }
+            }
+        }
+        partial.append(chunk, start, chunk.length());
+    }
+}

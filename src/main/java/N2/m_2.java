@@ -1,0 +1,20 @@
+package N2;
+
+import app.room.Candidate;
+
+/** One-argument lambdas, by kind: 8 gives an address candidate's rank. */
+public final class m_2 implements t4.c_2 {
+    public final int kind;
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        switch (this.kind) {
+            default:
+                return ((Candidate) argument).rank;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package S4;
+
+import app.room.SocketConnection;
+
+/** One-argument lambdas with one captured value, by kind: 2 hands a line read from a socket to its link's frame callback. */
+public final class P_2 implements t4.c_2 {
+    public final int kind;
+    public final Object capture;
+
+    public P_2(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        switch (this.kind) {
+            default:
+                ((SocketConnection) this.capture).onFrame.a(argument);
+                return e4.y_2.a;
+        }
+    }
+}

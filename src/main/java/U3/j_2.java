@@ -1,0 +1,25 @@
+package U3;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Comparators with one captured value, by kind: 4 orders by what the captured selector gives. */
+public final class j_2 implements Comparator<Object> {
+    public final int kind;
+    public final t4.c_2 selector;
+
+    public j_2(int kind, t4.c_2 selector) {
+        this.kind = kind;
+        this.selector = selector;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            default:
+                return ComparisonsKt.compareValues((Comparable) selector.a(first), (Comparable) selector.a(second));
+        }
+    }
+}

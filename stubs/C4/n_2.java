@@ -1,0 +1,17 @@
+package C4;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static boolean s0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean j0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,13 @@
+package C4;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in name for kotlin's StringsKt__StringsJVMKt: f0 = startsWith. */
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static boolean f0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

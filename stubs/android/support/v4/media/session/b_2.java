@@ -1,0 +1,39 @@
+package android.support.v4.media.session;
+
+import app.room.RoomToolsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Stand-in for a merged static helper class, here its frame readers: c0 = string, m = content,
+ * o = boolean (the room's JsonObject helpers), e0 = a primitive's text, trimmed and cut to max chars.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static String c0(T4.y_2 frame, String key) {
+        return RoomToolsKt.string((JsonObject) frame.element, key);
+    }
+
+    public static String m(T4.y_2 frame, String key) {
+        return RoomToolsKt.content((JsonObject) frame.element, key);
+    }
+
+    public static Boolean o(T4.y_2 frame, String key) {
+        return RoomToolsKt.booleanValue((JsonObject) frame.element, key);
+    }
+
+    public static String e0(T4.l_2 value, int max) {
+        if (value == null || !(value.element instanceof JsonPrimitive)) {
+            return "";
+        }
+        String text = JsonElementKt.getContentOrNull((JsonPrimitive) value.element);
+        if (text == null) {
+            return "";
+        }
+        text = text.trim();
+        return text.length() > max ? text.substring(0, max) : text;
+    }
+}
