@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,21 +72,47 @@ class EngineClient(
     @Volatile
     internal var lastActivity: Long = 0L
 
-    override fun getState(): StateFlow<EngineStatus> = state
+    override fun stateFlow(): StateFlow<EngineStatus> = state
 
-    override suspend fun start() {
+    override suspend fun isAvailable(): Boolean = isEngineReady()
+
+    /**
+     * The engine streams a torrent's file at <engine>/<hash>/<idx> once asked for it. The hash is
+     * kept so that stop() and close() remove the torrent; the stats poller runs until then.
+     */
+    override suspend fun resolve(request: StreamRequest): ResolvedStream {
+        val hash = request.infoHash.trim().lowercase()
+        try {
+            if (!HASH_PATTERN.matches(hash)) throw EngineException("That source has an invalid info hash.")
+            start()
+            if (!isEngineReady()) throw EngineException("The Stremio engine isn't answering at $baseUrl.")
+        } catch (e: EngineException) {
+            setError(errorMessage(e))
+            throw e
+        }
+        // Another torrent is removed from the engine first; the same one only gets a new poller.
+        if (pendingRemovalHash != hash) removeTorrent() else removalJob?.cancel()
+        pendingRemovalHash = hash
+        stateFlow.value = EngineStatus(StreamPhase.READY, request.name)
+        removalJob = scope.launch { addTorrent(request.copy(infoHash = hash)) }
+        return ResolvedStream(request.fileIndex, "$baseUrl/$hash/${request.fileIndex}", hash)
+    }
+
+    override suspend fun stop() = removeTorrent()
+
+    suspend fun start() {
         withContext(Dispatchers.IO) { mutex.withLock { started = true } }
     }
 
-    override suspend fun addTorrent(request: StreamRequest) {
+    suspend fun addTorrent(request: StreamRequest) {
         withContext(Dispatchers.IO) {
             // Passes the withContext scope, so this call suspends for as long as polling runs,
             // until the caller is cancelled or close() is called.
-            StatsFetchJob(this@EngineClient, request.infoHash, request.torrentIndex, request.name).run(this)
+            StatsFetchJob(this@EngineClient, request.infoHash, request.fileIndex, request.name).run(this)
         }
     }
 
-    override suspend fun removeTorrent() {
+    suspend fun removeTorrent() {
         withContext(Dispatchers.IO) { RemoveTorrentJob(this@EngineClient).run() }
     }
 
@@ -156,8 +183,8 @@ class EngineClient(
     }
 
     internal fun setError(message: String?) {
-        // The error text is carried in the name field of a fresh status.
-        stateFlow.value = EngineStatus(phase = StreamPhase.ERROR, name = message)
+        // The error text is carried in the message field of a fresh status.
+        stateFlow.value = EngineStatus(phase = StreamPhase.ERROR, message = message)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.swig.int64_vector
 import org.libtorrent4j.swig.torrent_handle
 
@@ -19,26 +20,26 @@ class ProgressPollCoroutine(private val engine: TorrentEngine) {
             // With no active stream the loop ends. The next start launches a new poller.
             val activeStream = engine.activeStream.get() ?: break
             try {
-                val status = activeStream.handle.g0()
+                val status = activeStream.handle.status()
                 val handle = activeStream.handle
-                val flags = n5.x_2.C
+                val flags = TorrentHandle.PIECE_GRANULARITY
                 val vector = int64_vector()
-                (handle.k as torrent_handle).file_progress(vector, flags)
-                val size = vector.size()
+                (handle.swig as torrent_handle).file_progress(vector, flags)
+                val size = vector.size
                 val fileProgress = LongArray(size) { vector.get(it) }
                 val downloaded = fileProgress.getOrNull(activeStream.fileIndex) ?: 0L
                 // copy keeps the status and file name already in the state and changes only the
                 // polled fields.
                 engine.state.update { current ->
-                    val length = activeStream.fileSize
+                    val length = activeStream.size
                     var progress = 0.0f
                     if (length > 0L) {
                         progress = (downloaded.toDouble() / length).toFloat().coerceIn(0.0f, 1.0f)
                     }
                     current.copy(
                         progress = progress,
-                        downloadSpeed = status.k.getDownload_payload_rate().toLong(),
-                        peers = status.k.getNum_peers(),
+                        downloadSpeed = status.swig().getDownload_payload_rate().toLong(),
+                        peers = status.swig().getNum_peers(),
                     )
                 }
             } catch (e: CancellationException) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Background stats poller. Polls <engine>/<hash>/<idx>/stats.json and folds the
-// live stats into the EngineClient state (name / progress / downloadSpeed / peers),
+// live stats into the EngineClient state (message / progress / downloadSpeed / peers),
 // sleeping 2 s between polls. Runs while the given scope is active and the
 // EngineClient is not closed. Each poll is bounded by an 8 s request timeout
 // so a hung engine can't wedge the loop.
@@ -36,7 +36,7 @@ internal class StatsFetchJob(
                     // Only these four fields change. A missing progress keeps the last value, and
                     // a value out of range is clamped (1.3 becomes 1.0).
                     val updated = current.copy(
-                        name = stats.name ?: fallbackName,
+                        message = stats.name ?: fallbackName,
                         progress = stats.progress?.coerceIn(0f, 1f) ?: current.progress,
                         downloadSpeed = stats.downloadSpeed,
                         peers = stats.peers,

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import torrent.TorrentHandleHolder
+import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.swig.int64_vector
 import org.libtorrent4j.swig.torrent_handle
 
@@ -18,14 +20,14 @@ class StreamStartCoroutine(
     private val request: StreamRequest,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): PlaybackSource {
+    suspend operator fun invoke(scope: CoroutineScope): ResolvedStream {
         if (engine.closed) {
             throw EngineException("The built-in engine has been closed.", null)
         }
         // Locale.ROOT keeps lowercasing independent of the device locale. A bad hash fails here,
         // before the lock, so it never bumps the generation.
         val infoHash = request.infoHash.trim().lowercase(Locale.ROOT)
-            .takeIf { TorrentEngine.INFO_HASH.matches(it) }
+            .takeIf { TorrentEngine.INFO_HASH_PATTERN.matches(it) }
             ?: throw EngineException("That source has an invalid info hash.", null)
         try {
             return engine.mutex.withLock {
@@ -38,48 +40,47 @@ class StreamStartCoroutine(
                     throw EngineException("The built-in engine has been closed.", null)
                 }
                 engine.ensureSession()
-                engine.prepareSession()
                 val current = engine.activeStream.get()
                 if (current != null && current.infoHash == infoHash) {
                     // Same torrent: only the selected file may change.
-                    engine.prepareSwitch(generation)
+                    engine.checkGeneration(generation)
                     val fileIndex = PlayableFiles.select(
-                        engine.listFiles(current.torrentInfo),
-                        request.fileIndexHint,
-                        request.fileNameHint,
+                        engine.listFiles(current.torrent),
+                        request.fileIndex,
+                        request.name,
                         null,
                     ) ?: current.fileIndex
                     // The same file is already playing, so the stream, state and poller are left
                     // as they are.
                     if (fileIndex == current.fileIndex) {
-                        return@withLock engine.toPlayback(current)
+                        return@withLock engine.endpointFor(current)
                     }
                     val stream = engine.createStream(
                         infoHash,
                         fileIndex,
                         current.handle,
-                        current.torrentInfo,
-                        current.downloadDir,
+                        current.torrent,
+                        current.cacheDirectory,
                     )
                     // The new stream is published before the old one is marked stopped.
-                    engine.attachStream(stream)
+                    engine.prioritizeAndResume(stream); engine.startServer()
                     engine.activeStream.set(stream)
                     current.stopped = true
                     // Fetch the first 4 MiB of the file first.
-                    TorrentEngine.prioritizeRange(stream, 0L, minOf(stream.fileSize - 1L, 4194304L))
+                    engine.prioritizePieces(stream, 0L, minOf(stream.size - 1L, 4194304L))
                     val state = engine.state
                     val fileName = stream.fileName
                     var progress = 0.0f
                     try {
                         val handle = stream.handle
-                        val flags = n5.x_2.C
+                        val flags = TorrentHandle.PIECE_GRANULARITY
                         val vector = int64_vector()
-                        (handle.k as torrent_handle).file_progress(vector, flags)
-                        val size = vector.size()
+                        (handle.swig as torrent_handle).file_progress(vector, flags)
+                        val size = vector.size
                         val fileProgress = LongArray(size) { vector.get(it) }
                         // An index outside the vector counts as nothing downloaded.
                         val downloaded = fileProgress.getOrNull(stream.fileIndex) ?: 0L
-                        val length = stream.fileSize
+                        val length = stream.size
                         if (length > 0L) {
                             // Dividing as doubles avoids integer division, and the result is
                             // clamped to 0..1. For example, 2,097,152 of 8,388,608 bytes gives
@@ -89,16 +90,16 @@ class StreamStartCoroutine(
                     } catch (e: Exception) {
                         // progress stays at 0 when the handle can't report it
                     }
-                    state.value = EngineState(EngineStatus.READY, fileName, progress)
-                    engine.progressJob?.cancel()
+                    state.value = EngineStatus(StreamPhase.READY, fileName, progress)
+                    engine.job?.cancel()
                     // The old poller is cancelled first so only one poller runs. It runs in
                     // engine.scope, so it outlives this call.
-                    engine.progressJob = engine.scope.launch { ProgressPollCoroutine(engine)(this) }
-                    return@withLock engine.toPlayback(stream)
+                    engine.job = engine.scope.launch { ProgressPollCoroutine(engine)(this) }
+                    return@withLock engine.endpointFor(stream)
                 }
 
-                engine.progressJob?.cancel()
-                engine.progressJob = null
+                engine.job?.cancel()
+                engine.job = null
                 // The poller is stopped and the active stream cleared before the old torrent is
                 // removed.
                 val previous = engine.activeStream.getAndSet(null)
@@ -106,51 +107,51 @@ class StreamStartCoroutine(
                     previous.stopped = true
                     val previousHandle = previous.handle
                     try {
-                        val sessionManager = engine.sessionManager
-                        if (sessionManager != null && sessionManager.c != null &&
-                            (previousHandle.k as torrent_handle).is_valid()
+                        val sessionManager = engine.session
+                        if (sessionManager != null && sessionManager.swig != null &&
+                            (previousHandle.swig as torrent_handle).is_valid()
                         ) {
-                            sessionManager.c.remove_torrent(previousHandle.k as torrent_handle)
+                            sessionManager.swig.remove_torrent(previousHandle.swig as torrent_handle)
                         }
                     } catch (e: Exception) {
                         // the old torrent may already be gone
                     }
                 }
 
-                engine.state.value = EngineState(EngineStatus.CHECKING, "Preparing torrent\u2026")
+                engine.state.value = EngineStatus(StreamPhase.CHECKING, "Preparing torrent\u2026")
                 val session = engine.ensureSession()
-                val downloadDir = File(engine.downloadRoot, infoHash)
+                val downloadDir = File(engine.instanceDir, infoHash)
                 downloadDir.mkdirs()
-                val magnet = MagnetUri.build(infoHash, f4.l_2.S0(request.trackers, Trackers.DEFAULTS))
-                var handle: n5.x_2? = null
+                val magnet = MagnetUri.build(infoHash, f4.l_2.S0(request.trackers, DEFAULT_TRACKERS))
+                var handle: TorrentHandleHolder? = null
                 // Once the stream is registered, a later failure must not remove its torrent.
                 var started = false
                 try {
                     try {
-                        session.a(magnet, downloadDir, engine.addTorrentFlags())
+                        session.download(magnet, downloadDir, engine.torrentFlags())
                         val torrent = engine.awaitTorrentHandle(session, infoHash, generation)
                         handle = torrent
-                        runCatching { (torrent.k as torrent_handle).resume() }
-                        engine.state.value = EngineState(EngineStatus.METADATA, "Looking for peers\u2026")
+                        runCatching { (torrent.swig as torrent_handle).resume() }
+                        engine.state.value = EngineStatus(StreamPhase.METADATA, "Looking for peers\u2026")
                         val info = engine.awaitMetadata(torrent, generation)
                         val files = engine.listFiles(info)
                         val fileIndex = PlayableFiles.select(
                             files,
-                            request.fileIndexHint,
-                            request.fileNameHint,
+                            request.fileIndex,
+                            request.name,
                             null,
                         ) ?: throw EngineException("This torrent doesn't contain a playable file.", null)
-                        engine.prepareSwitch(generation)
+                        engine.checkGeneration(generation)
                         val stream = engine.createStream(infoHash, fileIndex, torrent, info, downloadDir)
-                        engine.attachStream(stream)
+                        engine.prioritizeAndResume(stream); engine.startServer()
                         engine.activeStream.set(stream)
                         // Fetch the first 4 MiB of the file first.
-                        TorrentEngine.prioritizeRange(stream, 0L, minOf(stream.fileSize - 1L, 4194304L))
+                        engine.prioritizePieces(stream, 0L, minOf(stream.size - 1L, 4194304L))
                         started = true
-                        engine.state.value = EngineState(EngineStatus.READY, stream.fileName, 0.0f)
-                        engine.progressJob?.cancel()
-                        engine.progressJob = engine.scope.launch { ProgressPollCoroutine(engine)(this) }
-                        engine.toPlayback(stream)
+                        engine.state.value = EngineStatus(StreamPhase.READY, stream.fileName, 0.0f)
+                        engine.job?.cancel()
+                        engine.job = engine.scope.launch { ProgressPollCoroutine(engine)(this) }
+                        engine.endpointFor(stream)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: EngineException) {
@@ -167,16 +168,16 @@ class StreamStartCoroutine(
                         if (engine.generation.get() == generation) {
                             engine.reportError(message)
                         }
-                        throw EngineException(message, e, 0)
+                        throw EngineException(message, e)
                     }
                 } catch (t: Throwable) {
                     if (!started && handle != null) {
                         try {
-                            val sessionManager = engine.sessionManager
-                            if (sessionManager != null && sessionManager.c != null &&
-                                (handle.k as torrent_handle).is_valid()
+                            val sessionManager = engine.session
+                            if (sessionManager != null && sessionManager.swig != null &&
+                                (handle.swig as torrent_handle).is_valid()
                             ) {
-                                sessionManager.c.remove_torrent(handle.k as torrent_handle)
+                                sessionManager.swig.remove_torrent(handle.swig as torrent_handle)
                             }
                         } catch (e: Exception) {
                             // the torrent may already be gone
@@ -189,7 +190,7 @@ class StreamStartCoroutine(
             throw e
         } catch (e: LinkageError) {
             engine.reportError("The built-in torrent engine couldn't load on this device.")
-            throw EngineException("The built-in torrent engine couldn't load on this device.", e, 0)
+            throw EngineException("The built-in torrent engine couldn't load on this device.", e)
         }
     }
 }

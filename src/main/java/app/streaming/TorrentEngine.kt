@@ -49,25 +49,38 @@ class TorrentEngine(context: Context) : PlaybackBackend {
      * Each instance gets its own random folder, so deleting it in close() touches no other
      * instance's downloads.
      */
-    private val instanceDir: File = File(File(context.applicationContext.cacheDir, "standalone"),
+    internal val instanceDir: File = File(File(context.applicationContext.cacheDir, "standalone"),
             "instance-" + UUID.randomUUID())
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
-    private val generation = AtomicInteger(0)
-    private val activeStream = AtomicReference<ActiveStream?>(null)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val mutex = Mutex()
+    internal val generation = AtomicInteger(0)
+    internal val activeStream = AtomicReference<ActiveStream?>(null)
 
-    private val state = MutableStateFlow(EngineStatus())
-    override val stateFlow: StateFlow<EngineStatus> = state.asStateFlow()
+    internal val state = MutableStateFlow(EngineStatus())
+    override fun stateFlow(): StateFlow<EngineStatus> = state.asStateFlow()
 
-    @Volatile private var session: TorrentSessionHolder? = null
+    @Volatile internal var session: TorrentSessionHolder? = null
     @Volatile private var server: LocalServer? = null
-    @Volatile private var job: Job? = null
-    @Volatile private var closed = false
+    /** The progress poller of the active stream. */
+    @Volatile internal var job: Job? = null
+    @Volatile internal var closed = false
 
-    override suspend fun initialize(): Any = withContext(Dispatchers.IO) {
+    suspend fun initialize(): Any = withContext(Dispatchers.IO) {
         check(!closed) { "The built-in engine has been closed." }
         ensureSession()
     }
+
+    /** Starts the native session; false, with the error state set, where it can't load. */
+    override suspend fun isAvailable(): Boolean = try {
+        initialize()
+        true
+    } catch (e: LinkageError) {
+        reportError("The built-in torrent engine couldn't load on this device.")
+        false
+    }
+
+    override suspend fun resolve(request: StreamRequest): ResolvedStream =
+        withContext(Dispatchers.IO) { StreamStartCoroutine(this@TorrentEngine, request)(this) }
 
     override suspend fun stop() {
         withContext(Dispatchers.IO) {
@@ -77,7 +90,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         }
     }
 
-    override suspend fun serve(request: StreamRequest): Any = withContext(Dispatchers.IO) {
+    suspend fun serve(request: StreamRequest): Any = withContext(Dispatchers.IO) {
         mutex.withLock {
             // The generation is bumped before the old stream is marked stopped. Any older serve()
             // still polling in awaitTorrentHandle or awaitMetadata then fails at its next
@@ -92,7 +105,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
                     throw EngineException("That source has an invalid info hash.")
                 }
                 val holder = ensureSession()
-                holder.download(request.source, instanceDir, torrentFlags())
+                holder.download(MagnetUri.build(infoHash, request.trackers + DEFAULT_TRACKERS), instanceDir, torrentFlags())
                 val handle = awaitTorrentHandle(holder, infoHash, current)
                 val info = awaitMetadata(handle, current)
                 val stream = createStream(infoHash, request.fileIndex, handle, info, instanceDir)
@@ -148,10 +161,10 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         }.start()
     }
 
-    private fun torrentFlags(): torrent_flags_t =
+    internal fun torrentFlags(): torrent_flags_t =
         TorrentAddFlags.BASE.or_(TorrentAddFlags.STREAMING)
 
-    private suspend fun awaitTorrentHandle(
+    internal suspend fun awaitTorrentHandle(
         holder: TorrentSessionHolder,
         infoHash: String,
         generation: Int,
@@ -176,9 +189,9 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         throw EngineException("The torrent couldn't be added.")
     }
 
-    private fun listFiles(info: TorrentInfoHolder): List<TorrentFileInfo> {
+    internal fun listFiles(info: TorrentInfoHolder): List<TorrentFileInfo> {
         val torrent = info.swig
-        val storage = TorrentFileStorage(torrent.layout(), torrent)
+        val storage = TorrentFileStorage(torrent.files(), torrent)
         return (0 until torrent.num_files()).map { index ->
             TorrentFileInfo(
                 index = index,
@@ -190,7 +203,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         }
     }
 
-    private suspend fun awaitMetadata(
+    internal suspend fun awaitMetadata(
         handle: TorrentHandleHolder,
         generation: Int,
     ): TorrentInfoHolder {
@@ -219,8 +232,8 @@ class TorrentEngine(context: Context) : PlaybackBackend {
             // Metadata is polled every 200 ms, but status is published at most once per second.
             if (now - lastReportAt >= 1_000L) {
                 val status = runCatching { handle.status() }.getOrNull()
-                val peers = status?.swig?.num_peers ?: 0
-                val rateBps = status?.swig?.download_payload_rate?.toLong() ?: 0L
+                val peers = status?.swig()?.num_peers ?: 0
+                val rateBps = status?.swig()?.download_payload_rate?.toLong() ?: 0L
                 state.value = EngineStatus(
                     phase = StreamPhase.METADATA,
                     message = when {
@@ -230,7 +243,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
                         now - startedAt > 12_000L -> "Still looking for peers…"
                         else -> "Looking for peers…"
                     },
-                    bytesPerSecond = rateBps,
+                    downloadSpeed = rateBps,
                     peers = peers,
                 )
                 lastReportAt = now
@@ -240,7 +253,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         throw EngineException("Couldn't get this torrent's metadata. Try another source.")
     }
 
-    private fun createStream(
+    internal fun createStream(
         infoHash: String,
         index: Int,
         handle: TorrentHandleHolder,
@@ -248,7 +261,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         cacheDirectory: File,
     ): ActiveStream {
         val t = info.swig
-        val fs = t.layout()
+        val fs = t.files()
         if (index < 0 || index >= t.num_files()) {
             throw EngineException("The selected file isn't in this torrent.")
         }
@@ -295,7 +308,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         )
     }
 
-    private fun prioritizeAndResume(s: ActiveStream) {
+    internal fun prioritizeAndResume(s: ActiveStream) {
         val count = s.torrent.swig.num_files()
         // Every other file is IGNORE, so only the selected file is downloaded.
         val filePriorities = Array(count) { FilePriority.IGNORE }
@@ -308,7 +321,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         runCatching { (s.handle.swig as torrent_handle).resume() }
     }
 
-    private fun startServer() {
+    internal fun startServer() {
         synchronized(this) {
             // An existing server is reused only if its socket is bound to a positive port. A
             // server without a socket reads as -1 and is replaced.
@@ -317,7 +330,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         }
     }
 
-    private fun ensureSession(): TorrentSessionHolder {
+    internal fun ensureSession(): TorrentSessionHolder {
         synchronized(this) {
             val current = session
             // A holder whose native session is gone is replaced rather than reused.
@@ -343,17 +356,17 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         }
     }
 
-    private fun reportError(message: String) {
+    internal fun reportError(message: String) {
         state.value = EngineStatus(StreamPhase.ERROR, message)
     }
 
-    private fun endpointFor(stream: ActiveStream): StreamEndpoint {
+    internal fun endpointFor(stream: ActiveStream): ResolvedStream {
         val current = server
         // With no server yet, this falls back to the configured port. A server without a socket
         // yields -1.
         val boundPort = if (current != null) current.serverSocket?.localPort ?: -1 else port
         val url = "http://127.0.0.1:" + boundPort + "/" + stream.infoHash + "/" + stream.fileIndex
-        return StreamEndpoint(stream.fileIndex, url, stream.infoHash)
+        return ResolvedStream(stream.fileIndex, url, stream.infoHash)
     }
 
     private fun handleRequest(request: HttpRequest): HttpResponse {
@@ -385,7 +398,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
             // A start past the end of the file, such as "bytes=2000-" on 1000 bytes, leaves start
             // > end after clamping and gets 416.
             if (start > end) {
-                return HttpResponse(416, 12, mapOf("Content-Type" to "text/plain"))
+                return HttpResponse(416, null, mapOf("Content-Type" to "text/plain"))
             }
         }
 
@@ -411,7 +424,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
     }
 
     /** Raises the pieces for [from]..[to] plus a read-ahead of 8 pieces to top priority. */
-    private fun prioritizePieces(stream: ActiveStream, from: Long, to: Long) {
+    internal fun prioritizePieces(stream: ActiveStream, from: Long, to: Long) {
         if (stream.stopped) return
         val first = stream.pieceAt(from)
         // The window runs from the piece holding from to the piece holding to, plus 8 pieces of
@@ -581,7 +594,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         throw IOException("This stream is no longer active.")
     }
 
-    private fun checkGeneration(expected: Int) {
+    internal fun checkGeneration(expected: Int) {
         if (closed) {
             throw EngineException("The built-in engine has been closed.")
         }
@@ -594,9 +607,9 @@ class TorrentEngine(context: Context) : PlaybackBackend {
         /**
          * Exactly 40 lowercase hex characters, the hex form of a SHA-1 info hash.
          */
-        private val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
+        internal val INFO_HASH_PATTERN = Regex("^[a-f0-9]{40}$")
 
         private fun notFoundResponse(): HttpResponse =
-            HttpResponse(404, 12, mapOf("Content-Type" to "text/plain"))
+            HttpResponse(404, null, mapOf("Content-Type" to "text/plain"))
     }
 }
