@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Stand-in name for kotlin's ContinuationImpl, whose invokeSuspend is named m here. */
 public abstract class c_2 extends ContinuationImpl implements i4.c_2 {
-    public c_2(i4.c_2 completion) {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -5,13 +5,20 @@ import android.os.Looper;
 
 /**
  * Stand-in for Media3's ExoPlayerImpl: keeps the player's state on its application looper and
- * decodes nothing. J0 = setAudioAttributes, U0 = verifyApplicationThread.
+ * decodes nothing: the media item, prepared or not, play when ready, position and duration (its
+ * clock runs while playing). J0 = setAudioAttributes, U0 = verifyApplicationThread.
  */
 public class ExoPlayerImpl extends androidx.media3.common.BasePlayer implements ExoPlayer {
     public final Context context;
     public final Looper applicationLooper;
     public x1.c_2 audioAttributes;
     public boolean handleAudioFocus;
+    public androidx.media3.common.MediaItem mediaItem;
+    public boolean prepared;
+    public boolean playWhenReady;
+    public long durationMs = -9223372036854775807L;
+    private long positionMs;
+    private long playingSince;
 
     public ExoPlayerImpl(Context context, Looper applicationLooper) {
         this.context = context;
@@ -26,6 +33,51 @@ public class ExoPlayerImpl extends androidx.media3.common.BasePlayer implements 
 
     public final void U0() {
         verifyApplicationThread();
+    }
+
+    public final void setMediaItem(androidx.media3.common.MediaItem item) {
+        this.mediaItem = item;
+        this.prepared = false;
+        this.positionMs = 0L;
+        this.playingSince = isPlaying() ? android.os.SystemClock.elapsedRealtime() : 0L;
+    }
+
+    public final void clearMediaItems() {
+        setPlayWhenReady(false);
+        this.mediaItem = null;
+        this.prepared = false;
+        this.positionMs = 0L;
+    }
+
+    public final void prepare() {
+        this.prepared = mediaItem != null;
+        if (isPlaying()) {
+            this.playingSince = android.os.SystemClock.elapsedRealtime();
+        }
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        this.positionMs = getCurrentPosition();
+        this.playWhenReady = playWhenReady;
+        this.playingSince = isPlaying() ? android.os.SystemClock.elapsedRealtime() : 0L;
+    }
+
+    public final void seekTo(long positionMs) {
+        this.positionMs = Math.max(0L, positionMs);
+        this.playingSince = isPlaying() ? android.os.SystemClock.elapsedRealtime() : 0L;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return prepared && playWhenReady;
+    }
+
+    public final long getCurrentPosition() {
+        return isPlaying() ? positionMs + android.os.SystemClock.elapsedRealtime() - playingSince : positionMs;
+    }
+
+    public final long getDuration() {
+        return durationMs;
     }
 
     public final void verifyApplicationThread() {

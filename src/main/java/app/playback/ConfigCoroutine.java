@@ -5,11 +5,11 @@ import app.streaming.EngineType;
 import app.streaming.TorrentEngine;
 import app.icons.AppSettings;
 
-import F4.CoroutineScope;
-import i4.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import k4.SuspendLambda;
-import e4.ResultKt;
-import e4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Chooses the playback engine from the settings captured at creation.
@@ -47,7 +47,7 @@ public final class ConfigCoroutine extends SuspendLambda implements t4.e_2 {
         // Only STREMIO uses EngineClient with stremioUrl. Any other mode, null included, gets a
         // TorrentEngine.
         if (engineType == STREMIO) {
-            return new EngineClient(room.services.client(), appSettings.stremioUrl);
+            return new EngineClient(room.services.getSessionStore(), appSettings.stremioUrl);
         }
         return new TorrentEngine(room.services);
     }

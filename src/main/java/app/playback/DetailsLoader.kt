@@ -2,6 +2,7 @@ package app.playback
 
 import app.addons.EpisodeInfo
 import app.addons.MediaItem
+import app.icons.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -15,11 +16,11 @@ internal suspend fun RoomViewModel.loadDetails(item: MediaItem) {
             val first = detail.videos.filter { it.season > 0 }.minWithOrNull(compareBy(EpisodeInfo::season, EpisodeInfo::episode))
             // Defaults to season 1 when no episode has a positive season.
             val s = first?.season ?: 1
-            _uiState.update { it.copy(detail = detail, selectedEpisode = first, loadingDetail = false, selectedSeason = s) }
+            uiState.update { it.copy(detail = detail, selectedEpisode = first, loadingDetail = false, selectedSeason = s) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Clears the loading flag on failure too.
-            _uiState.update { it.copy(loadingDetail = false, detailError = friendlyError(e, "Could not load details.")) }
+            uiState.update { it.copy(loadingDetail = false, detailError = friendlyError(e, "Could not load details.")) }
         }
     }

@@ -1,10 +1,12 @@
 package app.playback
 
+import app.room.ConnectionState
+import app.room.Role
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class HeartbeatLoop(private val service: CatalogViewModel) {
+class HeartbeatLoop(private val service: RoomViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
             while (scope.isActive) {
                 // Ticks every 500 ms, but state broadcasts go out at most every 2 s.
@@ -14,7 +16,7 @@ class HeartbeatLoop(private val service: CatalogViewModel) {
                 if (System.currentTimeMillis() - service.lastStateSentAt >= 2_000L) service.broadcastState()
                 val relay = service.relayClient
                 // A guest follows the host's snapshot whenever no stream job is running
-                if (relay.state.value.role == Role.GUEST && relay.state.value.connection == ConnectionState.LIVE && service.streamJob?.isActive != true) {
+                if (relay.state.value.role == Role.GUEST && relay.state.value.state == ConnectionState.LIVE && service.streamJob?.isActive != true) {
                     service.hostState?.let { host -> service.applyRemoteState(host) }
                 }
                 service.reportProgress(false)

@@ -1,11 +1,11 @@
 package app.playback;
 
-import F4.CoroutineScope;
-import i4.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import k4.SuspendLambda;
 import e4.Result;
-import e4.ResultKt;
-import e4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.HashHelper;
 import app.streaming.PlaybackBackend;
 

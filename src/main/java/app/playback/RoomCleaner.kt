@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RoomCleaner(private val service: CatalogViewModel, private val roomId: String) {
+class RoomCleaner(private val service: RoomViewModel, private val roomId: String) {
     suspend operator fun invoke(scope: CoroutineScope) {
             // The room is closed before leaving, and leaving runs in the view model scope.
             withContext(Dispatchers.IO) { service.closeRoom(roomId) }

@@ -9,7 +9,7 @@ internal suspend fun RoomViewModel.createRoom() {
     try {
         val settings = uiState.value.settings
         // Reuse a saved code only if this device hosted it; otherwise pass null.
-        val stored = settingsStore.storedRoom()?.takeIf { it.role == Role.HOST }?.code
+        val stored = settingsStore.loadStoredRoom()?.takeIf { it.role == Role.HOST }?.code
         if (settings.localRooms) relayClient.startServer(settings.name, 8987, stored) else relayClient.hostSession(settings.name, settings.relayUrl, stored)
         // An already resolved stream is shared with peers before state is broadcast.
         resolvedStream?.let { withContext(Dispatchers.IO) { activatePeerStream(it) } }

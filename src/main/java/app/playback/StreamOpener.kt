@@ -1,11 +1,16 @@
 package app.playback
 
+import app.icons.copy
+import app.room.RoomSnapshot
+import app.streaming.EngineType
+import app.streaming.ResolvedStream
+import app.streaming.StreamRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-class StreamOpener(private val service: CatalogViewModel, private val room: RoomSnapshot) {
+class StreamOpener(private val service: RoomViewModel, private val room: RoomSnapshot) {
     suspend operator fun invoke(scope: CoroutineScope) {
             try {
                 val relayState = service.relayClient.state.value
@@ -14,27 +19,27 @@ class StreamOpener(private val service: CatalogViewModel, private val room: Room
                 if (url != null) {
                     // Other schemes, and http outside LAN mode, are dropped, so the stream is
                     // resolved locally.
-                    if (!url.startsWith("https://") && !(relayState.lanMode && url.startsWith("http://"))) url = null
+                    if (!url.startsWith("https://") && !(relayState.isLocal && url.startsWith("http://"))) url = null
                     if (url != null) {
                         val parsed = url.toHttpUrlOrNull()
                         // In LAN mode only the host is replaced with lanHost, keeping the scheme,
                         // port and path.
-                        if (relayState.lanMode && parsed != null && parsed.scheme == "http") {
-                            val lanHost = relayState.lanHost
+                        if (relayState.isLocal && parsed != null && parsed.scheme == "http") {
+                            val lanHost = relayState.host
                             if (lanHost != null) url = parsed.newBuilder().host(lanHost).build().toString()
                         }
                     }
                 }
                 val stream = if (url != null) {
-                    ResolvedStream(room.fileIndex, url, room.mediaId)
+                    ResolvedStream(room.fileIdx, url, room.infoHash)
                 } else {
-                    var engine = service.uiState.value.preferences.engine
+                    var engine = service.uiState.value.settings.engineMode
                     // Falls back to the standalone engine when the Stremio backend is unavailable.
-                    if (engine == Engine.STREMIO && !service.playbackBackend(engine).isAvailable()) {
-                        engine = Engine.STANDALONE
+                    if (engine == EngineType.STREMIO && !service.playbackBackend(engine).isAvailable()) {
+                        engine = EngineType.STANDALONE
                         service.report("Using the built-in engine for this room.")
                     }
-                    service.playbackBackend(engine).resolve(StreamRequest(room.mediaId, room.fileIndex, null, emptyList()))
+                    service.playbackBackend(engine).resolve(StreamRequest(room.infoHash, room.fileIdx, null, emptyList()))
                 }
                 service.resolvedStream = stream
                 // A newer host snapshot wins over the room this opener was built with.
@@ -43,7 +48,7 @@ class StreamOpener(private val service: CatalogViewModel, private val room: Room
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                service.stateView.update { it.copy(playback = it.playback.copy(error = service.friendlyError(exception, "Could not open the host's stream."))) }
+                service.uiState.update { it.copy(playback = it.playback.copy(error = service.friendlyError(exception, "Could not open the host's stream."))) }
             }
     }
 }

@@ -1,0 +1,19 @@
+package A;
+
+/** The data classes' outlined hashCode steps: c adds an int, e a boolean, f a string, each then multiplied. */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static int c(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int f(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}
