@@ -5,7 +5,10 @@ import java.util.Collections;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-/** Lambdas with two captured values, by kind: 1 lists the captured fetcher factory with the type it fetches. */
+/**
+ * Lambdas with two captured values, by kind: 1 lists the captured fetcher factory with the type it
+ * fetches; 9 clears a Storage bucket (view model, bucket).
+ */
 public final class j_2 implements Function0 {
     public final int kind;
     public final Object first;
@@ -20,6 +23,9 @@ public final class j_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+                ((app.playback.RoomViewModel) this.first).clearStorage((app.addons.StorageBucket) this.second);
+                return kotlin.Unit.INSTANCE;
             default:
                 return Collections.singletonList(new Pair<>(this.first, this.second));
         }

@@ -4,17 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.addons.AddonCodec;
+import app.addons.LoadOptions;
 import app.addons.MediaItem;
 import S4.ArrayListSerializer;
 import T4.JsonImpl;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The saved library: a JSON list of MediaItem under "library" in the app's "cinepair.library"
  * preferences. LibraryToggleAction (kind 2) adds and removes titles and writes the list back
- * through prefs and json.
+ * through prefs and json. The watch history sits beside it: the titles to continue ("continue")
+ * and the watched marks ("watched", EpisodeKeys).
  */
 public final class LibraryStore {
     public final SharedPreferences prefs;
@@ -40,5 +44,30 @@ public final class LibraryStore {
         } catch (RuntimeException e) {
             return Collections.emptyList();
         }
+    }
+
+    /** The titles to continue, most recent first. */
+    public final List<LoadOptions> loadContinue() {
+        String text = prefs.getString("continue", null);
+        if (text == null) {
+            return Collections.emptyList();
+        }
+        try {
+            return (List<LoadOptions>) json.decodeFromString(new ArrayListSerializer(LoadOptions.Companion.serializer()), text);
+        } catch (RuntimeException e) {
+            return Collections.emptyList();
+        }
+    }
+
+    public final void saveContinue(List<LoadOptions> entries) {
+        prefs.edit().putString("continue", json.encodeToString(new ArrayListSerializer(LoadOptions.Companion.serializer()), entries)).apply();
+    }
+
+    public final Set<String> loadWatched() {
+        return new LinkedHashSet<>(prefs.getStringSet("watched", Collections.emptySet()));
+    }
+
+    public final void saveWatched(Set<String> keys) {
+        prefs.edit().putStringSet("watched", new LinkedHashSet<>(keys)).apply();
     }
 }

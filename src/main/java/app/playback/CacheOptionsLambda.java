@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that measures every storage bucket; invoke builds a fresh copy through k for each
  * call, so no state carries over between runs.
  */
-public final class CacheOptionsLambda extends k4.i_2 implements Function2 {
+public final class CacheOptionsLambda extends k4.i_2 implements Function2<Object, Object, Object> {
     public final RoomViewModel owner;
 
     public CacheOptionsLambda(RoomViewModel roomViewModel, Continuation continuation) {

@@ -9,12 +9,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlayerImpl
 import app.addons.AddonException
 import app.addons.AddonRepository
+import app.addons.CacheStorage
 import app.addons.Catalog
 import app.addons.EpisodeInfo
+import app.addons.LoadOptions
 import app.addons.MediaItem
 import app.addons.PreferenceStore
 import app.addons.RailTarget
 import app.addons.SearchTarget
+import app.addons.StorageBucket
 import app.addons.StreamOption
 import app.icons.AppSettings
 import app.icons.PlaybackUiState
@@ -37,6 +40,7 @@ import app.streaming.EngineType
 import app.streaming.PlaybackBackend
 import app.streaming.ResolvedStream
 import app.streaming.StreamRequest
+import app.watch.EpisodeKeys
 import com.sydavel.cinepair.CinepairApplication
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +53,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import N1.LibraryStore
+import java.io.File
 
 /**
  * The app's one view model: the screen state (uiState, read through stateView) and every action
@@ -88,6 +93,10 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var loadStartedAt = 0L
     @JvmField var lastStateSentAt = 0L
     private var observeJob: Job? = null
+    /** The title and episode the player was last given, for the watch history. */
+    private var playingItem: MediaItem? = null
+    private var playingEpisode: EpisodeInfo? = null
+    private var progressSavedAt = 0L
 
     private fun initialState(): UiState {
         val settings = prefs.loadSettings()
@@ -96,8 +105,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         return UiState(Tab.DISCOVER, emptyList<Any>(), false, null, "", emptyList<Any>(), false, null, null, false, null, 1,
             null, "", false, 0, false, false, emptyList<Any>(), null, playback, EngineStatus(), false, null, null, settings,
             relayClient.state.value, false, !settings.namePrompted, app.networkOnlineFlow.value as Boolean, null,
-            emptyList<Any>(), emptyList<Any>(), assetInstaller.stateView.value, null, watchHistory.loadLibrary(), emptySet<Any>(),
-            emptyList<Any>(), emptyList<Any>(), 0L)
+            emptyList<Any>(), emptyList<Any>(), assetInstaller.stateView.value, null, watchHistory.loadLibrary(), watchHistory.loadWatched(),
+            watchHistory.loadContinue(), emptyList<Any>(), 0L)
     }
 
     init {
@@ -285,6 +294,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     fun startPlayback(url: String, title: String, poster: String?, positionMs: Long, playing: Boolean) {
         backendUrl = url
+        playingItem = currentItem
+        playingEpisode = uiState.value.selectedEpisode?.takeIf { currentItem?.videos?.contains(it) == true }
         val exo = player as ExoPlayerImpl
         exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
         exo.prepare()
@@ -300,6 +311,28 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         (player as ExoPlayerImpl).seekTo(positionMs)
         syncPlayerState(this)
         broadcastState()
+    }
+
+    /** Stops loading the title on screen and clears what it left: its details, sources and errors. */
+    fun resetLoad() {
+        loadJob?.cancel()
+        selectJob?.cancel()
+        uiState.update { it.copy(loadingDetail = false, detailError = null, sourceSheet = false, loadingSources = false, sourceError = null) }
+    }
+
+    /** Forgets the room a failed join would retry. */
+    fun resetPending() {
+        pendingRoom = null
+    }
+
+    /** The previous or next numbered episode of the title on screen, with its sources. */
+    fun playAdjacentEpisode(next: Boolean) {
+        val item = uiState.value.detail ?: currentItem ?: return
+        val episodes = item.videos.filter { it.season > 0 }.sortedWith(compareBy(EpisodeInfo::season, EpisodeInfo::episode))
+        val index = episodes.indexOfFirst { it.id == uiState.value.selectedEpisode?.id }
+        val target = episodes.getOrNull(if (next) index + 1 else index - 1) ?: return
+        uiState.update { it.copy(selectedEpisode = target, selectedSeason = target.season) }
+        playSelected()
     }
 
     /** Collapses the player (back and minimize). */
@@ -331,6 +364,24 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun installBinary() = assetInstaller.download()
+
+    /** The Settings "Test" action: whether the chosen engine answers, shown under the Server section. */
+    fun probeEngine() {
+        val engine = uiState.value.settings.engineMode
+        uiState.update { it.copy(engineChecking = true, engineTestMessage = null) }
+        viewModelScope.launch {
+            val available = try {
+                playbackBackend(engine).isAvailable()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            val where = if (engine == EngineType.STREMIO) "at ${uiState.value.settings.stremioUrl}" else "built into the app"
+            val text = if (available) "The engine $where is ready." else uiState.value.engineStatus.message ?: "The engine $where isn't answering."
+            uiState.update { it.copy(engineChecking = false, engineAvailable = available, engineTestMessage = text) }
+        }
+    }
 
     // Rooms
 
@@ -471,9 +522,50 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     // Watch history
 
-    fun markWatched() {}
+    /** The title or episode that played to its end counts as watched and leaves "Continue watching". */
+    fun markWatched() {
+        val item = playingItem ?: return
+        val watched = watchHistory.loadWatched() + EpisodeKeys.key(item.id, playingEpisode)
+        val entries = watchHistory.loadContinue().filter { it.item.id != item.id }
+        watchHistory.saveWatched(watched)
+        watchHistory.saveContinue(entries)
+        uiState.update { it.copy(watched = watched, continueWatching = entries) }
+    }
 
-    fun reportProgress(force: Boolean) {}
+    /** Keeps where the title on screen is, for "Continue watching": at most every 10 s unless forced. */
+    fun reportProgress(force: Boolean) {
+        val item = playingItem ?: return
+        val exo = player as ExoPlayerImpl
+        val now = System.currentTimeMillis()
+        if (!uiState.value.playback.visible || exo.duration <= 0L || !force && now - progressSavedAt < 10_000L) return
+        progressSavedAt = now
+        val entry = LoadOptions(item, playingEpisode, sourceKey ?: item.id, exo.currentPosition, exo.duration)
+        val entries = (listOf(entry) + watchHistory.loadContinue().filter { it.item.id != item.id }).take(MAX_CONTINUE)
+        watchHistory.saveContinue(entries)
+        uiState.update { it.copy(continueWatching = entries) }
+    }
+
+    /** Resumes a "Continue watching" entry where it was left. */
+    fun openContinue(entry: LoadOptions) {
+        currentItem = entry.item
+        uiState.update { it.copy(detail = entry.item, selectedEpisode = entry.episode, selectedSeason = entry.episode?.season ?: it.selectedSeason) }
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch { loadSources(entry.item, entry.episode, entry.option, entry) }
+    }
+
+    // Storage
+
+    /** Empties one cache folder of Settings > Storage, then measures them all again. */
+    fun clearStorage(bucket: StorageBucket) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val storage = lazyServer.value as CacheStorage
+                if (bucket.id == "http") (app.mediaRepository.value as W4.h).cache.evictAll()
+                CacheStorage.deleteRecursively(File(storage.cacheDir(), BUCKET_FOLDERS.getValue(bucket.id)))
+            }
+            LoadCatalogSizes(this@RoomViewModel, null)(this)
+        }
+    }
 
     override fun onCleared() {
         relayClient.disconnect(false)
@@ -484,6 +576,10 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         const val DEFAULT_ENGINE_URL = "http://127.0.0.1:11470"
+        private const val MAX_CONTINUE = 20
+        /** The folder under the cache directory of each Storage bucket (CacheOptionsLambda measures the same). */
+        private val BUCKET_FOLDERS = mapOf("engine" to "standalone", "images" to "image_cache", "catalogs" to "addons",
+            "http" to "http", "updates" to "updates")
 
         /** Copies the player's position, duration and play state into the screen state. */
         @JvmStatic

@@ -3,6 +3,9 @@ package app.playback
 import app.addons.MediaItem
 import app.addons.EpisodeInfo
 import app.addons.LoadOptions
+import app.icons.copy
+import app.room.ConnectionState
+import androidx.media3.exoplayer.ExoPlayerImpl
 import app.room.Role
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -11,22 +14,22 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun RoomViewModel.loadSources(item: MediaItem, episode: EpisodeInfo?, key: String, options: LoadOptions) {
         try {
-            runtimeCoordinator.clearMediaItem()
+            (player as ExoPlayerImpl).clearMediaItems()
             // An episode's id takes precedence over the title's id.
             val videoId = episode?.id ?: item.id
-            val sources = addonRepository.sourceQuery(item.type, videoId)
+            val sources = addonRepository.fetchStreams(item.type, videoId)
             // Prefer a source that carries an info hash, else fall back to the first one
             currentSource = sources.firstOrNull { it.infoHash != null } ?: sources.firstOrNull() ?: error("No sources found for this title right now.")
-            resolvedStream = app.playback.prepareSource(this, currentSource!!, uiState.value.settings.engineMode)
+            resolvedStream = RoomViewModel.prepareSource(this, currentSource!!, uiState.value.settings.engineMode)
             // Only a connected host shares the stream with peers, on the IO dispatcher.
-            if (relayClient.state.value.connected && relayClient.state.value.role == Role.HOST) withContext(Dispatchers.IO) { activatePeerStream(resolvedStream!!) }
-            playStream(resolvedStream!!.name, key, item.title, options.startPositionMs, true)
+            if (relayClient.state.value.state == ConnectionState.LIVE && relayClient.state.value.role == Role.HOST) withContext(Dispatchers.IO) { activatePeerStream(resolvedStream!!) }
+            playStream(resolvedStream!!.url, key, item.title, options.startPositionMs, true)
             broadcastState()
         } catch (e: CancellationException) {
             // Rethrow so cancellation propagates instead of becoming a playback error.
             throw e
         } catch (e: Exception) {
             // Any failure, including the no-sources error, becomes the playback error.
-            _uiState.update { state -> state.copy(playback = state.playback.copy(error = friendlyError(e, "Could not resume this title."))) }
+            uiState.update { state -> state.copy(playback = state.playback.copy(error = friendlyError(e, "Could not resume this title."))) }
         }
     }

@@ -1,13 +1,15 @@
 package app.room;
 
-import F4.m0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.addons.StreamOption;
 import app.icons.AppSettings;
 import app.icons.Tab;
 import app.icons.UiState;
 import app.install.AssetInstaller;
-import app.install.InstallState;
+import app.update.UpdateState;
 import app.playback.RoomViewModel;
 import app.streaming.EngineType;
 
@@ -50,13 +52,13 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                 }
                 return sb.toString();
             case 1:
-                I4.F_2 mutableStateFlow = ((RoomViewModel) this.l).uiState;
+                MutableStateFlow mutableStateFlow = ((RoomViewModel) this.l).uiState;
                 Object value;
                 // The copy is recomputed from the latest value until h accepts it, so updates made
                 // in between are not overwritten.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, UiState.copy$default((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -1073741825, 255)));
+                } while (!mutableStateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -1073741825, 255)));
                 return Unit.INSTANCE;
             case 2:
                 ((RoomViewModel) this.l).retry();
@@ -69,11 +71,11 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 AssetInstaller assetInstaller = ((RoomViewModel) this.l).assetInstaller;
-                I4.F_2 installFlow = assetInstaller.state;
+                MutableStateFlow installFlow = assetInstaller.state;
                 // Reads the installer's current state through stateView, sets one flag to true on
-                // a copy and writes that copy back with k(null, ...).
-                InstallState installState = InstallState.copy$default((InstallState) ((I4.F_2) assetInstaller.stateView.k).getValue(), null, 0.0F, null, true, 15);
-                installFlow.k(null, installState);
+                // a copy and writes that copy back.
+                UpdateState installState = UpdateState.copy(assetInstaller.stateView.getValue(), null, 0.0F, null, true, 15);
+                installFlow.setValue(installState);
                 return Unit.INSTANCE;
             case 6:
                 ((RoomViewModel) this.l).assetInstaller.install();
@@ -110,7 +112,7 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
             case 12:
                 RoomViewModel roomViewModel2 = (RoomViewModel) this.l;
                 // Only the engine changes, to STANDALONE. Every other setting is carried over.
-                AppSettings standalone = AppSettings.copy$default(((UiState) ((I4.F_2) roomViewModel2.stateView.k).getValue()).settings, null, EngineType.STANDALONE, null, null, false, null, false, 253);
+                AppSettings standalone = AppSettings.copy(((UiState) roomViewModel2.stateView.getValue()).settings, null, EngineType.STANDALONE, null, null, false, null, false, 253);
                 try {
                     // If saving throws, the exception message is shown, or a fixed text when it
                     // has none. The method then returns with UI state unchanged and nothing
@@ -118,11 +120,11 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                     AppSettings saved = roomViewModel2.prefs.save(standalone);
                     // The state takes the settings returned by save, not the copy that was
                     // requested.
-                    I4.F_2 mutableStateFlow2 = roomViewModel2.uiState;
+                    MutableStateFlow mutableStateFlow2 = roomViewModel2.uiState;
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.h(value2, UiState.copy$default((UiState) value2, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, saved, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -41943041, 255)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, UiState.copy((UiState) value2, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, saved, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -41943041, 255)));
                 } catch (Exception e) {
                     String message = e.getMessage();
                     if (message == null) {
@@ -147,7 +149,7 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                 ((RoomViewModel) this.l).playSelected();
                 return Unit.INSTANCE;
             case 15:
-                ((RoomViewModel) this.l).loadCatalog();
+                ((RoomViewModel) this.l).probeEngine();
                 return Unit.INSTANCE;
             case 16:
                 RoomViewModel roomViewModel3 = (RoomViewModel) this.l;
@@ -208,21 +210,21 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                 // Only guests are switched to the search tab, with a flag set and searchFocus
                 // bumped as in the tab tap handler. Hosts get only a message.
                 if (roomViewModel4.isGuest()) {
-                    m0_2 selectJob = roomViewModel4.selectJob;
+                    Job selectJob = roomViewModel4.selectJob;
                     if (selectJob != null) {
-                        selectJob.a(null);
+                        selectJob.cancel(null);
                     }
-                    m0_2 loadJob = roomViewModel4.loadJob;
+                    Job loadJob = roomViewModel4.loadJob;
                     if (loadJob != null) {
-                        loadJob.a(null);
+                        loadJob.cancel(null);
                     }
-                    I4.F_2 mutableStateFlow3 = roomViewModel4.uiState;
+                    MutableStateFlow mutableStateFlow3 = roomViewModel4.uiState;
                     Object value3;
                     UiState uiState;
                     do {
                         value3 = mutableStateFlow3.getValue();
                         uiState = (UiState) value3;
-                    } while (!mutableStateFlow3.h(value3, UiState.copy$default(uiState, Tab.SEARCH, null, false, null, null, null, false, null, null, false, null, 0, null, null, true, uiState.searchFocus + 1, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -115458, 255)));
+                    } while (!mutableStateFlow3.compareAndSet(value3, UiState.copy(uiState, Tab.SEARCH, null, false, null, null, null, false, null, null, false, null, 0, null, null, true, uiState.searchFocus + 1, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -115458, 255)));
                     roomViewModel4.showMessage("Find a title, then tap it to send the request.");
                 } else {
                     roomViewModel4.showMessage("Join a room to ask the host for a title.");
@@ -239,17 +241,17 @@ public final class ActionRunner extends u4.g_2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 RoomViewModel roomViewModel5 = (RoomViewModel) this.l;
-                EngineStatus engineStatus = roomViewModel5.pendingRoom;
+                JoinTarget engineStatus = roomViewModel5.pendingRoom;
                 // Without a pending room nothing happens. The name and relay URL come from the
                 // settings at call time, and the state flag is set only after connect returns.
                 if (engineStatus != null) {
-                    I4.r_2 stateView = roomViewModel5.stateView;
-                    roomViewModel5.relayClient.connect(engineStatus, ((UiState) ((I4.F_2) stateView.k).getValue()).settings.name, ((UiState) ((I4.F_2) stateView.k).getValue()).settings.relayUrl);
-                    I4.F_2 mutableStateFlow4 = roomViewModel5.uiState;
+                    StateFlow stateView = roomViewModel5.stateView;
+                    roomViewModel5.relayClient.joinSession(engineStatus, ((UiState) stateView.getValue()).settings.name, ((UiState) stateView.getValue()).settings.relayUrl);
+                    MutableStateFlow mutableStateFlow4 = roomViewModel5.uiState;
                     Object value4;
                     do {
                         value4 = mutableStateFlow4.getValue();
-                    } while (!mutableStateFlow4.h(value4, UiState.copy$default((UiState) value4, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, true, false, false, null, null, null, null, null, null, null, null, null, 0L, -134217729, 255)));
+                    } while (!mutableStateFlow4.compareAndSet(value4, UiState.copy((UiState) value4, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, true, false, false, null, null, null, null, null, null, null, null, null, 0L, -134217729, 255)));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,15 @@
+package f4;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static <T> List<T> u0(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
