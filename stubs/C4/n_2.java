@@ -2,7 +2,10 @@ package C4;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains. */
+/**
+ * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains,
+ * p0 = indexOf(char) (mask bit 2: from 0).
+ */
 public final class n_2 {
     private n_2() {
     }
@@ -13,5 +16,9 @@ public final class n_2 {
 
     public static boolean j0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int p0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 }

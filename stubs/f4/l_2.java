@@ -6,7 +6,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in name for kotlin's CollectionsKt: R0 = minWithOrNull, S0 = plus. */
+/**
+ * Stand-in name for kotlin's CollectionsKt: R0 = minWithOrNull, S0 = plus,
+ * N0 = joinToString (defaults by mask bit: 1 separator, 2 prefix, 4 postfix, 32 transform).
+ */
 public final class l_2 {
     private l_2() {
     }
@@ -17,5 +20,11 @@ public final class l_2 {
 
     public static <T> List<T> S0(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> String N0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

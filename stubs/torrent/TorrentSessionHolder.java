@@ -39,6 +39,16 @@ public final class TorrentSessionHolder {
 
     private final SessionManager manager = new SessionManager();
 
+    /**
+     * The state of libtorrent4j's own alert loop (app.session.TaskRunner kind 6), which
+     * SessionManager keeps private: its stats, listen endpoints by host, the time stats were last
+     * asked for, and the listeners by alert type (the last slot for any type).
+     */
+    public final stats.StatsCollector stats = new stats.StatsCollector();
+    public final java.util.Map<String, String> listenEndpoints = new java.util.HashMap<>();
+    public long lastPostTime;
+    public final AlertHandler[] alertHandlers = new AlertHandler[org.libtorrent4j.alerts.Alerts.NUM_ALERT_TYPES + 1];
+
     public session getSwig() {
         return manager.swig();
     }

@@ -12,7 +12,7 @@ public final class y_2 implements w_2 {
     public final n_2 a(Context context) {
         m_2 builder = new m_2(context);
         Q.e_2 key = z_2.b;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ((i_2) builder.g).a.put(key, unit);
         return builder.c();
     }

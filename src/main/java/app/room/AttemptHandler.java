@@ -25,7 +25,7 @@ public final class AttemptHandler implements t4.c_2 {
         Session session = this.$this_apply;
         // finite reflects whether the session had connected. An attempt ended this way is never
         // marked unreachable.
-        RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket, this.$continuation,
+        RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket.k, this.$continuation,
                 new AttemptEnd(fatal, session.connected, false));
         return e4.y_2.a;
     }

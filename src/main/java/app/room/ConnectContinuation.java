@@ -21,9 +21,9 @@ public final class ConnectContinuation extends k4.c_2 {
     @Override
     public final Object m(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. joinSession is re-entered with null arguments and takes
+        // The sign bit marks a resumption. connectGuest is re-entered with null arguments and takes
         // its values from the saved fields.
         this.resultFlags |= Integer.MIN_VALUE;
-        return RoomSession.joinSession(this.room, null, null, null, this);
+        return this.room.connectGuest(null, null, null, this);
     }
 }

@@ -33,17 +33,16 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
                     job.a(null);
                 }
                 Object transport = ((u4.t) this.second).k;
-                k5.g_2 webSocket = ((WebSocketConnection) transport).webSocket;
+                okhttp3.WebSocket webSocket = ((WebSocketTransport) transport).getWebSocket();
                 if (webSocket != null) {
-                    a5.i_2 socket = webSocket.g;
-                    socket.d();
+                    webSocket.cancel();
                 }
                 return e4.y_2.a;
             }
             default: {
                 // Errors while cancelling are dropped so teardown never throws.
                 try {
-                    ((a5.i_2) this.first).d();
+                    ((okhttp3.Call) this.first).cancel();
                 } catch (Throwable ignored) {
                 }
                 return e4.y_2.a;
@@ -52,15 +51,15 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
     }
 
     @Override
-    public void j(a5.i_2 webSocket, IOException e) {
-        // A failure resumes the waiting attempt only while webSocket.y is false.
-        if (!webSocket.y) {
+    public void j(okhttp3.Call webSocket, IOException e) {
+        // A failure resumes the waiting attempt only while the call is not cancelled.
+        if (!webSocket.isCanceled()) {
             ((F4.l_2) this.second).r(e4.a_2.b(e));
         }
     }
 
     @Override
-    public void q(a5.i_2 webSocket, W4.G_2 response) {
+    public void q(okhttp3.Call webSocket, okhttp3.Response response) {
         ((F4.l_2) this.second).r(response);
     }
 }

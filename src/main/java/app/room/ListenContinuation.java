@@ -18,8 +18,8 @@ public final class ListenContinuation extends k4.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        // The sign bit marks a resumption, and listen reads code and session from the saved
+        // The sign bit marks a resumption, and hostViaRelay reads code and session from the saved
         // fields.
-        return RoomSession.listen(this.room, null, null, this);
+        return this.room.hostViaRelay(null, null, this);
     }
 }

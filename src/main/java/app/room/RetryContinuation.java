@@ -20,8 +20,8 @@ public final class RetryContinuation extends k4.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        // The sign bit marks a resumption, and connectSocket reads its arguments from the saved
+        // The sign bit marks a resumption, and connectDirect reads its arguments from the saved
         // fields.
-        return this.room.connectSocket(null, null, 0, null, this);
+        return this.room.connectDirect(null, null, 0, null, this);
     }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +142,7 @@ class RoomSession(
     }
 
     /** Guest loop: connects, and reconnects with a growing delay until it gives up. */
-    private suspend fun connectGuest(current: Session, target: JoinTarget, relayUrl: String) {
+    suspend fun connectGuest(current: Session, target: JoinTarget, relayUrl: String) {
         val code = target.code.trim().uppercase(Locale.ROOT)
         val host = target.host?.trim()
         // A non-blank target.host is used as the host address for a direct connection.
@@ -200,7 +201,7 @@ class RoomSession(
     }
 
     /** Relay host loop: connects, and reconnects with a growing delay until it gives up. */
-    private suspend fun hostViaRelay(current: Session, relayUrl: String) {
+    suspend fun hostViaRelay(current: Session, relayUrl: String) {
         var lastError: String? = null
         while (true) {
             if (!currentCoroutineContext().isActive || current.closing || current.terminated) return
@@ -440,6 +441,9 @@ class RoomSession(
         }
         updateState(current) { it.copy(info = info) }
     }
+
+    /** [handleMessage] for a frame held as a T4.y_2. */
+    fun handleMessage(current: Session, message: T4.y_2) = handleMessage(current, message.element as JsonObject)
 
     /** Applies one decoded message from whichever transport delivered it. */
     private fun handleMessage(current: Session, message: JsonObject) {
@@ -701,15 +705,7 @@ class RoomSession(
         val watchdog = AtomicReference<Job?>(null)
         lateinit var transport: WebSocketTransport
 
-        // Close and failure callbacks may both fire; the flag lets only the first one resume. The
-        // transport is cleared only if no newer one has replaced it.
-        fun finish(result: AttemptEnd) {
-            if (finished.compareAndSet(false, true)) {
-                watchdog.get()?.cancel()
-                if (current.transport === transport) current.transport = null
-                if (cont.isActive) cont.resume(result)
-            }
-        }
+        fun finish(result: AttemptEnd) = releaseTransport(finished, watchdog, current, transport, cont, result)
 
         transport = WebSocketTransport(
             client,
@@ -742,7 +738,7 @@ class RoomSession(
     }
 
     /** One direct connection attempt to a host on the same network; completes when the socket closes. */
-    private suspend fun connectDirect(current: Session, host: String, port: Int, code: String): AttemptEnd {
+    suspend fun connectDirect(current: Session, host: String, port: Int, code: String): AttemptEnd {
         val socket = try {
             withContext(Dispatchers.IO) { Socket(host, port) }
         } catch (e: IOException) {
@@ -787,5 +783,25 @@ class RoomSession(
         }
         // Terminal only when a received frame set terminated during this connection.
         return AttemptEnd(null, current.terminated, false)
+    }
+
+    companion object {
+        /** Ends one relay attempt. Close and failure callbacks may both fire; the flag lets only the
+         *  first one resume. The transport is cleared only if no newer one has replaced it. */
+        @JvmStatic
+        fun releaseTransport(
+            finished: AtomicBoolean,
+            watchdog: AtomicReference<Job?>,
+            current: Session,
+            transport: Any?,
+            cont: CancellableContinuation<AttemptEnd>,
+            result: AttemptEnd,
+        ) {
+            if (finished.compareAndSet(false, true)) {
+                watchdog.get()?.cancel()
+                if (current.transport === transport) current.transport = null
+                if (cont.isActive) cont.resume(result)
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.room;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Starts the transport reader, then sends the open frame built by the frame source.
+ * Publishes the transport, then sends the open frame built by the frame source.
  */
 public final class TransportStarter implements t4.a_2 {
     public final AtomicReference $jobRef;
@@ -21,11 +21,11 @@ public final class TransportStarter implements t4.a_2 {
     @Override
     public final Object b() {
         Session session = this.$this_apply;
-        // The transport is published before the reader starts and before the open frame goes out.
-        session.transport = (WebSocketConnection) this.$transport.k;
-        // jobRef holds the reader job so FrameHandler kind 1 can cancel it.
-        this.$jobRef.set(F4.D_2.t(this.$this_apply.scope, null, new TransportReader(this.$transport, null), 3));
-        ((WebSocketConnection) this.$transport.k).send((T4.y_2) this.$open.b());
+        // The transport is published before the open frame goes out.
+        session.transport = (WebSocketTransport) this.$transport.k;
+        // No reader job goes into jobRef: OkHttp reads the socket and hands each frame to the
+        // transport's listener.
+        ((WebSocketTransport) this.$transport.k).send((T4.y_2) this.$open.b());
         return e4.y_2.a;
     }
 }

@@ -216,17 +216,17 @@ public final class TaskRunner implements Runnable {
 			case 6:
 				// One vector is reused for every batch and cleared after each one.
 				alert_ptr_vector alertVector = new alert_ptr_vector();
-				while (((torrent.TorrentSessionHolder) this.runner).session != null) {
+				while (((torrent.TorrentSessionHolder) this.runner).getSwig() != null) {
 					// The 500 ms timeout keeps the loop waking with no alerts, so the null-session
 					// check and the one-second posting below still run.
-					alert firstAlert = ((torrent.TorrentSessionHolder) this.runner).session.wait_for_alert_ms(500L);
+					alert firstAlert = ((torrent.TorrentSessionHolder) this.runner).getSwig().wait_for_alert_ms(500L);
 					torrent.TorrentSessionHolder torrentSessionHolder = (torrent.TorrentSessionHolder) this.runner;
 					// The session is re-read after the wait. A null session is what ends this
 					// loop.
-					if (torrentSessionHolder.session == null) {
+					if (torrentSessionHolder.getSwig() == null) {
 						break;
 					} else if (firstAlert != null) {
-						((torrent.TorrentSessionHolder) this.runner).session.pop_alerts(alertVector);
+						((torrent.TorrentSessionHolder) this.runner).getSwig().pop_alerts(alertVector);
 						long alertCount = alertVector.size();
 						for (int index = 0; index < alertCount; index++) {
 							alert currentAlert = alertVector.get(index);
@@ -295,8 +295,8 @@ public final class TaskRunner implements Runnable {
 										SocketType socketType = listenSucceededAlert.socketType();
 										SocketType tcpType = SocketType.TCP;
 										if (socketType != tcpType) {
-											torrent.TorrentAddress listenAddress = listenSucceededAlert.address();
-											address swigAddress = listenAddress.address;
+											org.libtorrent4j.Address listenAddress = listenSucceededAlert.address();
+											address swigAddress = listenAddress.swig();
 											if (swigAddress.is_v4()) {
 												listenSucceededAlert.port();
 											}
@@ -366,12 +366,12 @@ public final class TaskRunner implements Runnable {
 						postingHolder.lastPostTime = currentTimeMillis2;
 						// Each post re-checks the session, since null is the stop signal and may
 						// appear between steps.
-						if (postingHolder.session != null) {
-							postingHolder.session.post_session_stats();
+						if (postingHolder.getSwig() != null) {
+							postingHolder.getSwig().post_session_stats();
 						}
 						torrent.TorrentSessionHolder updatingHolder = (torrent.TorrentSessionHolder) this.runner;
-						if (updatingHolder.session != null) {
-							updatingHolder.session.post_torrent_updates();
+						if (updatingHolder.getSwig() != null) {
+							updatingHolder.getSwig().post_torrent_updates();
 						}
 					}
 				}

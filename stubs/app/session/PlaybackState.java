@@ -1,0 +1,5 @@
+package app.session;
+
+/** Stand-in for androidx.media's PlaybackStateCompat. */
+public final class PlaybackState {
+}
