@@ -3,7 +3,9 @@ package app.playback
 import androidx.media3.exoplayer.ExoPlayerImpl
 import app.addons.AddonStub
 import app.addons.MediaItem
+import app.addons.StorageBucket
 import app.addons.StreamOption
+import app.room.ActionRunner
 import app.icons.AppSettings
 import app.icons.SourceKind
 import app.room.ConnectionState
@@ -18,7 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** The jobs as the screens start them: through RoomViewModel, against the stubs/ addon server and loopback rooms. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +114,110 @@ class RoomViewModelTest {
         host.disconnect()
         await("ended") { guest.stateView.value.room.state == ConnectionState.ENDED }
         assertNotNull(guest.stateView.value.room.error)
+    }
+
+    private fun action(vm: RoomViewModel, kind: Int) = ActionRunner(0, vm, RoomViewModel::class.java, "action", "action()V", 0, kind).invoke()
+
+    @Test
+    fun resumesFromContinueWatchingThroughTheEngineAndMarksWatched() {
+        val folder = Files.createTempDirectory("engine").toFile()
+        File(folder, "night-train.mkv").writeBytes(ByteArray(4096))
+        val engine = server.engine.Main.start(0, folder)
+        try {
+            val vm = RoomViewModel(app)
+            vm.applySettings(AppSettings.copy(vm.stateView.value.settings, null, null, "http://127.0.0.1:${engine.port()}", null, false, null, false, 251))
+            vm.openMedia(MediaItem("tt9900001", type = "movie", title = "Night Train"))
+            await("details") { !vm.stateView.value.loadingDetail }
+            vm.playSelected()
+            await("sources") { !vm.stateView.value.loadingSources }
+            vm.selectStream(vm.stateView.value.sources.map { it as StreamOption }.first { it.url != null })
+            await("playback") { vm.stateView.value.playback.visible }
+            val player = vm.player as ExoPlayerImpl
+            player.durationMs = 600_000L
+            vm.seekTo(60_000L)
+            vm.reportProgress(true)
+
+            val relaunched = RoomViewModel(app)
+            val entry = relaunched.stateView.value.continueWatching.single() as app.addons.LoadOptions
+            assertEquals(60_000L, entry.startPositionMs)
+            assertEquals(0.1f, entry.progress(), 0.001f)
+            relaunched.openContinue(entry)
+            val resumed = relaunched.player as ExoPlayerImpl
+            await("resumed") { resumed.mediaItem?.uri?.contains("/0123456789abcdef0123456789abcdef01234567/") == true }
+            assertTrue(resumed.currentPosition >= 60_000L)
+
+            relaunched.markWatched()
+            assertTrue("tt9900001" in relaunched.stateView.value.watched)
+            assertTrue(relaunched.stateView.value.continueWatching.isEmpty())
+        } finally {
+            engine.stop()
+        }
+    }
+
+    @Test
+    fun testsTheEngineAndOpensTheStremioDownloadsPage() {
+        val engine = server.engine.Main.start(0, Files.createTempDirectory("engine").toFile())
+        val vm = RoomViewModel(app)
+        vm.applySettings(AppSettings.copy(vm.stateView.value.settings, null, null, "http://127.0.0.1:${engine.port()}", null, false, null, false, 251))
+        action(vm, 15)
+        await("probe") { !vm.stateView.value.engineChecking && vm.stateView.value.engineAvailable != null }
+        assertEquals(true, vm.stateView.value.engineAvailable)
+        engine.stop()
+        action(vm, 15)
+        await("second probe") { !vm.stateView.value.engineChecking && vm.stateView.value.engineAvailable == false }
+
+        action(vm, 16)
+        assertEquals("https://www.stremio.com/downloads", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun measuresAndClearsTheCacheFolders() {
+        File(app.cacheDir, "image_cache").mkdirs()
+        File(app.cacheDir, "image_cache/poster.jpg").writeBytes(ByteArray(2048))
+        val vm = RoomViewModel(app)
+        vm.viewModelScope.launch { LoadCatalogSizes(vm, null)(this) }
+        await("sizes") { vm.stateView.value.storage.size == 5 }
+        val images = vm.stateView.value.storage.map { it as StorageBucket }.first { it.id == "images" }
+        assertEquals(2048L, images.bytes)
+        assertTrue(vm.stateView.value.storageTotal >= 2048L)
+
+        C4.j_2(9, vm, images).invoke()
+        await("cleared") { (vm.stateView.value.storage.map { it as StorageBucket }.first { it.id == "images" }).bytes == 0L }
+        assertTrue(File(app.cacheDir, "image_cache").listFiles().isNullOrEmpty())
+    }
+
+    @Test
+    fun runsARelayRoomWhereAGuestAsksForATitleAndIsRemoved() {
+        val relay = server.relay.Main(0)
+        relay.start()
+        assertTrue(relay.started.await(5, TimeUnit.SECONDS))
+        try {
+            val host = RoomViewModel(app)
+            host.applySettings(AppSettings.copy(host.stateView.value.settings, "Mara", null, null, null, false, "ws://127.0.0.1:${relay.port}", false, 206))
+            host.openRoom()
+            await("host live") { host.stateView.value.room.state == ConnectionState.LIVE }
+            assertTrue(!host.stateView.value.room.isLocal)
+
+            val guest = RoomViewModel(app)
+            guest.joinRoomByCode(host.stateView.value.room.code.lowercase())
+            await("guest live") { guest.stateView.value.room.state == ConnectionState.LIVE }
+            guest.sendPlayRequest(MediaItem("tt9900002", type = "movie", title = "Paper Moons"))
+            await("request") { host.stateView.value.room.incomingRequest?.kind == "movie" }
+            host.blockCurrentPeer()
+            await("removed") { guest.stateView.value.room.state == ConnectionState.ENDED }
+            assertTrue(guest.stateView.value.room.error!!.contains("removed"))
+            host.disconnect()
+        } finally {
+            relay.stop(1000)
+        }
+    }
+
+    @Test
+    fun showsAndDismissesAMessage() {
+        val vm = RoomViewModel(app)
+        vm.showMessage("Restoring room ABC123.")
+        assertEquals("Restoring room ABC123.", vm.stateView.value.message)
+        action(vm, 1)
+        assertEquals(null, vm.stateView.value.message)
     }
 }
