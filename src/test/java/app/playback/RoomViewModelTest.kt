@@ -106,10 +106,26 @@ class RoomViewModelTest {
         assertEquals(Role.GUEST, guest.stateView.value.room.role)
         await("roster") { host.stateView.value.room.guests.size == 1 }
 
+        assertEquals("com.sydavel.cinepair.RoomService", shadowOf(app).nextStartedService.component!!.className)
+
         guest.sendPlaybackCommand("pause")
         await("request") { host.stateView.value.requestToast != null }
         host.resolveRequest(host.stateView.value.room.incomingRequest!!.id, true)
         await("answer") { guest.stateView.value.room.requestResult?.ok == true }
+
+        // The host's title reaches the guest's player, at the host's position.
+        host.openMedia(MediaItem("tt9900001", type = "movie", title = "Night Train"))
+        await("details") { !host.stateView.value.loadingDetail }
+        host.playSelected()
+        await("sources") { !host.stateView.value.loadingSources }
+        val source = host.stateView.value.sources.map { it as StreamOption }.first { it.url != null }
+        host.selectStream(source)
+        await("host plays") { host.stateView.value.playback.visible }
+        host.seekTo(30_000L)
+        val guestPlayer = guest.player as ExoPlayerImpl
+        await("guest follows") { guestPlayer.mediaItem?.uri == source.url }
+        assertTrue(guestPlayer.currentPosition >= 30_000L)
+        assertEquals("Night Train", guest.stateView.value.playback.title)
 
         host.disconnect()
         await("ended") { guest.stateView.value.room.state == ConnectionState.ENDED }
