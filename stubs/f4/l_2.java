@@ -1,5 +1,6 @@
 package f4;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -18,8 +19,8 @@ public final class l_2 {
         return CollectionsKt.minWithOrNull(items, comparator);
     }
 
-    public static <T> List<T> S0(Collection<? extends T> first, Iterable<? extends T> second) {
-        return CollectionsKt.plus(first, second);
+    public static <T> ArrayList<T> S0(Collection<? extends T> first, Iterable<? extends T> second) {
+        return new ArrayList<>(CollectionsKt.plus(first, second));
     }
 
     public static <T> String N0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,

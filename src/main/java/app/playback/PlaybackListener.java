@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import I4.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import u4.Intrinsics;
 import x1.PlaybackException;
 import x1.Player;
@@ -39,7 +39,7 @@ public final class PlaybackListener implements T_2 {
     public void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
 
-        F_2 mutableStateFlow = owner.uiState;
+        MutableStateFlow mutableStateFlow = owner.uiState;
         Object currentValue;
         // The loop repeats until h accepts the copy built from currentValue. Each pass rereads the
         // value and rebuilds the message; the message depends only on error, so the text is the
@@ -252,7 +252,7 @@ public final class PlaybackListener implements T_2 {
                 // (ERROR_CODE_IO_BAD_HTTP_STATUS). Try another source."
                 errorMessage = "This source could not play (" + errorCodeName + "). Try another source.";
             }
-        } while (!mutableStateFlow.h(currentValue, UiState.copy$default(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, PlaybackUiState.copy$default(uiState.playback, null, null, false, false, 0L, 0L, 0L, false, errorMessage, null, 0, 0, 31231), null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -1048577, 255)));
+        } while (!mutableStateFlow.compareAndSet(currentValue, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, PlaybackUiState.copy(uiState.playback, null, null, false, false, 0L, 0L, 0L, false, errorMessage, null, 0, 0, 31231), null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -1048577, 255)));
     }
 
     /**
@@ -280,7 +280,7 @@ public final class PlaybackListener implements T_2 {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Text tracks are built once, outside the loop. Audio tracks are rebuilt on every pass.
         ArrayList textTracks = RoomViewModel.buildTrackList(tracks, 3);
-        F_2 uiStateFlow = owner.uiState;
+        MutableStateFlow uiStateFlow = owner.uiState;
         Object currentValue;
         UiState uiState;
         boolean z;
@@ -310,7 +310,7 @@ public final class PlaybackListener implements T_2 {
             boolean anyTextTrackSelected = result;
             // The "Off" entry is selected when no text track is.
             z = !anyTextTrackSelected;
-        } while (!uiStateFlow.h(currentValue, UiState.copy$default(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, audioTracks, f4.l_2.S0(w4.a_2.b0(new PlayerTrack("text:off", "Off", z)), textTracks), null, null, null, null, null, null, 0L, Integer.MAX_VALUE, 254)));
+        } while (!uiStateFlow.compareAndSet(currentValue, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, audioTracks, f4.l_2.S0(w4.a_2.b0(new PlayerTrack("text:off", "Off", z)), textTracks), null, null, null, null, null, null, 0L, Integer.MAX_VALUE, 254)));
     }
 
     /**

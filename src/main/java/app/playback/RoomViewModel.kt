@@ -21,6 +21,7 @@ import app.addons.StorageBucket
 import app.addons.StreamOption
 import app.icons.AppSettings
 import app.icons.PlaybackUiState
+import app.icons.PlayerTrack
 import app.icons.SourceKind
 import app.icons.Tab
 import app.icons.UiState
@@ -114,6 +115,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { app.networkOnlineFlow.collect { online -> uiState.update { it.copy(online = online as Boolean) } } }
         viewModelScope.launch { assetInstaller.stateView.collect { update -> uiState.update { it.copy(update = update) } } }
         viewModelScope.launch { HeartbeatLoop(this@RoomViewModel)(this) }
+        (player as ExoPlayerImpl).addListener(PlaybackListener(this))
     }
 
     // Messages
@@ -296,15 +298,24 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         backendUrl = url
         playingItem = currentItem
         playingEpisode = uiState.value.selectedEpisode?.takeIf { currentItem?.videos?.contains(it) == true }
+        // The screen state first: the player's listener broadcasts it to the room as soon as the player changes.
+        uiState.update { state ->
+            state.copy(playback = state.playback.copy(visible = true, expanded = true, title = title, poster = poster, playing = playing,
+                ended = false, positionMs = positionMs, buffering = true, error = null))
+        }
         val exo = player as ExoPlayerImpl
         exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
         exo.prepare()
         if (positionMs > 0) exo.seekTo(positionMs)
         exo.setPlayWhenReady(playing)
-        uiState.update { state ->
-            state.copy(playback = state.playback.copy(visible = true, expanded = true, title = title, poster = poster, playing = playing,
-                ended = false, positionMs = positionMs, buffering = true, error = null))
-        }
+    }
+
+    /** Chooses an audio or subtitle track by the id buildTrackList gave it; "text:off" turns subtitles off. */
+    fun selectTrack(id: String) {
+        val parts = id.split(":")
+        val type = if (parts[0] == "audio") TRACK_AUDIO else TRACK_TEXT
+        if (parts.getOrNull(1) == "off") (player as ExoPlayerImpl).selectTrack(type, -1, -1)
+        else (player as ExoPlayerImpl).selectTrack(type, parts[1].toInt(), parts[2].toInt())
     }
 
     fun seekTo(positionMs: Long) {
@@ -589,6 +600,24 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
                 if (!state.playback.visible) state else state.copy(playback = state.playback.copy(playing = exo.isPlaying,
                     positionMs = exo.currentPosition, durationMs = exo.duration.coerceAtLeast(0L)))
             }
+        }
+
+        private const val TRACK_AUDIO = 1
+        private const val TRACK_TEXT = 3
+
+        /** The tracks of one type (1 audio, 3 text) as the sheet lists them, ids "audio:g:t" / "text:g:t". */
+        @JvmStatic
+        fun buildTrackList(tracks: x1.Tracks, type: Int): ArrayList<PlayerTrack> {
+            val prefix = if (type == TRACK_AUDIO) "audio" else "text"
+            val list = ArrayList<PlayerTrack>()
+            tracks.groups.forEachIndexed { g, group ->
+                if (group.type != type) return@forEachIndexed
+                group.formats.forEachIndexed { t, format ->
+                    val label = format.label ?: format.language ?: "Track ${list.size + 1}"
+                    list += PlayerTrack("$prefix:$g:$t", label, group.selected[t])
+                }
+            }
+            return list
         }
 
         @JvmStatic

@@ -124,7 +124,7 @@ class RoomViewModelTest {
         host.seekTo(30_000L)
         val guestPlayer = guest.player as ExoPlayerImpl
         await("guest follows") { guestPlayer.mediaItem?.uri == source.url }
-        assertTrue(guestPlayer.currentPosition >= 30_000L)
+        assertTrue("guest at ${guestPlayer.currentPosition}, host state ${guest.hostState}", guestPlayer.currentPosition >= 30_000L)
         assertEquals("Night Train", guest.stateView.value.playback.title)
 
         host.disconnect()
@@ -235,5 +235,31 @@ class RoomViewModelTest {
         assertEquals("Restoring room ABC123.", vm.stateView.value.message)
         action(vm, 1)
         assertEquals(null, vm.stateView.value.message)
+    }
+
+    @Test
+    fun listsTheTracksChoosesOneAndShowsPlayerErrors() {
+        val vm = RoomViewModel(app)
+        val player = vm.player as ExoPlayerImpl
+        fun format(label: String?, language: String) = x1.Tracks.Format(null, label, language)
+        player.setTracks(x1.Tracks(listOf(
+            x1.Tracks.Group(1, arrayOf(format("Stereo", "en"), format(null, "fr")), booleanArrayOf(true, false)),
+            x1.Tracks.Group(3, arrayOf(format("English", "en"), format(null, "de")), booleanArrayOf(false, false)))))
+        val state = vm.stateView.value
+        assertEquals(listOf("Stereo", "fr"), state.audioTracks.map { (it as app.icons.PlayerTrack).label })
+        assertEquals(listOf("text:off" to true, "text:1:0" to false, "text:1:1" to false),
+            state.subtitleTracks.map { (it as app.icons.PlayerTrack).id to it.selected })
+
+        vm.selectTrack("text:1:1")
+        assertEquals(listOf(false, false, true), vm.stateView.value.subtitleTracks.map { (it as app.icons.PlayerTrack).selected })
+        vm.selectTrack("audio:0:1")
+        assertEquals(listOf(false, true), vm.stateView.value.audioTracks.map { (it as app.icons.PlayerTrack).selected })
+        vm.selectTrack("text:off")
+        assertEquals(true, (vm.stateView.value.subtitleTracks.first() as app.icons.PlayerTrack).selected)
+
+        player.listeners.forEach { it.onPlayerError(x1.PlaybackException("refused", 2001)) }
+        assertEquals("The stream connection failed. Check the engine and try again.", vm.stateView.value.playback.error)
+        player.listeners.forEach { it.onPlayerError(x1.PlaybackException("bad status", 2004)) }
+        assertEquals("This source could not play (ERROR_CODE_IO_BAD_HTTP_STATUS). Try another source.", vm.stateView.value.playback.error)
     }
 }

@@ -1,0 +1,6 @@
+package x1;
+
+/** Stand-in for Media3's Player interface. */
+public interface Player {
+    boolean isPlaying();
+}
