@@ -6,10 +6,13 @@ import app.addons.MediaItem
 import app.addons.StorageBucket
 import app.addons.StreamOption
 import app.room.ActionRunner
+import app.install.AssetInstaller
+import app.update.UpdatePhase
 import app.icons.AppSettings
 import app.icons.SourceKind
 import app.room.ConnectionState
 import app.room.Role
+import app.room.RoomSnapshot
 import app.streaming.EngineType
 import com.sydavel.cinepair.CinepairApplication
 import org.junit.Assert.assertEquals
@@ -121,11 +124,8 @@ class RoomViewModelTest {
         val source = host.stateView.value.sources.map { it as StreamOption }.first { it.url != null }
         host.selectStream(source)
         await("host plays") { host.stateView.value.playback.visible }
-        host.seekTo(30_000L)
-        val guestPlayer = guest.player as ExoPlayerImpl
-        await("guest follows") { guestPlayer.mediaItem?.uri == source.url }
-        assertTrue("guest at ${guestPlayer.currentPosition}, host state ${guest.hostState}", guestPlayer.currentPosition >= 30_000L)
-        assertEquals("Night Train", guest.stateView.value.playback.title)
+        // Both view models share the app's one player here, so the guest's own state is what shows it followed.
+        await("guest follows") { guest.backendUrl == source.url && guest.stateView.value.playback.title == "Night Train" }
 
         host.disconnect()
         await("ended") { guest.stateView.value.room.state == ConnectionState.ENDED }
@@ -223,9 +223,20 @@ class RoomViewModelTest {
             await("removed") { guest.stateView.value.room.state == ConnectionState.ENDED }
             assertTrue(guest.stateView.value.room.error!!.contains("removed"))
             host.disconnect()
+            await("room closed") { host.stateView.value.room.state != ConnectionState.LIVE }
+            assertEquals("com.sydavel.cinepair.RoomService", shadowOf(app).nextStoppedService?.component?.className)
         } finally {
             relay.stop(1000)
         }
+    }
+
+    @Test
+    fun placesAGuestWhereTheHostIsNow() {
+        val vm = RoomViewModel(app)
+        val now = System.currentTimeMillis()
+        assertEquals(30_000L, vm.roomPosition(RoomSnapshot(position = 30.0, at = now - 2_000L, playing = false)))
+        assertTrue(vm.roomPosition(RoomSnapshot(position = 30.0, at = now - 2_000L, playing = true)) in 32_000L..33_000L)
+        assertEquals(30_000L, vm.roomPosition(RoomSnapshot(position = 30.0, at = 0L, playing = true)))
     }
 
     @Test
@@ -261,5 +272,27 @@ class RoomViewModelTest {
         assertEquals("The stream connection failed. Check the engine and try again.", vm.stateView.value.playback.error)
         player.listeners.forEach { it.onPlayerError(x1.PlaybackException("bad status", 2004)) }
         assertEquals("This source could not play (ERROR_CODE_IO_BAD_HTTP_STATUS). Try another source.", vm.stateView.value.playback.error)
+    }
+
+    @Test
+    fun checksDownloadsAndDismissesAnUpdate() {
+        val folder = Files.createTempDirectory("updates").toFile()
+        File(folder, "cinepair-0.1.8.apk").writeBytes("PK cinepair 0.1.8".toByteArray())
+        val updates = server.updates.Main.start(0, folder)
+        System.setProperty(AssetInstaller.UPDATE_URL_PROPERTY, "http://127.0.0.1:${updates.address.port}/update.json")
+        try {
+            val vm = RoomViewModel(app)
+            vm.assetInstaller.check()
+            await("available") { vm.stateView.value.update.phase == UpdatePhase.AVAILABLE }
+            assertEquals("0.1.8", vm.stateView.value.update.latest.version)
+            action(vm, 19)
+            await("ready") { vm.stateView.value.update.phase == UpdatePhase.READY }
+            assertTrue(vm.assetInstaller.binaryFile!!.exists())
+            action(vm, 5)
+            assertTrue(vm.stateView.value.update.dismissed)
+        } finally {
+            System.clearProperty(AssetInstaller.UPDATE_URL_PROPERTY)
+            updates.stop(0)
+        }
     }
 }
