@@ -10,6 +10,7 @@ import app.install.AssetInstaller
 import app.update.UpdatePhase
 import app.icons.AppSettings
 import app.icons.SourceKind
+import app.icons.copy
 import app.room.ConnectionState
 import app.room.Role
 import app.room.RoomSnapshot
@@ -228,6 +229,20 @@ class RoomViewModelTest {
         } finally {
             relay.stop(1000)
         }
+    }
+
+    @Test
+    fun refusesATorrentWithAnInvalidInfoHashOnEitherEngine() {
+        val vm = RoomViewModel(app)
+        val bad = StreamOption(2 or 8, null, "Broken", null, "not-a-hash", null, null, null, null)
+        vm.loadSource(bad)
+        await("error") { vm.stateView.value.playback.error != null }
+        assertEquals("That source has an invalid info hash.", vm.stateView.value.playback.error)
+
+        vm.switchEngine(SourceKind.BUILT_IN)
+        vm.uiState.value = vm.uiState.value.let { it.copy(playback = it.playback.copy(error = null)) }
+        vm.loadSource(StreamOption(2 or 8, null, "Broken", null, "ABC", null, null, null, null))
+        await("built-in error") { vm.stateView.value.playback.error == "That source has an invalid info hash." && vm.engineType == EngineType.STANDALONE }
     }
 
     @Test
