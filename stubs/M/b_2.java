@@ -31,7 +31,7 @@ public final class b_2 {
         BuildersKt.launch(composer.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
     }
 
-    public static Y_2 p(Object value) {
+    public static h0_2 p(Object value) {
         return new h0_2(value);
     }
 

@@ -1,7 +1,17 @@
 package a;
 
-/** Stand-in for a merged static helper class: h0 = kotlinx's JsonObjectBuilder.put(key, String). */
-public class a_2 {
+/**
+ * Stand-in for a merged class: the base type of AndroidX's WindowInsetsControllerCompat.Impl
+ * (p0 = hide the system bars, W = show them transiently on swipe, q0 = show them), with the static
+ * h0 = kotlinx's JsonObjectBuilder.put(key, String).
+ */
+public abstract class a_2 {
+    public abstract void p0();
+
+    public abstract void W();
+
+    public abstract void q0();
+
     public static void h0(T4.z_2 builder, String key, String value) {
         builder.b(value == null ? T4.v_2.INSTANCE : new T4.s_2(value, true), key);
     }

@@ -22,7 +22,7 @@ public final class OrientationCollector implements FlowCollector {
         if (this.index != 0) {
             if (((Boolean) obj).booleanValue()) {
                 int i = MainActivity.INITIAL_STATE;
-                if (((UiState) this.activity.getViewModel().stateView.getValue()).playback.playing) {
+                if (((UiState) this.activity.getRoomViewModel().stateView.getValue()).playback.playing) {
                     // The 120 ms delay runs DelayedActivityTask 0, which turns keep-screen-on back
                     // on.
                     this.activity.getWindow().getDecorView().postDelayed(new DelayedActivityTask(this.activity, 0), 120L);

@@ -7,8 +7,8 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import pip.PipHelper;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import M.h0_2;
 
@@ -16,7 +16,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.playback.ActivityLazyInit;
-import app.playback.ApplySourceSelection;
+import app.playback.ComposeContentLambda;
 import app.playback.ObserveLaunchState;
 import app.playback.ObserveResumeState;
 import app.playback.PlaybackListener2;
@@ -35,9 +35,9 @@ import app.icons.PlaybackUiState;
 import app.icons.Tab;
 import app.icons.UiState;
 
-import update.AssetInstaller;
-import update.InstallPhase;
-import update.UpdateState;
+import app.install.AssetInstaller;
+import app.update.UpdatePhase;
+import app.update.UpdateState;
 
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
@@ -78,6 +78,8 @@ import androidx.media3.common.VideoSize;
  * the keep-screen-on state for the shared player.
  */
 public final class MainActivity extends ComponentActivity {
+    // Read by the lambdas below; reading it makes sure this class is initialized first.
+    public static final int INITIAL_STATE = 0;
     public final ViewModelDelegate viewModelDelegate;
     public final h0_2 inPipState;
     public final PlaybackListener2 playerListener;
@@ -90,7 +92,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityLazyInit activityLazyInit = new ActivityLazyInit(this, 0);
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
+        ClassReference kClass = (ClassReference) Reflection.getOrCreateKotlinClass(RoomViewModel.class);
         ActivityLazyInit activityLazyInit2 = new ActivityLazyInit(this, 1);
         ActivityLazyInit activityLazyInit3 = new ActivityLazyInit(this, 2);
         ViewModelDelegate viewModelDelegate = new ViewModelDelegate(0);
@@ -141,7 +143,7 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, edgeToEdgeWindow, edgeToEdgeView, true, true);
         Window cutoutWindow = getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
-        ApplySourceSelection contentLambda = new ApplySourceSelection(1, this);
+        ComposeContentLambda contentLambda = new ComposeContentLambda(1, this);
         U.d_2 composeContentLambda = new U.d_2(1727325205, contentLambda, true);
         ViewGroup.LayoutParams layoutParams = e.d_2.a;
         // Reuses the content frame's first child when it is already a ComposeView. Otherwise a new
@@ -173,8 +175,8 @@ public final class MainActivity extends ComponentActivity {
         // Both actions come only from this app's own PiP PendingIntents, which are
         // package-targeted, so the receiver is never exported.
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.example.cinepair.PIP_TOGGLE");
-        intentFilter.addAction("com.example.cinepair.PIP_CLOSE");
+        intentFilter.addAction("com.sydavel.cinepair.PIP_TOGGLE");
+        intentFilter.addAction("com.sydavel.cinepair.PIP_CLOSE");
         PipActionReceiver pipActionReceiver = this.pipActionReceiver;
         if (Build.VERSION.SDK_INT >= 33) {
             // 4 = Context.RECEIVER_NOT_EXPORTED
@@ -243,15 +245,14 @@ public final class MainActivity extends ComponentActivity {
         if (assetInstaller.pendingInstall && assetInstaller.context.getPackageManager().canRequestPackageInstalls()) {
             assetInstaller.startPendingInstall();
         }
-        ReadonlyStateFlow installState = assetInstaller.state;
+        MutableStateFlow<UpdateState> installState = assetInstaller.state;
         // Coming back while still INSTALLING, with the file still on disk, moves the phase back to
         // READY.
-        if (((UpdateState) ((StateFlowImpl) installState.k).getValue()).phase == InstallPhase.INSTALLING) {
+        if (installState.getValue().phase == UpdatePhase.INSTALLING) {
             File binaryFile = assetInstaller.binaryFile;
             if (binaryFile != null && binaryFile.exists()) {
-                UpdateState copy = UpdateState.copy((UpdateState) ((StateFlowImpl) installState.k).getValue(), InstallPhase.READY, 0.0f, null, false, 30);
-                StateFlowImpl mutableStateFlow = assetInstaller.mutableState;
-                mutableStateFlow.updateState(null, copy);
+                UpdateState copy = UpdateState.copy(installState.getValue(), UpdatePhase.READY, 0.0f, null, false, 30);
+                installState.setValue(copy);
             }
         }
         roomViewModel.loadCatalog();
@@ -259,18 +260,18 @@ public final class MainActivity extends ComponentActivity {
         // view model, even if the room was not idle on the first resume.
         if (!roomViewModel.pendingFlag) {
             roomViewModel.pendingFlag = true;
-            ReadonlyStateFlow stateView = roomViewModel.stateView;
-            RoomInfo room = ((UiState) ((StateFlowImpl) stateView.k).getValue()).room;
+            StateFlow stateView = roomViewModel.stateView;
+            RoomInfo room = ((UiState) stateView.getValue()).room;
             if (room.state == ConnectionState.IDLE) {
                 StoredRoom storedRoom = roomViewModel.settingsStore.loadStoredRoom();
                 if (storedRoom != null) {
-                    AppSettings appSettings = ((UiState) ((StateFlowImpl) stateView.k).getValue()).settings;
+                    AppSettings appSettings = ((UiState) stateView.getValue()).settings;
                     String str = appSettings.name;
                     // Falls back to the stored room's name when s0 holds for the settings name.
                     if (C4.n_2.s0(str)) {
                         str = storedRoom.name;
                     }
-                    StateFlowImpl uiState;
+                    MutableStateFlow uiState;
                     Object current;
                     // A compare-and-set loop: it retries until the switch to the PARTY tab lands
                     // without dropping a concurrent state update.
@@ -290,10 +291,10 @@ public final class MainActivity extends ComponentActivity {
                         if (storedRoom.local) {
                             F4.D_2.t(androidx.lifecycle.O_2.g(roomViewModel), null, new RestoreLocalHost(roomViewModel, str, storedRoom, null), 3);
                         } else {
-                            relayClient.hostOnline(str, appSettings.relayUrl, storedRoom.code);
+                            relayClient.hostSession(str, appSettings.relayUrl, storedRoom.code);
                         }
                     } else {
-                        relayClient.connect(new JoinTarget(storedRoom.port, storedRoom.code, storedRoom.hostAddress), str, appSettings.relayUrl);
+                        relayClient.joinSession(new JoinTarget(storedRoom.port, storedRoom.code, storedRoom.hostAddress), str, appSettings.relayUrl);
                     }
                     roomViewModel.showMessage("Restoring room " + storedRoom.code + ".");
                 }
@@ -342,8 +343,8 @@ public final class MainActivity extends ComponentActivity {
         boolean isPlaying = ((BasePlayer) getRoomViewModel().player).isPlaying();
         // 201326592 = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         RemoteAction[] actions = new RemoteAction[]{
-                new RemoteAction(Icon.createWithResource(this, isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play), isPlaying ? "Pause" : "Play", isPlaying ? "Pause" : "Play", PendingIntent.getBroadcast(this, 1, new Intent("com.example.cinepair.PIP_TOGGLE").setPackage(getPackageName()), 201326592)),
-                new RemoteAction(Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), "Close", "Close", PendingIntent.getBroadcast(this, 2, new Intent("com.example.cinepair.PIP_CLOSE").setPackage(getPackageName()), 201326592))};
+                new RemoteAction(Icon.createWithResource(this, isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play), isPlaying ? "Pause" : "Play", isPlaying ? "Pause" : "Play", PendingIntent.getBroadcast(this, 1, new Intent("com.sydavel.cinepair.PIP_TOGGLE").setPackage(getPackageName()), 201326592)),
+                new RemoteAction(Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), "Close", "Close", PendingIntent.getBroadcast(this, 2, new Intent("com.sydavel.cinepair.PIP_CLOSE").setPackage(getPackageName()), 201326592))};
         builder.setAspectRatio(rational).setActions(f4.m_2.u0(actions));
         if (Build.VERSION.SDK_INT >= 31) {
             PipHelper.enableAutoEnter(builder);

@@ -1,0 +1,13 @@
+package androidx.media3.common;
+
+/** Stand-in for Media3's VideoSize: the decoded picture's size (0 x 0 while unknown). */
+public final class VideoSize {
+    public static final VideoSize UNKNOWN = new VideoSize(0, 0);
+    public final int width;
+    public final int height;
+
+    public VideoSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

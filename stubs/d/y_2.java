@@ -1,0 +1,10 @@
+package d;
+
+/** Stand-in for AndroidX's OnBackPressedDispatcher: the fallback run when no callback handles back. */
+public final class y_2 {
+    public final Runnable fallback;
+
+    public y_2(Runnable fallback) {
+        this.fallback = fallback;
+    }
+}

@@ -1,0 +1,9 @@
+package w;
+
+/** Stand-in for Compose's ColumnScopeInstance: the scope a column's content runs in. */
+public final class u_2 {
+    public static final u_2 a = new u_2();
+
+    private u_2() {
+    }
+}
