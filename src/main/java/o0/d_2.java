@@ -1,12 +1,53 @@
 package o0;
 
+import app.icons.Tab;
+import app.icons.UiState;
+import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
+import app.room.TaskRunner;
+import app.ui.Components;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** The app's root composable (merged by R8 into rememberSaveable's class): a = the main shell. */
 public final class d_2 {
     private d_2() {
     }
 
+    /**
+     * The shell: the current tab's title and the message of the moment above the four-tab bar.
+     * The view model's state is collected into a composition state, so each new state composes the
+     * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
+     * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
+     */
     public static void a(RoomViewModel viewModel, M.o_2 composer, int changed) {
+        M.h0_2 collected = M.b_2.p(viewModel.stateView.getValue());
+        M.b_2.e(composer, viewModel.stateView, (scope, continuation) -> viewModel.stateView.collect((value, c) -> {
+            collected.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation));
+        UiState state = (UiState) collected.getValue();
+        Components.text(title(state.tab), null, null, null, 1, 0, null, 0L, composer, 0, 0);
+        if (state.message != null) {
+            Components.text(state.message, null, null, null, 3, 0, null, 0L, composer, 0, 0);
+        }
+        Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
+        Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
+        Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
+        Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
+    }
+
+    private static String title(Tab tab) {
+        switch (tab) {
+            case SEARCH:
+                return "Search";
+            case PARTY:
+                return "Party";
+            case SETTINGS:
+                return "Settings";
+            default:
+                return "Discover";
+        }
     }
 }

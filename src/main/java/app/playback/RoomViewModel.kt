@@ -499,4 +499,25 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         suspend fun prepareSource(vm: RoomViewModel, source: StreamOption, engine: EngineType): ResolvedStream =
             vm.prepareSource(source, engine)
     }
+
+    // Added for the screens
+    /** Closes the source list and stops the source load it started. */
+    fun resetLoad() {
+        selectJob?.cancel()
+        uiState.update { it.copy(sourceSheet = false, loadingSources = false, sourceError = null) }
+    }
+
+    /** Forgets the room a failed join was aimed at, so Retry has nothing left to retry. */
+    fun resetPending() {
+        pendingRoom = null
+    }
+
+    /** The episode before or after the chosen one, in the series' season and episode order, opened to its sources. */
+    fun playAdjacentEpisode(next: Boolean) {
+        val state = uiState.value
+        val episodes = state.detail?.videos?.sortedWith(compareBy({ it.season }, { it.episode })) ?: return
+        val target = episodes.getOrNull(episodes.indexOf(state.selectedEpisode) + if (next) 1 else -1) ?: return
+        uiState.update { it.copy(selectedEpisode = target, selectedSeason = target.season) }
+        playSelected()
+    }
 }

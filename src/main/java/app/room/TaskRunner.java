@@ -1,6 +1,8 @@
 package app.room;
 
-import F4.m0_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.icons.Tab;
 import app.icons.UiState;
@@ -62,10 +64,9 @@ public final class TaskRunner implements Function0 {
                 Session session2 = (Session) this.first;
                 Socket socket = (Socket) this.second;
                 session2.peers.remove(socket);
-                m0_2 deferred = (m0_2) ((F4.r_2) this.third);
-                Object state = m0_2.k.get(deferred);
-                if (state instanceof F4.b0_2) {
-                    deferred.V(Unit.INSTANCE);
+                CompletableDeferred deferred = (CompletableDeferred) this.third;
+                if (deferred.isActive()) {
+                    deferred.complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -77,15 +78,15 @@ public final class TaskRunner implements Function0 {
                 if (((Tab) this.first) != Tab.SEARCH && currentTimeMillis - ((M.f0_2) this.third).h() >= 400) {
                     ((RoomViewModel) this.second).setMode(Tab.SEARCH);
                 } else {
-                    m0_2 selectJob = ((RoomViewModel) this.second).selectJob;
+                    Job selectJob = ((RoomViewModel) this.second).selectJob;
                     if (selectJob != null) {
-                        selectJob.a(null);
+                        selectJob.cancel(null);
                     }
-                    m0_2 loadJob = ((RoomViewModel) this.second).loadJob;
+                    Job loadJob = ((RoomViewModel) this.second).loadJob;
                     if (loadJob != null) {
-                        loadJob.a(null);
+                        loadJob.cancel(null);
                     }
-                    I4.F_2 mutableStateFlow = ((RoomViewModel) this.second).uiState;
+                    MutableStateFlow mutableStateFlow = ((RoomViewModel) this.second).uiState;
                     Object value;
                     UiState uiState;
                     // The new state is rebuilt from a freshly read value each time h rejects it,
@@ -94,7 +95,7 @@ public final class TaskRunner implements Function0 {
                     do {
                         value = mutableStateFlow.getValue();
                         uiState = (UiState) value;
-                    } while (!mutableStateFlow.h(value, UiState.copy$default(uiState, Tab.SEARCH, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, uiState.searchFocus + 1, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -99074, 255)));
+                    } while (!mutableStateFlow.compareAndSet(value, UiState.copy(uiState, Tab.SEARCH, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, uiState.searchFocus + 1, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, 0L, -99074, 255)));
                 }
                 ((M.f0_2) this.third).i(currentTimeMillis);
                 return Unit.INSTANCE;

@@ -20,7 +20,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for Compose's ComposeView, the renderer's host. setContent composes at once; any change
  * of a composition state composes the content again on the main thread. Effects run in a scope
- * that the next composition replaces. Nothing is measured or drawn.
+ * that the next composition replaces. Nothing is measured or drawn; the texts and the click actions
+ * composed by the last composition are kept, so that what a screen showed can be read back.
  */
 public class ComposeView extends FrameLayout {
     private static final Set<ComposeView> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
@@ -30,6 +31,8 @@ public class ComposeView extends FrameLayout {
     private Function2 content;
     private CoroutineScope scope;
     public int compositions;
+    public final java.util.List<String> texts = new java.util.ArrayList<>();
+    public final Map<String, kotlin.jvm.functions.Function0> actions = new java.util.LinkedHashMap<>();
 
     public ComposeView(Context context) {
         super(context);
@@ -64,6 +67,8 @@ public class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.b, getContext());
         locals.put(AndroidCompositionLocals_androidKt.f, this);
         compositions++;
+        texts.clear();
+        actions.clear();
         content.invoke(new M.o_2(this, locals), 1);
     }
 

@@ -1,10 +1,15 @@
 package com.sydavel.cinepair;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -12,12 +17,15 @@ import androidx.compose.ui.platform.ComposeView;
 import app.addons.AddonStub;
 import app.icons.Tab;
 import app.icons.UiState;
+import app.playback.RoomViewModel;
+import app.room.TaskRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J1 and the jobs the screens start, from MainActivity as the launcher starts it. */
@@ -31,14 +39,82 @@ public class MainActivityTest {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    @Test
-    public void launchComposesTheShellAndKeepsTheViewModelInTheActivityStore() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+    private static UiState state(MainActivity activity) {
+        return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        content(activity).actions.get(label).invoke();
         ShadowLooper.idleMainLooper();
-        assertNotNull(content(activity));
-        assertTrue(content(activity).compositions >= 1);
-        assertSame(activity.getRoomViewModel(), activity.getViewModelStore().get(activity.getViewModelStore().keys().iterator().next()));
-        assertEquals(Tab.DISCOVER, ((UiState) activity.getRoomViewModel().stateView.getValue()).tab);
+    }
+
+    @Test
+    public void launchComposesTheShellAndTheTabsSwitchThroughTheViewModel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        assertSame(viewModel, activity.getViewModelStore().get(activity.getViewModelStore().keys().iterator().next()));
+        assertEquals(Tab.DISCOVER, state(activity).tab);
+        assertEquals("Discover", content(activity).texts.get(0));
+
+        tap(activity, "Settings");
+        assertEquals(Tab.SETTINGS, state(activity).tab);
+        assertEquals("Settings", content(activity).texts.get(0));
+        tap(activity, "Search");
+        assertEquals(Tab.SEARCH, state(activity).tab);
+        int focus = state(activity).searchFocus;
+        // A tap on Search while on Search focuses the field instead.
+        tap(activity, "Search");
+        assertEquals(focus + 1, state(activity).searchFocus);
+        // Party from an idle room opens the room sheet; it does not change the tab.
+        tap(activity, "Party");
+        assertTrue(state(activity).roomSheet);
+        assertEquals(Tab.SEARCH, state(activity).tab);
+
+        // A message the view model shows is composed with the next state.
+        viewModel.showMessage("Hello");
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Hello"));
+    }
+
+    @Test
+    public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("That room link isn't valid.", state(activity).message);
+        assertTrue(content(activity).texts.contains("That room link isn't valid."));
+    }
+
+    @Test
+    public void theScanButtonWithoutCameraAsksForItAndTheScannerReturnsNoScan() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.util.List<Object> results = new java.util.ArrayList<>();
+        e.g_2 scan = new e.g_2(activity, new c4.s_2(0), r -> results.add(r == null ? "no scan" : r));
+        e.g_2 permission = new e.g_2(activity, new c4.s_2(1), r -> results.add(r));
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).denyPermissions("android.permission.CAMERA");
+        new TaskRunner(activity, scan, permission, 5).invoke();
+        assertEquals("android.permission.CAMERA", permission.launched.get(0));
+        assertEquals(Boolean.FALSE, results.get(0));
+        assertTrue(scan.launched.isEmpty());
+
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        new TaskRunner(activity, scan, permission, 5).invoke();
+        assertEquals("QR_CODE", ((c4.u_2) scan.launched.get(0)).formats.get(0));
+        assertEquals("no scan", results.get(1));
+    }
+
+    @Test
+    public void roomServiceGoesToTheForegroundWithItsRoomNotification() {
+        RoomService service = Robolectric.buildService(RoomService.class, new Intent()).create().startCommand(0, 1).get();
+        Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("cinepair.room", notification.getChannelId());
+        assertEquals("Room open", Shadows.shadowOf(notification).getContentTitle());
+        assertEquals(4202, Shadows.shadowOf(service).getLastForegroundNotificationId());
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        assertEquals("Open rooms", manager.getNotificationChannel("cinepair.room").getName());
+        assertFalse(Shadows.shadowOf(service).isForegroundStopped());
+        assertNull(service.onBind(new Intent()));
     }
 }

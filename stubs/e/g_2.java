@@ -1,0 +1,20 @@
+package e;
+
+/** Stand-in for AndroidX's ManagedActivityResultLauncher: L = launch; the contract's result goes straight to the callback. */
+public final class g_2 {
+    public final android.content.Context context;
+    public final c4.s_2 contract;
+    public final t4.c_2 callback;
+    public final java.util.List<Object> launched = new java.util.ArrayList<>();
+
+    public g_2(android.content.Context context, c4.s_2 contract, t4.c_2 callback) {
+        this.context = context;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    public void L(Object input) {
+        launched.add(input);
+        callback.a(contract.result(context, input));
+    }
+}

@@ -1,0 +1,11 @@
+package y1;
+
+/** Stand-in name for AndroidX core's ContextCompat: v = checkSelfPermission. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int v(android.content.Context context, String permission) {
+        return android.support.v4.media.session.b_2.r(context, permission);
+    }
+}
