@@ -9,7 +9,7 @@ import app.addons.MediaItem;
 import app.playback.RoomViewModel;
 import C4.StringsJvmKt;
 import C4.StringsKt;
-import I4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import N1.LibraryStore;
 import S4.ArrayListSerializer;
 import T4.Json;
@@ -113,7 +113,7 @@ public final class LibraryToggleAction implements Function0 {
                     updated = arrayList;
                 } else {
                     // Not saved yet: put it first with a single entry kept, capped at 120 items
-                    updated = CollectionsKt.take(CollectionsKt.plus(Components.listOf(MediaItem.withEntries(toggled, CollectionsKt.take(toggled.entries, 1))), list), 120);
+                    updated = CollectionsKt.take(CollectionsKt.plus(Components.listOf(MediaItem.withEntries(toggled, CollectionsKt.take(toggled.videos, 1))), list), 120);
                 }
                 // A failed write is swallowed. The in-memory state below is still updated, so the
                 // screen can show a list that was not stored.

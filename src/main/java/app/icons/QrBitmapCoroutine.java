@@ -3,7 +3,7 @@ package app.icons;
 import android.graphics.Bitmap;
 
 import A3.BitMatrix;
-import F4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import R3.ErrorCorrectionLevel;
 import e3.QrCodes;
 import e4.Failure;
@@ -11,7 +11,7 @@ import e4.Pair;
 import e4.ResultKt;
 import e4.Unit;
 import f4.MapsKt;
-import i4.Continuation;
+import kotlin.coroutines.Continuation;
 import k4.SuspendLambda;
 import t4.Function2;
 import u3.EncodeHintType;
@@ -34,18 +34,18 @@ public final class QrBitmapCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineScope coroutineScope = (CoroutineScope) o;
         // Each call builds a fresh instance through create, so concurrent runs never share scope.
-        return ((QrBitmapCoroutine) this.create((Continuation) o2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((QrBitmapCoroutine) this.k((Continuation) o2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation k(final Continuation continuation, final Object o) {
         final QrBitmapCoroutine qrBitmapCoroutine = new QrBitmapCoroutine(this.content, continuation);
         qrBitmapCoroutine.scope = o;
         return qrBitmapCoroutine;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object m(final Object o) {
         ResultKt.throwOnFailure(o);
         final String content = this.content;
         Object result;

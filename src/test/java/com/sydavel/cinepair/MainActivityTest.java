@@ -14,7 +14,20 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import android.graphics.Bitmap;
+
 import app.addons.AddonStub;
+import app.addons.MediaItem;
+import app.icons.LibraryToggleAction;
+import app.icons.QrBitmapCoroutine;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.icons.Tab;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
@@ -41,6 +54,10 @@ public class MainActivityTest {
 
     private static UiState state(MainActivity activity) {
         return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
+    private static MediaItem title(String id) {
+        return new MediaItem(id, "series", "Harbor Lights", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of());
     }
 
     private static void tap(MainActivity activity, String label) {
@@ -103,6 +120,34 @@ public class MainActivityTest {
         new TaskRunner(activity, scan, permission, 5).invoke();
         assertEquals("QR_CODE", ((c4.u_2) scan.launched.get(0)).formats.get(0));
         assertEquals("no scan", results.get(1));
+    }
+
+    @Test
+    public void openImdbStartsAViewIntentForTheTitlePageAndOtherIdsOnlyShowAMessage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        Application app = RuntimeEnvironment.getApplication();
+        new LibraryToggleAction(viewModel, title(" tt0944947 "), 1).invoke();
+        Intent view = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.imdb.com/title/tt0944947/", view.getDataString());
+        new LibraryToggleAction(viewModel, title("kitsu:12"), 1).invoke();
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        assertEquals("This title has no IMDb page.", state(activity).message);
+    }
+
+    @Test
+    public void theRoomQrEncodesTheLinkWithAQuietZone() throws Exception {
+        String link = "https://watch.example/j/ABC234?h=192.168.1.20:8987";
+        Bitmap bitmap = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine(link, null));
+        int width = bitmap.getWidth();
+        int[] pixels = new int[width * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
+        // Two white modules all round, then the finder pattern's black corner.
+        assertEquals(-1, pixels[width + 1]);
+        assertEquals(0xFF000000, pixels[2 * width + 2]);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
+        assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
     }
 
     @Test
