@@ -11,4 +11,14 @@ public final class y_2 implements U2.g_2 {
         this.kind = kind;
         this.listener = listener;
     }
+
+    @Override
+    public final void onSuccess(String url) {
+        listener.onSuccess();
+    }
+
+    @Override
+    public final void onError(String url, Throwable error) {
+        listener.onError(error);
+    }
 }

@@ -17,6 +17,11 @@ import androidx.compose.ui.platform.ComposeView;
 import android.graphics.Bitmap;
 
 import app.addons.AddonStub;
+import app.artwork.ArtworkStats;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import app.addons.MediaItem;
 import app.icons.LibraryToggleAction;
 import app.icons.QrBitmapCoroutine;
@@ -148,6 +153,36 @@ public class MainActivityTest {
         assertEquals(0xFF000000, pixels[2 * width + 2]);
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
         assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
+    }
+
+    @Test
+    public void theAppImageLoaderFetchesAndDecodesPostersAndCountsFailures() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        source.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/poster.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
+            ArtworkStats before = ArtworkStats.state.getValue();
+            Bitmap poster = loader.execute(base + "/poster.png");
+            assertEquals(3, poster.getWidth());
+            assertNull(loader.execute(base + "/missing.png"));
+            assertEquals(before.loaded + 1, ArtworkStats.state.getValue().loaded);
+            assertEquals(before.failed + 1, ArtworkStats.state.getValue().failed);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
