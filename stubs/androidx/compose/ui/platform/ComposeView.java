@@ -66,6 +66,7 @@ public class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.b, getContext());
         locals.put(AndroidCompositionLocals_androidKt.f, this);
+        locals.put(x0.j0_2.e, new x0.h(getContext()));
         compositions++;
         texts.clear();
         actions.clear();

@@ -23,6 +23,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import app.addons.MediaItem;
+import android.content.ClipboardManager;
+
+import app.icons.ClickAction2;
 import app.icons.LibraryToggleAction;
 import app.icons.QrBitmapCoroutine;
 
@@ -183,6 +186,18 @@ public class MainActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void copyLinkPutsTheLinkOnTheClipboardAndShowsCopied() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The clipboard as the composition provides it (LocalClipboardManager).
+        x0.h clipboard = new x0.h(activity);
+        M.Y_2 copied = M.b_2.p(Boolean.FALSE);
+        new ClickAction2(clipboard, "https://watch.example/j/ABC234", copied, 1).b();
+        ClipboardManager manager = activity.getSystemService(ClipboardManager.class);
+        assertEquals("https://watch.example/j/ABC234", manager.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Boolean.TRUE, copied.getValue());
     }
 
     @Test
