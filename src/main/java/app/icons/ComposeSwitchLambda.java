@@ -247,15 +247,15 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
                     StorageBucket storageBucket = (StorageBucket) state;
-                    w4.a_2.y(storageBucket.name, TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
+                    w4.a_2.y(storageBucket.label, TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
                     H0.L_2 footnoteStyle = TextStyles.footnoteStyle;
                     long grey = ThemeColors.Grey;
                     Y.p_2 descriptionModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 1, 0.0f, 0.0f, 13);
-                    w4.a_2.y(storageBucket.description, footnoteStyle, grey, descriptionModifier, 0, 0, null, 0L, composer, 3504, 240);
+                    w4.a_2.y(storageBucket.detail, footnoteStyle, grey, descriptionModifier, 0, 0, null, 0L, composer, 3504, 240);
                     // Closes the name and description column, so the size label sits beside it in
                     // the row.
                     composer.p(true);
-                    long sizeBytes = storageBucket.sizeBytes;
+                    long sizeBytes = storageBucket.bytes;
                     w4.a_2.y(PlayerUtils.formatBytes(sizeBytes), TextStyles.labelStyle, grey, null, 0, 0, null, 0L, composer, 432, 248);
                     // The Clear button and its spacer appear only for a bucket with a positive
                     // size. An empty bucket shows only the formatted size.
@@ -572,7 +572,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     w4.a_2.y("Same Wi-Fi address", TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);
                     RoomInfo roomInfo = (RoomInfo) state;
                     // Shows the address and port joined by a colon, kept to a single line.
-                    w4.a_2.y(roomInfo.address + ":" + roomInfo.port, TextStyles.labelStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 1, 0.0f, 0.0f, 13), 1, 2, null, 0L, composer, 224688, 192);
+                    w4.a_2.y(roomInfo.host + ":" + roomInfo.port, TextStyles.labelStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 1, 0.0f, 0.0f, 13), 1, 2, null, 0L, composer, 224688, 192);
                     composer.p(true);
                     l0.e_2 copyIcon = AppIcons.copy;
                     composer.S(-1633490746);

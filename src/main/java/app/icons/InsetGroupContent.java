@@ -35,10 +35,10 @@ public final class InsetGroupContent implements t4.f_2 {
             Components.GroupDivider(0, composer);
             Components.GroupRow(this.$header, null, 0.0f, 0L, GroupRowSingletons.headerRow, composer, 24576, 14);
             // The address row and its divider appear only for a local-only room with a non-null
-            // lanAddress.
-            if (this.$joinInfo.localOnly && this.$joinInfo.lanAddress != null) {
+            // host.
+            if (this.$joinInfo.isLocal && this.$joinInfo.host != null) {
                 Components.GroupDivider(0, composer);
-                Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(2134742738, new RowContentLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
+                Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(2134742738, new ComposeSwitchLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
             }
         }
         return e4.y_2.a;

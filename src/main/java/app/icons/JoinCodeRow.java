@@ -50,12 +50,12 @@ public final class JoinCodeRow implements t4.f_2 {
                 A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
-            String code = this.$joinInfo.joinCode;
+            String code = this.$joinInfo.code;
             // Shows "—" instead of the code when C4.n_2.s0(code) is true.
             Components.StyledText(C4.n_2.s0(code) ? "—" : code, AppTypography.display, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
             // Describes how the room is reached: "Same Wi-Fi only" for local-only rooms, "Over the
             // relay" otherwise.
-            Components.StyledText(this.$joinInfo.localOnly ? "Same Wi-Fi only" : "Over the relay", AppTypography.smallBody, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
+            Components.StyledText(this.$joinInfo.isLocal ? "Same Wi-Fi only" : "Over the relay", AppTypography.smallBody, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
             composer.p(true);
             l0.e_2 copyIcon = AppIcons.SHARE;
             composer.S(-1633490746);

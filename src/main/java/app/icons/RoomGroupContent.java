@@ -86,7 +86,7 @@ public final class RoomGroupContent implements ThreeArgBlock {
                 if ((num & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Iterator iterator = room.peers.iterator();
+                    Iterator iterator = room.guests.iterator();
                     int i = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

@@ -72,7 +72,7 @@ public abstract class RoomScreens {
             Material.section(null, null, null, U.j_2.d(-1564973783, new RoomHeaderContent(viewModel, room, 0), composer),
                     composer, 3072, 7);
             String message = null;
-            String status = room.statusMessage;
+            String status = room.error;
             // The status caption appears only for a non-null status for which s0 is false;
             // otherwise no caption is drawn.
             if (status != null && !C4.n_2.s0(status)) {
@@ -206,12 +206,12 @@ public abstract class RoomScreens {
         if ((((composer.g(viewModel) ? 4 : 2) | changed | (composer.i(room) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            RoomSnapshot snapshot = room.snapshot;
+            RoomSnapshot snapshot = room.info;
             // hasTitle needs a snapshot plus either a title or a subtitle for which s0 is false.
             // Without a snapshot, hasTitle and playing are both false.
             boolean hasTitle = snapshot != null && (!C4.n_2.s0(snapshot.title) || !C4.n_2.s0(snapshot.subtitle));
             boolean playing = snapshot != null && snapshot.playing;
-            String pending = room.pendingRequest;
+            String pending = room.pending;
             // The subtitle appears only while pendingRequest is non-null.
             Material.section(null, "Requests", pending != null ? "Waiting for the host to answer your request\u2026" : null,
                     U.j_2.d(2137410680, new EpisodeRow(pending, hasTitle, playing, viewModel), composer), composer, 3120, 1);
@@ -352,7 +352,7 @@ public abstract class RoomScreens {
             Material.text("Watch together over the internet, or on the same Wi-Fi with no relay in between.", caption, muted,
                     androidx.compose.foundation.layout.a_2.l(base, padding, 4), 0, 0, null, 0L, composer, 3510, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 14));
-            String status = room.statusMessage;
+            String status = room.error;
             Material.section(null, "Rooms", status != null && !C4.n_2.s0(status) ? status : null,
                     U.j_2.d(-610805149, new RoomsContent(viewModel, state, 5), composer), composer, 3120, 1);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 18));
@@ -436,16 +436,16 @@ public abstract class RoomScreens {
             // rooms get their own wording because guests reach them over the same network.
             if (!online) {
                 composer.S(-295811602);
-                Material.text(room.localMode ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
+                Material.text(room.isLocal ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
                         : "You're offline. The room reconnects when the network returns.", TextStyles.CAPTION, ThemeColors.WARNING,
                         androidx.compose.foundation.layout.a_2.l(base, Dimens.SCREEN_PADDING, 2), 0, 0, null, 0L, composer, 3504, 240);
                 composer.p(false);
             } else {
                 ConnectionState reconnecting = ConnectionState.RECONNECTING;
-                if (room.connection == reconnecting) {
+                if (room.state == reconnecting) {
                     composer.S(-295798308);
-                    String status = room.statusMessage;
-                    // Only a null statusMessage falls back to "Reconnecting…"; any non-null status
+                    String status = room.error;
+                    // Only a null error falls back to "Reconnecting…"; any non-null status
                     // is shown as is.
                     String text = status == null ? "Reconnecting\u2026" : status;
                     Material.text(text, TextStyles.CAPTION, ThemeColors.TEXT_MUTED,
@@ -497,7 +497,7 @@ public abstract class RoomScreens {
             composer.S(-961937813);
             // Requests appear only for the host and only when there is at least one. Guests get
             // the waiting section instead, so at most one of the two is shown.
-            if (isHost && !room.requests.isEmpty()) {
+            if (isHost && room.incomingRequest != null) {
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, gap));
                 showRequests(viewModel, room, composer, roomBits);
             }
@@ -752,7 +752,7 @@ public abstract class RoomScreens {
             // These four fields are exactly what buildRoomLink reads, so the remembered link is
             // rebuilt only when one of them reports a change. If buildRoomLink starts reading
             // another RoomInfo field, add it here and in showShareSheet, or a stale link is shown.
-            boolean linkChanged = composer.g(room.code) | composer.h(room.localMode) | composer.g(room.hostAddress)
+            boolean linkChanged = composer.g(room.code) | composer.h(room.isLocal) | composer.g(room.host)
                     | composer.e(room.port);
             Object linkSlot = composer.H();
             if (linkChanged || linkSlot == M.k_2.a) {
@@ -794,7 +794,7 @@ public abstract class RoomScreens {
             RoomInfo room = state.room;
             composer.S(-1224400529);
             // Same keys as the link in showRoomCode; both must match buildRoomLink's inputs.
-            boolean linkChanged = composer.g(room.code) | composer.h(room.localMode) | composer.g(room.hostAddress)
+            boolean linkChanged = composer.g(room.code) | composer.h(room.isLocal) | composer.g(room.host)
                     | composer.e(room.port);
             Object linkSlot = composer.H();
             M.T_2 empty = M.k_2.a;
@@ -969,7 +969,7 @@ public abstract class RoomScreens {
             // Screens are chosen by ordinal, so reordering or inserting ConnectionState constants
             // changes which screen appears. Ordinals 0, 4 and 5 show the lobby, 1 the room header,
             // and 2 and 3 the active room. Any other ordinal throws E1.V_2.
-            int ordinal = room.connection.ordinal();
+            int ordinal = room.state.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     composer.S(404305426);
@@ -1028,13 +1028,13 @@ public abstract class RoomScreens {
     public static final String buildRoomLink(RoomInfo room) {
         String host = null;
         List codes = RoomCodes.ENTRIES;
-        boolean localMode = room.localMode;
+        boolean localMode = room.isLocal;
         String code = room.code;
         String address;
         JoinTarget target;
-        // Only a local room with a non-null, non-empty hostAddress carries host and port. A local
+        // Only a local room with a non-null, non-empty host carries host and port. A local
         // room with no address falls back to the plain link, like an internet room.
-        if (localMode && (address = room.hostAddress) != null && address.length() != 0) {
+        if (localMode && (address = room.host) != null && address.length() != 0) {
             target = new JoinTarget(room.port, code, address);
         } else {
             // This target's host is null, so 8987 never reaches the link; only the code is used.
@@ -1060,7 +1060,7 @@ public abstract class RoomScreens {
      */
     public static final String describeRequest(GuestRequest request) {
         u4.i_2.e(request, "request");
-        String name = request.guestName;
+        String name = request.name;
         if (C4.n_2.s0(name)) {
             name = null;
         }
@@ -1071,7 +1071,7 @@ public abstract class RoomScreens {
         if (name == null || (prefix = name.concat(" ")) == null) {
             prefix = "A guest ";
         }
-        String type = request.type;
+        String type = request.kind;
         // type must be non-null because hashCode is called on it. Each hash test is confirmed with
         // equals, so only the exact strings "play", "movie" and "pause" match. Any other type,
         // including one with a colliding hash, gets "sent a request".

@@ -86,10 +86,10 @@ public final class WatchSheetContent implements Function3 {
                 } else {
                     composer.S(309260483);
                     RoomInfo room = (RoomInfo) option3;
-                    // Kind 1 picks one of four views from room.connection. IDLE offers Create room
+                    // Kind 1 picks one of four views from room.state. IDLE offers Create room
                     // and CONNECTING shows a spinner. ENDED or ERROR shows the error view, and any
                     // other state shows the live room view.
-                    if (room.connection == ConnectionState.IDLE) {
+                    if (room.state == ConnectionState.IDLE) {
                         Y.p_2 fillMaxWidth = a_2.d(Y.m_2.b, 1.0F);
                         Y.f_2 vertical = Y.c_2.w;
                         Y.p_2 paddingModifier = a_2.k(fillMaxWidth, 20);
@@ -149,7 +149,7 @@ public final class WatchSheetContent implements Function3 {
                         // pairing when adding or reordering branches.
                         composer.p(false);
                         composer.S(309276447);
-                        ConnectionState state = room.connection;
+                        ConnectionState state = room.state;
                         if (state == ConnectionState.CONNECTING) {
                             Y.p_2 fillMaxWidth = a_2.d(Y.m_2.b, 1.0F);
                             Y.f_2 vertical = Y.c_2.w;
@@ -274,7 +274,7 @@ public final class WatchSheetContent implements Function3 {
                                     long size = y1.c_2.C(2);
                                     WpComponents.text(room.code, codeStyle, primaryColor, null, 0, 0, null, size, composer, 12583344, 120);
 
-                                    String subtitle = room.localNetwork
+                                    String subtitle = room.isLocal
                                             ? "Share the link with someone on this Wi-Fi."
                                             : "Share the code with someone to join.";
 
@@ -317,7 +317,7 @@ public final class WatchSheetContent implements Function3 {
 
                                     Y.m_2 spacerModifier = Y.m_2.b;
                                     w.c_2.b(composer, a_2.u(spacerModifier, 12));
-                                    RoomScreens.copyLinkButton((String) showBox, composer, 0);
+                                    RoomScreens.showCopyLinkButton((String) showBox, composer, 0);
                                     composer.p(true);
                                     w.c_2.b(composer, a_2.e(spacerModifier, 18));
                                     composer.p(false);
@@ -325,9 +325,9 @@ public final class WatchSheetContent implements Function3 {
 
                                 composer.S(1702640437);
                                 // The request list shows only for the host and only while
-                                // room.requests is non-empty.
-                                if (role == hostRole && !room.requests.isEmpty()) {
-                                    RoomScreens.requestList(actions, room, composer, 0);
+                                // a guest request is waiting.
+                                if (role == hostRole && room.incomingRequest != null) {
+                                    RoomScreens.showRequests(actions, room, composer, 0);
                                     w.c_2.b(composer, a_2.e(Y.m_2.b, 18));
                                 }
                                 composer.p(false);
@@ -387,8 +387,8 @@ public final class WatchSheetContent implements Function3 {
                                     android.support.v4.media.session.b_2.h((String) option2, room.code, dismiss, playState.value, composer, 0, 0);
                                 }
                             } else {
-                                String errorCode = room.errorCode;
-                                String message = room.message;
+                                String errorCode = room.errorReason;
+                                String message = room.error;
                                 String msg = message != null ? message : "";
                                 Locale root = Locale.ROOT;
                                 // Locale.ROOT keeps the lowercasing independent of the device
