@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import android.graphics.Bitmap;
 
@@ -198,6 +199,19 @@ public class MainActivityTest {
         ClipboardManager manager = activity.getSystemService(ClipboardManager.class);
         assertEquals("https://watch.example/j/ABC234", manager.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(Boolean.TRUE, copied.getValue());
+    }
+
+    @Test
+    public void thePipButtonsToggleAndCloseTheSharedPlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
+        activity.sendBroadcast(new Intent("com.sydavel.cinepair.PIP_TOGGLE").setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.playWhenReady);
+        activity.sendBroadcast(new Intent("com.sydavel.cinepair.PIP_CLOSE").setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.playWhenReady);
+        assertFalse(state(activity).playback.expanded);
     }
 
     @Test
