@@ -1,6 +1,8 @@
 package o0;
 
 import app.icons.Tab;
+import app.icons.TextStyles;
+import app.icons.ThemeColors;
 import app.icons.UiState;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
@@ -28,9 +30,9 @@ public final class d_2 {
             return Unit.INSTANCE;
         }, (Continuation) continuation));
         UiState state = (UiState) collected.getValue();
-        Components.text(title(state.tab), null, null, null, 1, 0, null, 0L, composer, 0, 0);
+        Components.text(title(state.tab), TextStyles.titleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         if (state.message != null) {
-            Components.text(state.message, null, null, null, 3, 0, null, 0L, composer, 0, 0);
+            Components.text(state.message, TextStyles.bodyStyle, ThemeColors.White, null, 3, 0, null, 0L, composer, 0, 0);
         }
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);

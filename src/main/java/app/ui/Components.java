@@ -17,7 +17,7 @@ public final class Components {
 
     /** A tappable labelled item (a navigation bar item, a button): its label, and its action kept under the label. */
     public static void clickable(String label, Function0 onClick, M.o_2 composer) {
-        text(label, null, null, null, 1, 0, null, 0L, composer, 0, 0);
+        text(label, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         composer.host.actions.put(label, onClick);
     }
 }
