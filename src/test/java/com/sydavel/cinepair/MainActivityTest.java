@@ -40,6 +40,10 @@ import kotlinx.coroutines.BuildersKt;
 import app.icons.Tab;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
+import app.addons.PreferenceStore;
+import app.room.Role;
+import app.room.RoomInfo;
+import app.room.StoredRoom;
 import app.room.TaskRunner;
 
 import org.junit.Test;
@@ -110,6 +114,18 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("That room link isn't valid.", state(activity).message);
         assertTrue(content(activity).texts.contains("That room link isn't valid."));
+    }
+
+    @Test
+    public void resumingWithAStoredGuestRoomRejoinsItOnTheWatchTogetherTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceStore((android.content.Context) app).saveStoredRoom(new StoredRoom(Role.GUEST, "ABC234", false, "127.0.0.1", 9, "Kai"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Tab.PARTY, state(activity).tab);
+        assertEquals("Restoring room ABC234.", state(activity).message);
+        RoomInfo room = activity.getRoomViewModel().relayClient.getState().getValue();
+        assertEquals(Role.GUEST, room.role);
+        assertEquals("ABC234", room.code);
     }
 
     @Test
