@@ -46,11 +46,13 @@ import app.room.RoomInfo;
 import app.room.StoredRoom;
 import app.room.TaskRunner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +61,23 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
     static {
         AddonStub.INSTANCE.start();
+    }
+
+    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    private MainActivity launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    // Destroying the activity clears its view model, which ends the room and its connection attempts.
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static ComposeView content(MainActivity activity) {
@@ -80,7 +99,7 @@ public class MainActivityTest {
 
     @Test
     public void launchComposesTheShellAndTheTabsSwitchThroughTheViewModel() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         ShadowLooper.idleMainLooper();
         RoomViewModel viewModel = activity.getRoomViewModel();
         assertSame(viewModel, activity.getViewModelStore().get(activity.getViewModelStore().keys().iterator().next()));
@@ -110,7 +129,7 @@ public class MainActivityTest {
     @Test
     public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = launch(intent);
         ShadowLooper.idleMainLooper();
         assertEquals("That room link isn't valid.", state(activity).message);
         assertTrue(content(activity).texts.contains("That room link isn't valid."));
@@ -120,7 +139,7 @@ public class MainActivityTest {
     public void resumingWithAStoredGuestRoomRejoinsItOnTheWatchTogetherTab() {
         Application app = RuntimeEnvironment.getApplication();
         new PreferenceStore((android.content.Context) app).saveStoredRoom(new StoredRoom(Role.GUEST, "ABC234", false, "127.0.0.1", 9, "Kai"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         assertEquals(Tab.PARTY, state(activity).tab);
         assertEquals("Restoring room ABC234.", state(activity).message);
         RoomInfo room = activity.getRoomViewModel().relayClient.getState().getValue();
@@ -130,7 +149,7 @@ public class MainActivityTest {
 
     @Test
     public void theScanButtonWithoutCameraAsksForItAndTheScannerReturnsNoScan() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         java.util.List<Object> results = new java.util.ArrayList<>();
         e.g_2 scan = new e.g_2(activity, new c4.s_2(0), r -> results.add(r == null ? "no scan" : r));
         e.g_2 permission = new e.g_2(activity, new c4.s_2(1), r -> results.add(r));
@@ -149,7 +168,7 @@ public class MainActivityTest {
 
     @Test
     public void openImdbStartsAViewIntentForTheTitlePageAndOtherIdsOnlyShowAMessage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         RoomViewModel viewModel = activity.getRoomViewModel();
         Application app = RuntimeEnvironment.getApplication();
         new LibraryToggleAction(viewModel, title(" tt0944947 "), 1).invoke();
@@ -177,7 +196,7 @@ public class MainActivityTest {
 
     @Test
     public void theAppImageLoaderFetchesAndDecodesPostersAndCountsFailures() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         source.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -207,7 +226,7 @@ public class MainActivityTest {
 
     @Test
     public void copyLinkPutsTheLinkOnTheClipboardAndShowsCopied() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         // The clipboard as the composition provides it (LocalClipboardManager).
         x0.h clipboard = new x0.h(activity);
         M.Y_2 copied = M.b_2.p(Boolean.FALSE);
@@ -219,7 +238,7 @@ public class MainActivityTest {
 
     @Test
     public void thePipButtonsToggleAndCloseTheSharedPlayer() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
         activity.sendBroadcast(new Intent("com.sydavel.cinepair.PIP_TOGGLE").setPackage(activity.getPackageName()));
         ShadowLooper.idleMainLooper();
