@@ -3,7 +3,7 @@ package C4;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains,
+ * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains, G0 = trim,
  * p0 = indexOf(char) (mask bit 2: from 0).
  */
 public final class n_2 {
@@ -20,5 +20,9 @@ public final class n_2 {
 
     public static int p0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static CharSequence G0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

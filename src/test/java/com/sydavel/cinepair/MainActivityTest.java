@@ -1,0 +1,264 @@
+package com.sydavel.cinepair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
+import android.graphics.Bitmap;
+
+import app.addons.AddonStub;
+import app.artwork.ArtworkStats;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import app.addons.MediaItem;
+import android.content.ClipboardManager;
+
+import app.icons.ClickAction2;
+import app.icons.LibraryToggleAction;
+import app.icons.QrBitmapCoroutine;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import app.icons.Tab;
+import app.icons.UiState;
+import app.playback.RoomViewModel;
+import app.addons.PreferenceStore;
+import app.room.Role;
+import app.room.RoomInfo;
+import app.room.StoredRoom;
+import app.room.TaskRunner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J1 and the jobs the screens start, from MainActivity as the launcher starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static {
+        AddonStub.INSTANCE.start();
+    }
+
+    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    private MainActivity launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    // Destroying the activity clears its view model, which ends the room and its connection attempts.
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ComposeView content(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static UiState state(MainActivity activity) {
+        return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
+    private static MediaItem title(String id) {
+        return new MediaItem(id, "series", "Harbor Lights", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of());
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        content(activity).actions.get(label).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void launchComposesTheShellAndTheTabsSwitchThroughTheViewModel() {
+        MainActivity activity = launch(null);
+        ShadowLooper.idleMainLooper();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        assertSame(viewModel, activity.getViewModelStore().get(activity.getViewModelStore().keys().iterator().next()));
+        assertEquals(Tab.DISCOVER, state(activity).tab);
+        assertEquals("Discover", content(activity).texts.get(0));
+
+        tap(activity, "Settings");
+        assertEquals(Tab.SETTINGS, state(activity).tab);
+        assertEquals("Settings", content(activity).texts.get(0));
+        tap(activity, "Search");
+        assertEquals(Tab.SEARCH, state(activity).tab);
+        int focus = state(activity).searchFocus;
+        // A tap on Search while on Search focuses the field instead.
+        tap(activity, "Search");
+        assertEquals(focus + 1, state(activity).searchFocus);
+        // Party from an idle room opens the room sheet; it does not change the tab.
+        tap(activity, "Party");
+        assertTrue(state(activity).roomSheet);
+        assertEquals(Tab.SEARCH, state(activity).tab);
+
+        // A message the view model shows is composed with the next state.
+        viewModel.showMessage("Hello");
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Hello"));
+    }
+
+    @Test
+    public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
+        MainActivity activity = launch(intent);
+        ShadowLooper.idleMainLooper();
+        assertEquals("That room link isn't valid.", state(activity).message);
+        assertTrue(content(activity).texts.contains("That room link isn't valid."));
+    }
+
+    @Test
+    public void resumingWithAStoredGuestRoomRejoinsItOnTheWatchTogetherTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceStore((android.content.Context) app).saveStoredRoom(new StoredRoom(Role.GUEST, "ABC234", false, "127.0.0.1", 9, "Kai"));
+        MainActivity activity = launch(null);
+        assertEquals(Tab.PARTY, state(activity).tab);
+        assertEquals("Restoring room ABC234.", state(activity).message);
+        RoomInfo room = activity.getRoomViewModel().relayClient.getState().getValue();
+        assertEquals(Role.GUEST, room.role);
+        assertEquals("ABC234", room.code);
+    }
+
+    @Test
+    public void theScanButtonWithoutCameraAsksForItAndTheScannerReturnsNoScan() {
+        MainActivity activity = launch(null);
+        java.util.List<Object> results = new java.util.ArrayList<>();
+        e.g_2 scan = new e.g_2(activity, new c4.s_2(0), r -> results.add(r == null ? "no scan" : r));
+        e.g_2 permission = new e.g_2(activity, new c4.s_2(1), r -> results.add(r));
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).denyPermissions("android.permission.CAMERA");
+        new TaskRunner(activity, scan, permission, 5).invoke();
+        assertEquals("android.permission.CAMERA", permission.launched.get(0));
+        assertEquals(Boolean.FALSE, results.get(0));
+        assertTrue(scan.launched.isEmpty());
+
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
+        new TaskRunner(activity, scan, permission, 5).invoke();
+        assertEquals("QR_CODE", ((c4.u_2) scan.launched.get(0)).formats.get(0));
+        assertEquals("no scan", results.get(1));
+    }
+
+    @Test
+    public void openImdbStartsAViewIntentForTheTitlePageAndOtherIdsOnlyShowAMessage() {
+        MainActivity activity = launch(null);
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        Application app = RuntimeEnvironment.getApplication();
+        new LibraryToggleAction(viewModel, title(" tt0944947 "), 1).invoke();
+        Intent view = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.imdb.com/title/tt0944947/", view.getDataString());
+        new LibraryToggleAction(viewModel, title("kitsu:12"), 1).invoke();
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        assertEquals("This title has no IMDb page.", state(activity).message);
+    }
+
+    @Test
+    public void theRoomQrEncodesTheLinkWithAQuietZone() throws Exception {
+        String link = "https://watch.example/j/ABC234?h=192.168.1.20:8987";
+        Bitmap bitmap = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine(link, null));
+        int width = bitmap.getWidth();
+        int[] pixels = new int[width * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
+        // Two white modules all round, then the finder pattern's black corner.
+        assertEquals(-1, pixels[width + 1]);
+        assertEquals(0xFF000000, pixels[2 * width + 2]);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
+        assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
+    }
+
+    @Test
+    public void theAppImageLoaderFetchesAndDecodesPostersAndCountsFailures() throws Exception {
+        MainActivity activity = launch(null);
+        Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        source.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/poster.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
+            ArtworkStats before = ArtworkStats.state.getValue();
+            Bitmap poster = loader.execute(base + "/poster.png");
+            assertEquals(3, poster.getWidth());
+            assertNull(loader.execute(base + "/missing.png"));
+            assertEquals(before.loaded + 1, ArtworkStats.state.getValue().loaded);
+            assertEquals(before.failed + 1, ArtworkStats.state.getValue().failed);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void copyLinkPutsTheLinkOnTheClipboardAndShowsCopied() {
+        MainActivity activity = launch(null);
+        // The clipboard as the composition provides it (LocalClipboardManager).
+        x0.h clipboard = new x0.h(activity);
+        M.Y_2 copied = M.b_2.p(Boolean.FALSE);
+        new ClickAction2(clipboard, "https://watch.example/j/ABC234", copied, 1).b();
+        ClipboardManager manager = activity.getSystemService(ClipboardManager.class);
+        assertEquals("https://watch.example/j/ABC234", manager.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Boolean.TRUE, copied.getValue());
+    }
+
+    @Test
+    public void thePipButtonsToggleAndCloseTheSharedPlayer() {
+        MainActivity activity = launch(null);
+        ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
+        activity.sendBroadcast(new Intent("com.sydavel.cinepair.PIP_TOGGLE").setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.playWhenReady);
+        activity.sendBroadcast(new Intent("com.sydavel.cinepair.PIP_CLOSE").setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.playWhenReady);
+        assertFalse(state(activity).playback.expanded);
+    }
+
+    @Test
+    public void roomServiceGoesToTheForegroundWithItsRoomNotification() {
+        RoomService service = Robolectric.buildService(RoomService.class, new Intent()).create().startCommand(0, 1).get();
+        Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("cinepair.room", notification.getChannelId());
+        assertEquals("Room open", Shadows.shadowOf(notification).getContentTitle());
+        assertEquals(4202, Shadows.shadowOf(service).getLastForegroundNotificationId());
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        assertEquals("Open rooms", manager.getNotificationChannel("cinepair.room").getName());
+        assertFalse(Shadows.shadowOf(service).isForegroundStopped());
+        assertNull(service.onBind(new Intent()));
+    }
+}
