@@ -178,6 +178,10 @@ public class MainActivityTest {
         new LibraryToggleAction(viewModel, title("kitsu:12"), 1).invoke();
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         assertEquals("This title has no IMDb page.", state(activity).message);
+        // No app can open the page: a message, not a crash.
+        Shadows.shadowOf(app).checkActivities(true);
+        new LibraryToggleAction(viewModel, title("tt0944947"), 1).invoke();
+        assertEquals("Couldn't open IMDb.", state(activity).message);
     }
 
     @Test
@@ -192,6 +196,8 @@ public class MainActivityTest {
         assertEquals(0xFF000000, pixels[2 * width + 2]);
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
         assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
+        // More than a QR code holds: no bitmap rather than an error.
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine("x".repeat(5000), null)));
     }
 
     @Test
