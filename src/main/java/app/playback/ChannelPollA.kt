@@ -1,13 +1,15 @@
 package app.playback
 
+import app.icons.copy
+import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class ChannelPollA(private val service: CatalogViewModel) {
+class ChannelPollA(private val service: RoomViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-            // Shows preparing only while a run is in progress and not yet ready.
-            service.assetInstaller.state.collect { p: ResourcePrepState ->
-                service.stateView.update { it.copy(preparingResources = !p.ready && p.running, resourceError = p.error, privateSources = service.resources.enabled()) }
+            // The update's check, download and install, as the Settings screen shows them.
+            service.assetInstaller.state.collect { p: UpdateState ->
+                service.uiState.update { it.copy(update = p) }
             }
     }
 }

@@ -2,9 +2,9 @@ package app.playback
 
 import kotlinx.coroutines.CoroutineScope
 
-class ChannelPollC(private val service: CatalogViewModel) {
+class ChannelPollC(private val service: RoomViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-            // Each relay state value is forwarded as a SetRoomId command.
-            service.relayClient.state.collect { roomId -> service.handleCommand(RoomCommand.SetRoomId(roomId)) }
+            // Each room state is applied to the screen state.
+            service.relayClient.state.collect { room -> service.onRoomChanged(room) }
     }
 }

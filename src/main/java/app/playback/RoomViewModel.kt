@@ -111,9 +111,9 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     init {
-        viewModelScope.launch { relayClient.state.collect { room -> onRoomChanged(room) } }
+        viewModelScope.launch { ChannelPollC(this@RoomViewModel)(this) }
         viewModelScope.launch { app.networkOnlineFlow.collect { online -> uiState.update { it.copy(online = online as Boolean) } } }
-        viewModelScope.launch { assetInstaller.stateView.collect { update -> uiState.update { it.copy(update = update) } } }
+        viewModelScope.launch { ChannelPollA(this@RoomViewModel)(this) }
         viewModelScope.launch { HeartbeatLoop(this@RoomViewModel)(this) }
         (player as ExoPlayerImpl).addListener(PlaybackListener(this))
     }
@@ -513,7 +513,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         return base + (System.currentTimeMillis() - snapshot.at).coerceAtLeast(0L)
     }
 
-    private fun onRoomChanged(room: app.room.RoomInfo) {
+    fun onRoomChanged(room: app.room.RoomInfo) {
         uiState.update { it.copy(room = room, requestToast = room.incomingRequest?.let { r -> room.guests.firstOrNull { it.id == r.id } }) }
         // The room stays reachable in the background while this device hosts it.
         val service = Intent().setClassName(app, "com.sydavel.cinepair.RoomService")
