@@ -10,6 +10,8 @@ import app.install.AssetInstaller
 import app.update.UpdatePhase
 import app.icons.AppSettings
 import app.icons.SourceKind
+import app.icons.LibraryToggleAction
+import app.addons.EpisodeInfo
 import app.icons.copy
 import app.room.ConnectionState
 import app.room.Role
@@ -243,6 +245,25 @@ class RoomViewModelTest {
         vm.uiState.value = vm.uiState.value.let { it.copy(playback = it.playback.copy(error = null)) }
         vm.loadSource(StreamOption(2 or 8, null, "Broken", null, "ABC", null, null, null, null))
         await("built-in error") { vm.stateView.value.playback.error == "That source has an invalid info hash." && vm.engineType == EngineType.STANDALONE }
+    }
+
+    @Test
+    fun addsAndRemovesLibraryTitlesAndKeepsAtMost120() {
+        val vm = RoomViewModel(app)
+        val series = MediaItem("tt9900003", type = "series", title = "Harbor Lights",
+            videos = listOf(EpisodeInfo("tt9900003:1:1", season = 1, episode = 1), EpisodeInfo("tt9900003:1:2", season = 1, episode = 2)))
+        LibraryToggleAction(vm, series, 2).invoke()
+        assertEquals("Added to your library.", vm.stateView.value.message)
+        assertEquals(1, (RoomViewModel(app).stateView.value.library.single() as MediaItem).videos.size)
+
+        LibraryToggleAction(vm, series, 2).invoke()
+        assertEquals("Removed from your library.", vm.stateView.value.message)
+        assertTrue(vm.stateView.value.library.isEmpty())
+
+        for (n in 1..121) LibraryToggleAction(vm, MediaItem("tt$n", type = "movie", title = "Title $n"), 2).invoke()
+        val library = vm.stateView.value.library.map { (it as MediaItem).id }
+        assertEquals(120, library.size)
+        assertEquals("tt121", library.first())
     }
 
     @Test

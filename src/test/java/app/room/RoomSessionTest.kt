@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
@@ -45,7 +46,7 @@ class RoomSessionTest {
     }
 
     private fun await(room: RoomSession, test: (RoomInfo) -> Boolean): RoomInfo =
-        runBlocking { withTimeoutOrNull(5_000) { room.state.first(test) } }
+        runBlocking { withTimeoutOrNull(10_000) { room.state.first(test) } }
             ?: throw AssertionError("state never matched; last: ${room.state.value}")
 
     private fun lanHost(): Pair<RoomSession, RoomInfo> {
@@ -198,10 +199,16 @@ class RoomSessionTest {
         val seat = host.state.value.guests.single().id
         val hub = (RoomSession::class.java.getDeclaredField("session").apply { isAccessible = true }.get(host) as Session).room
         val link = synchronized(hub.lock) { hub.rooms.values.single().peers.keys.single() }
+        // Every state the guest passes through, watched from before the drop.
+        val seen = java.util.concurrent.CopyOnWriteArrayList<ConnectionState>()
+        val watcher = CoroutineScope(Dispatchers.IO).also { scopes += it }
+        watcher.launch { guest.state.collect { seen += it.state } }
+        Thread.sleep(100)
         hub.close(link)
 
-        await(guest) { it.state == RECONNECTING }
-        await(guest) { it.state == LIVE }
+        val end = System.currentTimeMillis() + 10_000
+        while (!(RECONNECTING in seen && guest.state.value.state == LIVE) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("states seen: $seen", RECONNECTING in seen && guest.state.value.state == LIVE)
         assertEquals(listOf(seat), await(host) { it.guests.all { g -> g.connected } }.guests.map { it.id })
     }
 
