@@ -10,6 +10,7 @@ import app.install.AssetInstaller
 import app.update.UpdatePhase
 import app.icons.AppSettings
 import app.icons.SourceKind
+import app.icons.ClickAction
 import app.icons.LibraryToggleAction
 import app.addons.EpisodeInfo
 import app.icons.copy
@@ -116,7 +117,8 @@ class RoomViewModelTest {
 
         guest.sendPlaybackCommand("pause")
         await("request") { host.stateView.value.requestToast != null }
-        host.resolveRequest(host.stateView.value.room.incomingRequest!!.id, true)
+        // The host's Allow, as the request card builds it for the asking guest.
+        ClickAction(host, host.stateView.value.requestToast!!, 1).b()
         await("answer") { guest.stateView.value.room.requestResult?.ok == true }
 
         // The host's title reaches the guest's player, at the host's position.
