@@ -98,6 +98,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     private var playingItem: MediaItem? = null
     private var playingEpisode: EpisodeInfo? = null
     private var progressSavedAt = 0L
+    /** On the app's one player while this view model lives. */
+    private val playerListener = PlaybackListener(this)
 
     private fun initialState(): UiState {
         val settings = prefs.loadSettings()
@@ -115,7 +117,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { app.networkOnlineFlow.collect { online -> uiState.update { it.copy(online = online as Boolean) } } }
         viewModelScope.launch { ChannelPollA(this@RoomViewModel)(this) }
         viewModelScope.launch { HeartbeatLoop(this@RoomViewModel)(this) }
-        (player as ExoPlayerImpl).addListener(PlaybackListener(this))
+        (player as ExoPlayerImpl).addListener(playerListener)
     }
 
     // Messages
@@ -579,6 +581,7 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     override fun onCleared() {
+        (player as ExoPlayerImpl).removeListener(playerListener)
         relayClient.disconnect(false)
         val backend = playbackBackend
         playbackBackend = null
