@@ -328,6 +328,18 @@ class RoomViewModelTest {
             assertTrue(vm.assetInstaller.binaryFile!!.exists())
             action(vm, 5)
             assertTrue(vm.stateView.value.update.dismissed)
+
+            // Installing waits for the install-unknown-apps permission; coming back with it, the activity goes on.
+            val activity = org.robolectric.Robolectric.buildActivity(com.sydavel.cinepair.MainActivity::class.java).setup()
+            val installer = activity.get().getRoomViewModel().assetInstaller
+            installer.binaryFile = vm.assetInstaller.binaryFile
+            installer.install()
+            assertTrue(installer.pendingInstall)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            activity.pause().resume()
+            assertTrue(!installer.pendingInstall)
+            await("installing") { installer.stateView.value.phase != UpdatePhase.IDLE }
+            activity.pause().stop().destroy()
         } finally {
             System.clearProperty(AssetInstaller.UPDATE_URL_PROPERTY)
             updates.stop(0)
