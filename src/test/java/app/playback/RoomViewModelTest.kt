@@ -333,6 +333,7 @@ class RoomViewModelTest {
             val activity = org.robolectric.Robolectric.buildActivity(com.sydavel.cinepair.MainActivity::class.java).setup()
             val installer = activity.get().getRoomViewModel().assetInstaller
             installer.binaryFile = vm.assetInstaller.binaryFile
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
             installer.install()
             assertTrue(installer.pendingInstall)
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
