@@ -4,12 +4,41 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for a merged static helper class: b0 = kotlin's listOf(element). */
+/**
+ * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
+ * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
+ * b = input field, w = the local-rooms switch.
+ */
 public final class a_2 {
     private a_2() {
     }
 
     public static <T> List<T> b0(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void y(String text, Object style, long color, Y.p_2 modifier, int maxLines, int overflow, Object align, long fontSize, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
+    }
+
+    public static void f(kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, float elevation, long color, Object content, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.card(onClick, modifier, elevation, color, content, composer, changed, defaults);
+    }
+
+    public static void i(Y.p_2 modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.insetGroup(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    public static void e(int changed, M.o_2 composer) {
+        app.ui.Components.divider(changed, composer);
+    }
+
+    public static void b(String value, kotlin.jvm.functions.Function1 onChange, Y.p_2 modifier, String hint, Object style, int imeAction, int keyboard, int capitalization,
+            boolean singleLine, M.o_2 composer, int changed) {
+        app.ui.Components.field(value, onChange, modifier, hint, style, imeAction, keyboard, capitalization, singleLine, composer, changed);
+    }
+
+    public static void w(boolean checked, kotlin.jvm.functions.Function1 onChange, M.o_2 composer, int changed) {
+        app.ui.Components.localRoomsSwitch(checked, onChange, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package o0;
 
+import app.icons.ConnectionSettingsContent;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -36,6 +37,10 @@ public final class d_2 {
         Components.text(title(state.tab), TextStyles.titleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         if (state.message != null) {
             Components.text(state.message, TextStyles.bodyStyle, ThemeColors.White, null, 3, 0, null, 0L, composer, 0, 0);
+        }
+        if (state.tab == Tab.SETTINGS) {
+            // The Settings tab's sections, as its list composes them.
+            new ConnectionSettingsContent(3, viewModel, state.settings).invoke(y.b_2.a, composer, 0);
         }
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's basic composables. text is the one Text wrapper (text, style, color, modifier, max
@@ -19,5 +21,44 @@ public final class Components {
     public static void clickable(String label, Function0 onClick, M.o_2 composer) {
         text(label, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         composer.host.actions.put(label, onClick);
+    }
+
+    /**
+     * The card/row: its content runs in a row scope; a tappable card's action is kept under the
+     * first text its content composed, the label a user would tap.
+     */
+    public static void card(Function0 onClick, Object modifier, float elevation, long color, Object content, M.o_2 composer, int changed, int defaults) {
+        int before = composer.host.texts.size();
+        ((Function3) content).invoke(w.Q_2.b, composer, 6);
+        if (onClick != null && composer.host.texts.size() > before) {
+            composer.host.actions.put(composer.host.texts.get(before), onClick);
+        }
+    }
+
+    /** A settings group: its title, its rows (in a column scope), then its footnote. */
+    public static void insetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
+        text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        ((Function3) content).invoke(w.u_2.a, composer, 6);
+        text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+    }
+
+    /** The line between two rows of a group: drawn only. */
+    public static void divider(int changed, M.o_2 composer) {
+    }
+
+    /**
+     * A one-line input field: shows its value (its hint while empty); what is typed goes to onChange,
+     * kept under the hint.
+     */
+    public static void field(String value, Function1 onChange, Object modifier, String hint, Object style, int imeAction, int keyboard, int capitalization, boolean singleLine,
+            M.o_2 composer, int changed) {
+        text(value.isEmpty() ? hint : value, style, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, composer, 0, 0);
+        composer.host.inputs.put(hint, onChange);
+    }
+
+    /** The "Host on this Wi-Fi" switch row: a tap hands the flipped value to onChange. */
+    public static void localRoomsSwitch(boolean checked, Function1 onChange, M.o_2 composer, int changed) {
+        clickable("Host on this Wi-Fi", () -> onChange.invoke(!checked), composer);
+        text(checked ? "On" : "Off", app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
     }
 }

@@ -33,6 +33,8 @@ public class ComposeView extends FrameLayout {
     public int compositions;
     public final java.util.List<String> texts = new java.util.ArrayList<>();
     public final Map<String, kotlin.jvm.functions.Function0> actions = new java.util.LinkedHashMap<>();
+    /** The input fields' change handlers, under each field's hint. */
+    public final Map<String, kotlin.jvm.functions.Function1> inputs = new java.util.LinkedHashMap<>();
 
     public ComposeView(Context context) {
         super(context);
@@ -70,6 +72,7 @@ public class ComposeView extends FrameLayout {
         compositions++;
         texts.clear();
         actions.clear();
+        inputs.clear();
         content.invoke(new M.o_2(this, locals), 1);
     }
 

@@ -127,6 +127,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theSettingsTabShowsTheRoomSettingsAndItsSwitchAndFieldSaveThroughTheViewModel() {
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        ComposeView view = content(activity);
+        assertTrue(view.texts.contains("Rooms"));
+        // With local rooms off, the relay field shows the saved relay address.
+        if (state(activity).settings.localRooms) {
+            tap(activity, "Host on this Wi-Fi");
+        }
+        assertFalse(state(activity).settings.localRooms);
+        assertTrue(content(activity).texts.contains("Off"));
+        content(activity).inputs.get("wss://\u2026").invoke("  ws://127.0.0.1:9  ");
+        ShadowLooper.idleMainLooper();
+        assertEquals("ws://127.0.0.1:9", state(activity).settings.relayUrl);
+        assertTrue(content(activity).texts.contains("ws://127.0.0.1:9"));
+        // Local rooms on: the relay field goes and the help text says the room stays on this Wi-Fi.
+        tap(activity, "Host on this Wi-Fi");
+        assertTrue(state(activity).settings.localRooms);
+        assertFalse(content(activity).inputs.containsKey("wss://\u2026"));
+        assertTrue(content(activity).texts.contains("Guests must be on this Wi-Fi and scan your code. Nothing leaves the network."));
+    }
+
+    @Test
     public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
         MainActivity activity = launch(intent);
