@@ -5,9 +5,11 @@ import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
 import app.icons.UiState;
+import app.icons.UpdateStatus;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
 import app.room.TaskRunner;
+import app.update.UpdatePhase;
 import app.ui.Components;
 
 import kotlin.Unit;
@@ -41,6 +43,11 @@ public final class d_2 {
         if (state.tab == Tab.SETTINGS) {
             // The Settings tab's sections, as its list composes them.
             new ConnectionSettingsContent(3, viewModel, state.settings).invoke(y.b_2.a, composer, 0);
+            // Updates: the status row, and the progress row while a download runs or is checked.
+            Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 0), composer, 0, 0);
+            if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
+                Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
+            }
         }
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);

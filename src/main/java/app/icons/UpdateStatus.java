@@ -39,8 +39,8 @@ public final class UpdateStatus implements Function3 {
          if ((((6 & changed) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
             composer.N();
          } else {
-            H0.L_2 labelStyle = TextStyles.label;
-            long primary = ThemeColors.primary;
+            H0.L_2 labelStyle = TextStyles.labelStyle;
+            long primary = ThemeColors.Cyan;
             Components.text("Check for updates", labelStyle, primary, w.Q_2.a(rowScope), 0, 0, null, 0L, composer, 438, 240);
             // Cases follow UpdatePhase declaration order through ordinal(), so reordering or
             // inserting constants changes which label shows.
@@ -57,40 +57,40 @@ public final class UpdateStatus implements Function3 {
                break;
             case 2:
                composer.S(-1794445801);
-               Components.text("Available", TextStyles.status, primary, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Available", TextStyles.smallLabelStyle, primary, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             case 3:
                composer.S(-1794463036);
                // The percentage truncates: progress 0.456 gives 45, and 100 shows only once
                // progress reaches 1.0. Values outside 0..1 are not clamped.
-               Components.text(HashHelper.concat((int)(state.progress * 100), "Downloading ", "%"), TextStyles.status, ThemeColors.muted, null, 0, 0,
+               Components.text(HashHelper.concat((int)(state.progress * 100), "Downloading ", "%"), TextStyles.smallLabelStyle, ThemeColors.Amber, null, 0, 0,
                      null, 0L, composer, 432, 248);
                composer.p(false);
                break;
             case 4:
                composer.S(-1794457088);
-               Components.text("Verifying\u2026", TextStyles.status, ThemeColors.muted, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Verifying\u2026", TextStyles.smallLabelStyle, ThemeColors.Amber, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             case 5:
                composer.S(-1794448578);
-               Components.text("Ready to install", TextStyles.status, primary, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Ready to install", TextStyles.smallLabelStyle, primary, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             case 6:
                composer.S(-1794454207);
-               Components.text("Installing\u2026", TextStyles.status, ThemeColors.muted, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Installing\u2026", TextStyles.smallLabelStyle, ThemeColors.Amber, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             case 7:
                composer.S(-1794451296);
-               Components.text("Up to date", TextStyles.status, ThemeColors.muted, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Up to date", TextStyles.smallLabelStyle, ThemeColors.Amber, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             case 8:
                composer.S(-1794443375);
-               Components.text("Failed", TextStyles.status, ThemeColors.error, null, 0, 0, null, 0L, composer, 438, 248);
+               Components.text("Failed", TextStyles.smallLabelStyle, ThemeColors.Coral, null, 0, 0, null, 0L, composer, 438, 248);
                composer.p(false);
                break;
             default:
@@ -143,8 +143,8 @@ public final class UpdateStatus implements Function3 {
             UpdatePhase verifying = UpdatePhase.VERIFYING;
             // VERIFYING shows fixed text instead of a percentage; otherwise 0.456 reads "45%
             // downloaded".
-            Components.text(state.phase == verifying ? "Checking the download\u2026" : (int)(progress * 100) + "% downloaded", TextStyles.caption,
-                  ThemeColors.muted, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0,
+            Components.text(state.phase == verifying ? "Checking the download\u2026" : (int)(progress * 100) + "% downloaded", TextStyles.captionStyle,
+                  ThemeColors.Amber, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0, 0,
                   null, 0L, composer, 3504, 240);
             composer.p(true);
          }

@@ -1,8 +1,9 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (e = height,
- * g = heightIn, u = width): nothing is laid out, so each returns its receiver.
+ * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
+ * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
+ * u = width): nothing is laid out, so each returns its receiver.
  */
 public final class a_2 {
     private a_2() {
@@ -17,6 +18,18 @@ public final class a_2 {
     }
 
     public static Y.p_2 u(Y.p_2 modifier, float width) {
+        return modifier;
+    }
+
+    public static Y.p_2 d(Y.p_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Y.p_2 m(Y.p_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static Y.p_2 o(Y.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 }

@@ -150,6 +150,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theSettingsUpdateRowsShowThePhaseAndTheTruncatedProgress() {
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.DOWNLOADING, 0.456f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.containsAll(java.util.List.of("Check for updates", "Downloading 45%", "45% downloaded")));
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.VERIFYING, 1f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.containsAll(java.util.List.of("Verifying\u2026", "Checking the download\u2026")));
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.FAILED, 0f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Failed"));
+        assertFalse(content(activity).texts.contains("0% downloaded"));
+    }
+
+    private static UiState withUpdate(UiState state, app.update.UpdateState update) {
+        return UiState.copy(state, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null,
+                false, null, null, null, null, false, false, false, null, null, null, update, null, null, null, null, null, 0L, -1, ~2);
+    }
+
+    @Test
     public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
         MainActivity activity = launch(intent);

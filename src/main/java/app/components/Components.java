@@ -1,0 +1,16 @@
+package app.components;
+
+/** The app's composables under the names the settings screens call them by; each hands on to app.ui.Components. */
+public final class Components {
+    private Components() {
+    }
+
+    public static void text(String text, Object style, long color, Y.p_2 modifier, int maxLines, int overflow, Object align, long fontSize,
+            M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
+    }
+
+    /** The busy spinner: drawn only, so it composes nothing that can be read back. */
+    public static void spinner(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for Compose's MeasurePolicy: nothing is measured. */
+public interface t {
+}
