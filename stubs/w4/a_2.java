@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
- * b = input field, w = the local-rooms switch.
+ * b = input field, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent).
  */
 public final class a_2 {
     private a_2() {
@@ -40,5 +40,13 @@ public final class a_2 {
 
     public static void w(boolean checked, kotlin.jvm.functions.Function1 onChange, M.o_2 composer, int changed) {
         app.ui.Components.localRoomsSwitch(checked, onChange, composer, changed);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ThemedContent(checked, onChange, changed);
+        }
+    }
+
+    public static void u(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.spinner(size, color, strokeWidth, modifier, composer, changed, defaults);
     }
 }

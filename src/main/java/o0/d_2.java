@@ -1,6 +1,7 @@
 package o0;
 
 import app.icons.ConnectionSettingsContent;
+import app.icons.StatusRowContent;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -48,6 +49,10 @@ public final class d_2 {
             if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
                 Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
             }
+        }
+        if (state.tab == Tab.PARTY && state.room.pending != null) {
+            // A guest's request the host has not answered yet.
+            Components.card(null, null, 0f, 0L, new StatusRowContent(state.room.pending, 1), composer, 0, 0);
         }
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);

@@ -10,7 +10,7 @@ public final class Components {
         app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
     }
 
-    /** The busy spinner: drawn only, so it composes nothing that can be read back. */
     public static void spinner(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.spinner(size, color, strokeWidth, modifier, composer, changed, defaults);
     }
 }

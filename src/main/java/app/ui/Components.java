@@ -61,4 +61,8 @@ public final class Components {
         clickable("Host on this Wi-Fi", () -> onChange.invoke(!checked), composer);
         text(checked ? "On" : "Off", app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
     }
+
+    /** The busy spinner: drawn only, so it composes nothing that can be read back. */
+    public static void spinner(int size, long color, float strokeWidth, Object modifier, M.o_2 composer, int changed, int defaults) {
+    }
 }
