@@ -15,6 +15,11 @@ public final class Components {
     public static void text(String text, Object style, Object color, Object modifier, int maxLines, int overflow, Object align, long fontSize,
             M.o_2 composer, int changed, int defaults) {
         composer.host.texts.add(text);
+        // The restart scope composes the same text again when it is invalidated.
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.TextLabel(text, (H0.L_2) style, (Long) color, (Y.p_2) modifier, maxLines, overflow, (S0.k_2) align, fontSize, changed, defaults);
+        }
     }
 
     /** A tappable labelled item (a navigation bar item, a button): its label, and its action kept under the label. */
@@ -64,5 +69,9 @@ public final class Components {
 
     /** The busy spinner: drawn only, so it composes nothing that can be read back. */
     public static void spinner(int size, long color, float strokeWidth, Object modifier, M.o_2 composer, int changed, int defaults) {
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);
+        }
     }
 }

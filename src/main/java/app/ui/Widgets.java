@@ -1,0 +1,17 @@
+package app.ui;
+
+/** The app's composables under the names some screens call them by; each hands on to Components. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static void text(String text, H0.L_2 style, long color, Y.p_2 modifier, int maxLines, int overflow, S0.k_2 align, long fontSize,
+            M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
+    }
+
+    /** The busy spinner's frame (size, color, stroke width). */
+    public static void canvasFrame(float size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.spinner((int) size, color, strokeWidth, modifier, composer, changed, defaults);
+    }
+}
