@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The app's basic composables. text is the one Text wrapper (text, style, color, modifier, max
- * lines, overflow, alignment, font size); the composed text is recorded on the hosting view.
+ * lines, overflow, alignment, font size; StyledText hands on to it); the composed text is recorded
+ * on the hosting view.
  */
 public final class Components {
     private Components() {
@@ -20,6 +21,11 @@ public final class Components {
         if (scope != null) {
             scope.d = new app.icons.TextLabel(text, (H0.L_2) style, (Long) color, (Y.p_2) modifier, maxLines, overflow, (S0.k_2) align, fontSize, changed, defaults);
         }
+    }
+
+    public static void StyledText(String text, H0.L_2 style, long color, Y.p_2 modifier, int maxLines, int overflow, S0.k_2 align, long fontSize,
+            M.o_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
     }
 
     /** A tappable labelled item (a navigation bar item, a button): its label, and its action kept under the label. */
@@ -52,12 +58,16 @@ public final class Components {
     }
 
     /**
-     * A one-line input field: shows its value (its hint while empty); what is typed goes to onChange,
-     * kept under the hint.
+     * A one-line input field: its decoration (LabelLambda) shows the hint while the value is empty,
+     * then the inner field shows the value; what is typed goes to onChange, kept under the hint.
      */
     public static void field(String value, Function1 onChange, Object modifier, String hint, Object style, int imeAction, int keyboard, int capitalization, boolean singleLine,
             M.o_2 composer, int changed) {
-        text(value.isEmpty() ? hint : value, style, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, composer, 0, 0);
+        t4.e_2 inner = (innerComposer, innerChanged) -> {
+            text(value, style, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, (M.o_2) innerComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.icons.LabelLambda(hint, value, (H0.L_2) style, app.icons.ThemeColors.Amber, 5).h(inner, composer, 0);
         composer.host.inputs.put(hint, onChange);
     }
 

@@ -142,6 +142,12 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("ws://127.0.0.1:9", state(activity).settings.relayUrl);
         assertTrue(content(activity).texts.contains("ws://127.0.0.1:9"));
+        assertFalse(content(activity).texts.contains("wss://\u2026"));
+        // A blank address is saved empty, and the field shows its hint again.
+        content(activity).inputs.get("wss://\u2026").invoke("   ");
+        ShadowLooper.idleMainLooper();
+        assertEquals("", state(activity).settings.relayUrl);
+        assertTrue(content(activity).texts.contains("wss://\u2026"));
         // Local rooms on: the relay field goes and the help text says the room stays on this Wi-Fi.
         tap(activity, "Host on this Wi-Fi");
         assertTrue(state(activity).settings.localRooms);
