@@ -25,7 +25,8 @@ public final class d_2 {
     }
 
     /**
-     * The shell: the current tab's title and the message of the moment above the four-tab bar.
+     * The shell: the current tab's title, the message of the moment and the tab's rows in the build
+     * (Settings: Rooms and Updates; Party: a guest's pending request) above the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
