@@ -1,10 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's basic composables. text is the one Text wrapper (text, style, color, modifier, max
- * lines, overflow, alignment, font size); the composed text is recorded on the hosting view.
+ * lines, overflow, alignment, font size; StyledText hands on to it); the composed text is recorded
+ * on the hosting view.
  */
 public final class Components {
     private Components() {
@@ -13,11 +16,72 @@ public final class Components {
     public static void text(String text, Object style, Object color, Object modifier, int maxLines, int overflow, Object align, long fontSize,
             M.o_2 composer, int changed, int defaults) {
         composer.host.texts.add(text);
+        // The restart scope composes the same text again when it is invalidated.
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.TextLabel(text, (H0.L_2) style, (Long) color, (Y.p_2) modifier, maxLines, overflow, (S0.k_2) align, fontSize, changed, defaults);
+        }
+    }
+
+    public static void StyledText(String text, H0.L_2 style, long color, Y.p_2 modifier, int maxLines, int overflow, S0.k_2 align, long fontSize,
+            M.o_2 composer, int changed, int defaults) {
+        text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
     }
 
     /** A tappable labelled item (a navigation bar item, a button): its label, and its action kept under the label. */
     public static void clickable(String label, Function0 onClick, M.o_2 composer) {
         text(label, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         composer.host.actions.put(label, onClick);
+    }
+
+    /**
+     * The card/row: its content runs in a row scope; a tappable card's action is kept under the
+     * first text its content composed, the label a user would tap.
+     */
+    public static void card(Function0 onClick, Object modifier, float elevation, long color, Object content, M.o_2 composer, int changed, int defaults) {
+        int before = composer.host.texts.size();
+        ((Function3) content).invoke(w.Q_2.b, composer, 6);
+        if (onClick != null && composer.host.texts.size() > before) {
+            composer.host.actions.put(composer.host.texts.get(before), onClick);
+        }
+    }
+
+    /** A settings group: its title, its rows (in a column scope), then its footnote. */
+    public static void insetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
+        text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        ((Function3) content).invoke(w.u_2.a, composer, 6);
+        text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+    }
+
+    /** The line between two rows of a group: drawn only. */
+    public static void divider(int changed, M.o_2 composer) {
+    }
+
+    /**
+     * A one-line input field: its decoration (LabelLambda) shows the hint while the value is empty,
+     * then the inner field shows the value; what is typed goes to onChange, kept under the hint.
+     */
+    public static void field(String value, Function1 onChange, Object modifier, String hint, Object style, int imeAction, int keyboard, int capitalization, boolean singleLine,
+            M.o_2 composer, int changed) {
+        t4.e_2 inner = (innerComposer, innerChanged) -> {
+            text(value, style, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, (M.o_2) innerComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.icons.LabelLambda(hint, value, (H0.L_2) style, app.icons.ThemeColors.Amber, 5).h(inner, composer, 0);
+        composer.host.inputs.put(hint, onChange);
+    }
+
+    /** The "Host on this Wi-Fi" switch row: a tap hands the flipped value to onChange. */
+    public static void localRoomsSwitch(boolean checked, Function1 onChange, M.o_2 composer, int changed) {
+        clickable("Host on this Wi-Fi", () -> onChange.invoke(!checked), composer);
+        text(checked ? "On" : "Off", app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
+    }
+
+    /** The busy spinner: drawn only, so it composes nothing that can be read back. */
+    public static void spinner(int size, long color, float strokeWidth, Object modifier, M.o_2 composer, int changed, int defaults) {
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);
+        }
     }
 }

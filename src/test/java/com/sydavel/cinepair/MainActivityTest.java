@@ -127,6 +127,71 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theSettingsTabShowsTheRoomSettingsAndItsSwitchAndFieldSaveThroughTheViewModel() {
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        ComposeView view = content(activity);
+        assertTrue(view.texts.contains("Rooms"));
+        // With local rooms off, the relay field shows the saved relay address.
+        if (state(activity).settings.localRooms) {
+            tap(activity, "Host on this Wi-Fi");
+        }
+        assertFalse(state(activity).settings.localRooms);
+        assertTrue(content(activity).texts.contains("Off"));
+        content(activity).inputs.get("wss://\u2026").invoke("  ws://127.0.0.1:9  ");
+        ShadowLooper.idleMainLooper();
+        assertEquals("ws://127.0.0.1:9", state(activity).settings.relayUrl);
+        assertTrue(content(activity).texts.contains("ws://127.0.0.1:9"));
+        assertFalse(content(activity).texts.contains("wss://\u2026"));
+        // A blank address is saved empty, and the field shows its hint again.
+        content(activity).inputs.get("wss://\u2026").invoke("   ");
+        ShadowLooper.idleMainLooper();
+        assertEquals("", state(activity).settings.relayUrl);
+        assertTrue(content(activity).texts.contains("wss://\u2026"));
+        // Local rooms on: the relay field goes and the help text says the room stays on this Wi-Fi.
+        tap(activity, "Host on this Wi-Fi");
+        assertTrue(state(activity).settings.localRooms);
+        assertFalse(content(activity).inputs.containsKey("wss://\u2026"));
+        assertTrue(content(activity).texts.contains("Guests must be on this Wi-Fi and scan your code. Nothing leaves the network."));
+    }
+
+    @Test
+    public void theSettingsUpdateRowsShowThePhaseAndTheTruncatedProgress() {
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.DOWNLOADING, 0.456f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.containsAll(java.util.List.of("Check for updates", "Downloading 45%", "45% downloaded")));
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.VERIFYING, 1f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.containsAll(java.util.List.of("Verifying\u2026", "Checking the download\u2026")));
+        viewModel.uiState.setValue(withUpdate(state(activity), new app.update.UpdateState(app.update.UpdatePhase.FAILED, 0f, null, null, false)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Failed"));
+        assertFalse(content(activity).texts.contains("0% downloaded"));
+    }
+
+    @Test
+    public void thePartyTabShowsTheGuestsPendingRequestByKind() {
+        MainActivity activity = launch(null);
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        viewModel.setMode(Tab.PARTY);
+        for (String[] kind : new String[][] {{"pause", "Waiting to pause"}, {"movie", "Waiting for the host to look at your title"}, {"seek", "Waiting for the host"}}) {
+            RoomInfo room = new RoomInfo(Role.GUEST, app.room.ConnectionState.IDLE, "ABC234", false, null, 8987, kind[0], null, null, java.util.List.of(), null, null, null, null);
+            viewModel.uiState.setValue(UiState.copy(state(activity), null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null,
+                    null, null, null, false, null, null, null, room, false, false, false, null, null, null, null, null, null, null, null, null, 0L, ~(1 << 26), -1));
+            ShadowLooper.idleMainLooper();
+            assertTrue(kind[1], content(activity).texts.contains(kind[1]));
+        }
+    }
+
+    private static UiState withUpdate(UiState state, app.update.UpdateState update) {
+        return UiState.copy(state, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null,
+                false, null, null, null, null, false, false, false, null, null, null, update, null, null, null, null, null, 0L, -1, ~2);
+    }
+
+    @Test
     public void aRoomLinkInTheLaunchIntentJoinsAndABadOneOnlyShowsAMessage() {
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://watch.example/j/"));
         MainActivity activity = launch(intent);
