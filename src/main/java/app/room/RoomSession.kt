@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -357,11 +358,13 @@ class RoomSession(
             // Set first so frames and callbacks still in flight stop changing state.
             current.closing = true
 
+            var links = emptyList<Connection>()
             if (current.role == Role.HOST && current.isLocal) {
                 val room = current.room
                 if (room != null) {
                     // A copy is taken under room.lock, and each close runs outside it.
                     val peers = synchronized(room.lock) { room.peers.toList() }
+                    links = peers
                     peers.forEach(room::close)
                     synchronized(room.lock) {
                         room.peers.clear()
@@ -380,6 +383,11 @@ class RoomSession(
             if (current.role == Role.HOST) {
                 val cleanup = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                 cleanup.launch {
+                    // Each guest's link closes once what was queued for it (the ended state) went out;
+                    // the session's scope, which runs those writes, goes after that.
+                    withTimeoutOrNull(1_000L) {
+                        while (links.any { it is SocketConnection && !it.closed.get() }) delay(10L)
+                    }
                     closeSession(current)
                     cleanup.cancel()
                 }
