@@ -72,8 +72,8 @@ import tasks.ResumeRunnable;
 
 import ui.NavItem;
 
-import update.UpdateInfo;
-import update.UpdateState;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
 
 import viewmodel.MainViewModel;
 

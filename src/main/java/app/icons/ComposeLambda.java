@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.playback.RoomViewModel;
 import app.session.SessionController;
-import app.session.UpdateState;
+import app.update.UpdateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

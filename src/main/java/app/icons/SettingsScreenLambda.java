@@ -5,8 +5,8 @@ import app.actions.ActionReference;
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
 import app.screens.Screens;
-import app.updates.ReleaseNote;
-import app.updates.UpdateState;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
 import app.player.PlayerUtils;
 import app.widgets.Widgets;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
 
     /**
      * This constructor fits variant 2, which casts state to UiState. It also fits the default
-     * variant, which casts state to ReleaseNote and extra to UpdateState. Both variants cast
+     * variant, which casts state to UpdateInfo and extra to UpdateState. Both variants cast
      * payload to RoomViewModel.
      */
     public SettingsScreenLambda(Object state, Object extra, RoomViewModel payload, int variant) {
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
             A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         M.b_2.t($composer, modifier, w0.i_2.c);
-        ReleaseNote release = (ReleaseNote) state;
+        UpdateInfo release = (UpdateInfo) state;
         Widgets.text("What's new in " + release.version, TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, $composer, 432, 248);
         String notes = Widgets.formatNote(release.version, release.body);
         // This S/p(false) pair is emitted whether or not the note text is drawn, so the calls
@@ -192,10 +192,10 @@ public final class SettingsScreenLambda implements t4.f_2 {
             Widgets.text(notes, TextStyles.labelStyle, ThemeColors.Amber, a_2.o(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, null, 0L, $composer, 3504, 240);
         }
         $composer.p(false);
-        // The branch is chosen by ordinal, so reordering the status enum constants changes what
+        // The branch is chosen by ordinal, so reordering the phase enum constants changes what
         // appears. 2 shows download, 5 shows install, 6 shows the installer hint, and any other
         // value shows nothing.
-        int ordinal = ((UpdateState) extra).status.ordinal();
+        int ordinal = ((UpdateState) extra).phase.ordinal();
         M.T_2 empty = M.k_2.a;
         RoomViewModel viewModel = (RoomViewModel) payload;
         switch (ordinal) {
