@@ -3,6 +3,7 @@ package app.playback
 import androidx.media3.exoplayer.ExoPlayerImpl
 import app.addons.AddonStub
 import app.addons.MediaItem
+import app.addons.PreferenceStore
 import app.addons.StorageBucket
 import app.addons.StreamOption
 import app.room.ActionRunner
@@ -17,6 +18,7 @@ import app.icons.copy
 import app.room.ConnectionState
 import app.room.Role
 import app.room.RoomSnapshot
+import app.room.StoredRoom
 import app.streaming.EngineType
 import com.sydavel.cinepair.CinepairApplication
 import org.junit.Assert.assertEquals
@@ -266,6 +268,18 @@ class RoomViewModelTest {
         val library = vm.stateView.value.library.map { (it as MediaItem).id }
         assertEquals(120, library.size)
         assertEquals("tt121", library.first())
+    }
+
+    @Test
+    fun resumingWithAStoredLocalHostRoomServesItAgainUnderItsCode() {
+        PreferenceStore(app as android.content.Context).saveStoredRoom(StoredRoom(Role.HOST, "ABC234", true, null, 8987, "Mara"))
+        val activity = org.robolectric.Robolectric.buildActivity(com.sydavel.cinepair.MainActivity::class.java).setup()
+        val vm = activity.get().getRoomViewModel()
+        await("restored") { vm.stateView.value.room.state == ConnectionState.LIVE }
+        assertEquals("ABC234", vm.stateView.value.room.code)
+        assertEquals(Role.HOST, vm.stateView.value.room.role)
+        assertEquals("Restoring room ABC234.", vm.stateView.value.message)
+        activity.pause().stop().destroy()
     }
 
     @Test
