@@ -406,19 +406,14 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** A room link (https://watch.example/j/CODE[?h=host:port]) or a code. */
-    fun joinRoom(link: String) {
-        val target = RoomCodes.parse(link)
-        if (target == null) {
-            showMessage("That room link isn't valid.")
-            return
-        }
-        join(target)
-    }
+    fun joinRoom(link: String) = join(link, "That room link isn't valid.")
 
-    fun joinRoomByCode(raw: String) {
+    fun joinRoomByCode(raw: String) = join(raw, "Room codes have six letters and numbers.")
+
+    private fun join(raw: String, invalid: String) {
         val target = RoomCodes.parse(raw)
         if (target == null) {
-            showMessage("Room codes have six letters and numbers.")
+            showMessage(invalid)
             return
         }
         join(target)
