@@ -14,8 +14,8 @@ public final class D_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static Job t(CoroutineScope scope, CoroutineContext context, t4.e_2 block, int mask) {
+    public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 }

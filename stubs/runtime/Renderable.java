@@ -1,5 +1,6 @@
 package runtime;
 
-/** Stand-in name for a composable lambda: kotlin's Function2 of (composer, changed flags). */
-public interface Renderable extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Stand-in name for Compose's DisposableEffectResult: render = dispose, run when the effect leaves the composition. */
+public interface Renderable {
+    void render();
 }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
- * b = input field, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent).
+ * b = input field, q = radio option, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent).
  */
 public final class a_2 {
     private a_2() {
@@ -27,6 +27,10 @@ public final class a_2 {
 
     public static void i(Y.p_2 modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.insetGroup(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    public static void q(String title, String detail, boolean selected, kotlin.jvm.functions.Function0 onClick, M.o_2 composer, int changed) {
+        app.ui.Components.option(title, detail, selected, onClick, composer, changed);
     }
 
     public static void e(int changed, M.o_2 composer) {

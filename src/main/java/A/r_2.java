@@ -1,6 +1,9 @@
 package A;
 
-/** The data classes' outlined hashCode steps: c adds an int, e a boolean, f a string, each then multiplied. */
+/**
+ * Outlined steps: the data classes' hashCode (c adds an int, e a boolean, f a string, each then multiplied),
+ * l = string concatenation, r = Compose's setCompositeKeyHash (handed on to HashHelper).
+ */
 public final class r_2 {
     private r_2() {
     }
@@ -15,5 +18,13 @@ public final class r_2 {
 
     public static int f(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String l(String first, String second) {
+        return first + second;
+    }
+
+    public static void r(int keyHash, M.o_2 composer, int value, kotlin.jvm.functions.Function2 block) {
+        app.helpers.HashHelper.setCompositeKeyHash(keyHash, composer, value, block);
     }
 }

@@ -1,16 +1,14 @@
 package o0;
 
-import app.icons.ConnectionSettingsContent;
 import app.icons.StatusRowContent;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
 import app.icons.UiState;
-import app.icons.UpdateStatus;
+import app.lists.ListScreens;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
 import app.room.TaskRunner;
-import app.update.UpdatePhase;
 import app.ui.Components;
 
 import kotlin.Unit;
@@ -25,8 +23,8 @@ public final class d_2 {
     }
 
     /**
-     * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Settings: Rooms and Updates; Party: a guest's pending request) above the four-tab bar.
+     * The shell: the current tab's title, the message of the moment and the tab's screen or rows in the
+     * build (Settings: its screen; Party: a guest's pending request) above the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -43,13 +41,7 @@ public final class d_2 {
             Components.text(state.message, TextStyles.bodyStyle, ThemeColors.White, null, 3, 0, null, 0L, composer, 0, 0);
         }
         if (state.tab == Tab.SETTINGS) {
-            // The Settings tab's sections, as its list composes them.
-            new ConnectionSettingsContent(3, viewModel, state.settings).invoke(y.b_2.a, composer, 0);
-            // Updates: the status row, and the progress row while a download runs or is checked.
-            Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 0), composer, 0, 0);
-            if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
-                Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
-            }
+            ListScreens.showListBody(viewModel, state, composer, 0);
         }
         if (state.tab == Tab.PARTY && state.room.pending != null) {
             // A guest's request the host has not answered yet.

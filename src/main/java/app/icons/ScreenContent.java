@@ -51,20 +51,20 @@ public final class ScreenContent implements Function1 {
          y.f_2 listScope = (y.f_2)arg;
          Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          // Items are added in this order: header, connections, settings, storage, room state.
-         y.f_2.n(listScope, null, SettingsItems.header, 3);
+         y.f_2.n(listScope, null, ShapeTokens.SoftShape, 3);
          AppSettings settings = (AppSettings)this.second;
          UiState uiState = (UiState)this.first;
          RoomViewModel viewModel = (RoomViewModel)this.third;
-         Connections connections = new Connections(uiState, settings, viewModel);
+         ServerSettingsContent connections = new ServerSettingsContent(uiState, settings, viewModel);
          y.f_2.n(listScope, null, new U.d_2(-749210731, connections, true), 3);
-         SettingsSection settingsSection = new SettingsSection(3, viewModel, settings);
+         ConnectionSettingsContent settingsSection = new ConnectionSettingsContent(3, viewModel, settings);
          y.f_2.n(listScope, null, new U.d_2(300658484, settingsSection, true), 3);
          M.Y_2 state = this.state;
          // Variant 1 is the list-item form of StorageSection; it builds the variant 0 group row
          // itself.
          StorageSection storageSection = new StorageSection(state, uiState, 1);
          y.f_2.n(listScope, null, new U.d_2(1350527699, storageSection, true), 3);
-         RoomStateSection roomSection = new RoomStateSection(viewModel, uiState, 3);
+         HomeSectionLambda roomSection = new HomeSectionLambda(viewModel, uiState, 3);
          y.f_2.n(listScope, null, new U.d_2(-1894570382, roomSection, true), 3);
          return Unit.INSTANCE;
       }

@@ -105,7 +105,7 @@ public final class ServerSettingsContent implements Function3 {
                     boolean invalid4 = composer.i(this.viewModel);
                     Object remembered4 = composer.H();
                     if (invalid4 || remembered4 == empty) {
-                        ActionRunner probeEngine = new ActionRunner(0, this.viewModel, EngineActions.class, "probeEngine", "probeEngine()V", 0, 15);
+                        ActionRunner probeEngine = new ActionRunner(0, this.viewModel, RoomViewModel.class, "probeEngine", "probeEngine()V", 0, 15);
                         composer.c0(probeEngine);
                         remembered4 = probeEngine;
                     }
@@ -121,7 +121,7 @@ public final class ServerSettingsContent implements Function3 {
                         boolean invalid5 = composer.i(this.viewModel);
                         Object remembered5 = composer.H();
                         if (invalid5 || remembered5 == empty) {
-                            ActionRunner openStremio = new ActionRunner(0, this.viewModel, EngineActions.class, "openStremio", "openStremio()V", 0, 16);
+                            ActionRunner openStremio = new ActionRunner(0, this.viewModel, RoomViewModel.class, "openStremio", "openStremio()V", 0, 16);
                             composer.c0(openStremio);
                             remembered5 = openStremio;
                         }

@@ -43,7 +43,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        e4.y_2 $result = e4.y_2.a;
+        Object $result = e4.y_2.a;
         Object payload = this.payload;
         Object extra = this.extra;
         Object state = this.state;

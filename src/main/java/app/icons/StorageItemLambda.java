@@ -16,7 +16,7 @@ public final class StorageItemLambda implements t4.f_2 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        e4.y_2 $result = e4.y_2.a;
+        Object $result = e4.y_2.a;
         UiState model = this.model;
         switch (variant) {
             case 0: {
@@ -83,7 +83,7 @@ public final class StorageItemLambda implements t4.f_2 {
                 // p(true) closes the column, so the chevron icon is placed after it rather than
                 // inside it.
                 $composer.p(true);
-                J.i_2.a(WpIcons.CHEVRON_RIGHT, null, a_2.q(companion, 16), ThemeColors.Slate, $composer, 3510);
+                J.i_2.a(WpIcons.chevronRight, null, a_2.q(companion, 16), ThemeColors.Slate, $composer, 3510);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that starts a catalog-size load on the view model.
  */
-public final class ViewModelRefreshEffect extends k4.i_2 implements Function2 {
+public final class ViewModelRefreshEffect extends k4.i_2 implements Function2<Object, Object, Object> {
 
     public final RoomViewModel viewModel;
 

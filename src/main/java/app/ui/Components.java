@@ -48,9 +48,19 @@ public final class Components {
 
     /** A settings group: its title, its rows (in a column scope), then its footnote. */
     public static void insetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
-        text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        if (title != null) {
+            text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        }
         ((Function3) content).invoke(w.u_2.a, composer, 6);
-        text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+        if (footer != null) {
+            text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+        }
+    }
+
+    /** A radio option row of a group: its title is tapped to choose it; the dot marking the chosen one is drawn only. */
+    public static void option(String title, String detail, boolean selected, Function0 onClick, M.o_2 composer, int changed) {
+        clickable(title, onClick, composer);
+        text(detail, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
     }
 
     /** The line between two rows of a group: drawn only. */

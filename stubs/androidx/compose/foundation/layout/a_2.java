@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
  * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width): nothing is laid out, so each returns its receiver.
+ * l = padding(horizontal, vertical) without defaults, q = size, u = width): nothing is laid out, so each returns its receiver.
  */
 public final class a_2 {
     private a_2() {
@@ -30,6 +30,14 @@ public final class a_2 {
     }
 
     public static Y.p_2 o(Y.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static Y.p_2 l(Y.p_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Y.p_2 q(Y.p_2 modifier, float size) {
         return modifier;
     }
 }

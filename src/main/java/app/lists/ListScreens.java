@@ -1,0 +1,27 @@
+package app.lists;
+
+import app.icons.ScreenContent;
+import app.icons.UiState;
+import app.icons.ViewModelRefreshEffect;
+import app.playback.RoomViewModel;
+
+/** The app's list screens. */
+public final class ListScreens {
+    private ListScreens() {
+    }
+
+    /**
+     * The Settings tab: its sections in one list (ScreenContent 1: Server, Rooms, Storage, Updates),
+     * with the storage sizes measured again each time the tab is shown. The remembered flag is the
+     * Storage sheet's, which the Storage row opens.
+     */
+    public static void showListBody(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
+        Object storageOpen = composer.H();
+        if (storageOpen == M.k_2.a) {
+            storageOpen = M.b_2.p(Boolean.FALSE);
+            composer.c0(storageOpen);
+        }
+        M.b_2.e(composer, viewModel, new ViewModelRefreshEffect(viewModel, null));
+        y.f_2.a(null, new ScreenContent(state, state.settings, viewModel, (M.Y_2) storageOpen), composer, 0);
+    }
+}
