@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains, G0 = trim,
- * p0 = indexOf(char) (mask bit 2: from 0).
+ * p0 = indexOf(char) (mask bit 2: from 0), y0 = split(chars).
  */
 public final class n_2 {
     private n_2() {
@@ -24,5 +24,9 @@ public final class n_2 {
 
     public static CharSequence G0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static java.util.List<String> y0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

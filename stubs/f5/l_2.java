@@ -2,7 +2,9 @@ package f5;
 
 /**
  * Stand-in for a merged static helper class: v = kotlin's AbstractList.checkBoundsIndexes (internal
- * in the stdlib, so its check is written out here).
+ * in the stdlib, so its check is written out here); the app's source-row pieces merged here hand on
+ * to app.ui.Components: h = a one-line detail text (text, colour, max lines), b = a tag chip (text,
+ * colour, highlighted).
  */
 public final class l_2 {
     private l_2() {
@@ -15,5 +17,13 @@ public final class l_2 {
         if (startIndex > endIndex) {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
+    }
+
+    public static void h(String text, long color, int maxLines, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(text, app.icons.TextStyles.labelStyle, color, null, maxLines, 0, null, 0L, composer, changed, defaults);
+    }
+
+    public static void b(String tag, long color, boolean highlighted, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(tag, app.icons.TextStyles.smallLabelStyle, color, null, 1, 0, null, 0L, composer, changed, defaults);
     }
 }

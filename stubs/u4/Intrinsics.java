@@ -1,6 +1,6 @@
 package u4;
 
-/** Stand-in name for kotlin's Intrinsics (private constructor), handing on to the real one. */
+/** Stand-in name for kotlin's Intrinsics (private constructor), handing on to the real one; e and a are the short names of checkNotNullParameter and areEqual. */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -19,5 +19,13 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void e(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
     }
 }

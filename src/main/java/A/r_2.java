@@ -1,9 +1,6 @@
 package A;
 
-/**
- * Outlined steps: the data classes' hashCode (c adds an int, e a boolean, f a string, each then multiplied),
- * l = string concatenation, r = Compose's setCompositeKeyHash (handed on to HashHelper).
- */
+/** The data classes' outlined hashCode steps: c adds an int, e a boolean, f a string, each then multiplied. */
 public final class r_2 {
     private r_2() {
     }
@@ -20,11 +17,22 @@ public final class r_2 {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String l(String first, String second) {
-        return first + second;
+    /** Compose's setCompositeKeyHash step of a layout node: the composer keeps no slots, so nothing is stored. */
+    public static void r(int keyHash, M.o_2 composer, int key, w0.h setter) {
     }
 
-    public static void r(int keyHash, M.o_2 composer, int value, kotlin.jvm.functions.Function2 block) {
-        app.helpers.HashHelper.setCompositeKeyHash(keyHash, composer, value, block);
+    /** Three strings joined (a string template). */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Two strings joined (a string template). */
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    /** prefix + value + suffix (a string template). */
+    public static String i(int value, String prefix, String suffix) {
+        return app.helpers.HashHelper.concat(value, prefix, suffix);
     }
 }

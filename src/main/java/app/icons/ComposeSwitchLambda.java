@@ -47,7 +47,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         Y.m_2 modifierCompanion = Y.m_2.b;
         M.T_2 emptyMarker = M.k_2.a;
-        e4.Unit unit = e4.Unit.a;
+        Object unit = e4.y_2.a;
         Object item = this.item;
         Object state = this.state;
         switch (this.kind) {
@@ -574,7 +574,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     // Shows the address and port joined by a colon, kept to a single line.
                     w4.a_2.y(roomInfo.host + ":" + roomInfo.port, TextStyles.labelStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 1, 0.0f, 0.0f, 13), 1, 2, null, 0L, composer, 224688, 192);
                     composer.p(true);
-                    l0.e_2 copyIcon = AppIcons.copy;
+                    l0.e_2 copyIcon = WpIcons.copy;
                     composer.S(-1633490746);
                     x0.g0_2 clipboard = (x0.g0_2) item;
                     // The copy action is rebuilt when the clipboard or the room info changes; |
@@ -582,7 +582,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     boolean inputsChanged = composer.i(clipboard) | composer.i(roomInfo);
                     Object copyAction = composer.H();
                     if (inputsChanged || copyAction == emptyMarker) {
-                        copyAction = new ClipboardAction(clipboard, roomInfo, 1);
+                        copyAction = new JoinInfoAction(clipboard, roomInfo, 1);
                         composer.c0(copyAction);
                     }
                     t4.a_2 onCopy = (t4.a_2) copyAction;
