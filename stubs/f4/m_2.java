@@ -9,7 +9,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static <T> List<T> u0(T[] elements) {
+    public static <T> List<T> u0(T... elements) {
         return ArraysKt.asList(elements);
     }
 }

@@ -87,7 +87,7 @@ public final class IconPathBuilder implements t4.c_2 {
                 // receiver type fails the cast.
                 l0.d_2 wpIcon = (l0.d_2) obj;
                 u4.i_2.e(wpIcon, "$this$wpIcon");
-                PathDsl.addPath(wpIcon, 0.0f, new GlyphPaths(20), 3);
+                PathDsl.addPath(wpIcon, 0.0f, new IconLambda(20), 3);
                 return e4.y_2.a;
             }
             case 7: {
@@ -176,7 +176,7 @@ public final class IconPathBuilder implements t4.c_2 {
             case 17: {
                 l0.d_2 wpIcon2 = (l0.d_2) obj;
                 u4.i_2.e(wpIcon2, "$this$wpIcon");
-                PathDsl.addPath(wpIcon2, 0.0f, new ShapePaths(1), 3);
+                PathDsl.addPath(wpIcon2, 0.0f, new WpIconBuilder(1), 3);
                 return e4.y_2.a;
             }
             case 18: {

@@ -20,7 +20,7 @@ public final class WpIconBuilder implements t4.c_2 {
     public final Object a(Object obj) {
         // Kinds 0 to 6 return unit. Kind 7 returns a String, 8 returns the result of Y1.o_2.c, and
         // any other kind returns TRUE.
-        e4.y_2 unit = e4.y_2.a;
+        kotlin.Unit unit = e4.y_2.a;
         switch (this.kind) {
             case 0:
                 l0.f_2 chevronPath = (l0.f_2) obj;
@@ -85,7 +85,7 @@ public final class WpIconBuilder implements t4.c_2 {
             case 8:
                 m5.f_2 entry = (m5.f_2) obj;
                 u4.i_2.e(entry, "entry");
-                l5.A_2 path = m5.e_2.p;
+                okio.Path path = m5.e_2.p;
                 return Y1.o_2.c(entry.a);
             // Any other kind accepts every entry by returning TRUE.
             default:

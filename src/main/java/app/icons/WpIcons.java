@@ -74,4 +74,16 @@ public abstract class WpIcons {
         IconDsl.wpIcon("wp-person", new IconLambda(8));
         dice = IconDsl.wpIcon("wp-dice", new IconLambda(9));
     }
+
+    // The names the screens read: the same icons (the copy-link row shows the copy icon, a random
+    // name the dice, a watched episode the check).
+    public static final l0.e_2 CHECK = check;
+    public static final l0.e_2 CHEVRON_RIGHT = chevronRight;
+    public static final l0.e_2 ARROW_UP_RIGHT = arrowUpRight;
+    public static final l0.e_2 PLAY = play;
+    public static final l0.e_2 PLUS = plus;
+    public static final l0.e_2 QR = qr;
+    public static final l0.e_2 LINK = copy;
+    public static final l0.e_2 SHUFFLE = dice;
+    public static final l0.e_2 watchedIcon = check;
 }
