@@ -1,7 +1,7 @@
 package w;
 
 /** Stand-in for Compose's RowScope (RowScopeInstance, named a and b): a(scope) = weight(Modifier, 1f), which lays out nothing here. */
-public final class Q_2 {
+public final class Q_2 implements RowScope {
     public static final Q_2 b = new Q_2();
     public static final Q_2 a = b;
 

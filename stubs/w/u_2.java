@@ -2,7 +2,7 @@ package w;
 
 /** Stand-in for Compose's ColumnScopeInstance: the scope a column's content runs in;
  * the static a = weight(Modifier, 1f), which lays out nothing here. */
-public final class u_2 {
+public final class u_2 implements ColumnScope {
     public static final u_2 a = new u_2();
 
     private u_2() {

@@ -11,6 +11,7 @@ import app.playback.RoomViewModel;
 import app.room.ActionRunner;
 import app.room.Peer;
 import app.room.RoomInfo;
+import app.catalog.CatalogScreens;
 import app.session.HomeSections;
 import app.update.UpdateState;
 import java.util.Arrays;
@@ -136,7 +137,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     u4.g_2 refreshReference = (u4.g_2) refreshHome;
                     composer.p(false);
                     t4.a_2 onRefresh = (t4.a_2) refreshReference;
-                    HomeSections.CatalogRow((Catalog) state, onOpenMedia, onRefresh, composer, 0);
+                    CatalogScreens.CatalogCard((Catalog) state, onOpenMedia, onRefresh, composer, 0);
                 }
                 break;
             }
@@ -587,7 +588,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     t4.a_2 onCopy = (t4.a_2) copyAction;
                     composer.p(false);
-                    RoomScreens.IconTextButton(copyIcon, "Copy address", true, onCopy, composer, 438, 0);
+                    RoomScreens.showActionButton(copyIcon, "Copy address", true, onCopy, composer, 438, 0);
                 }
                 break;
             }

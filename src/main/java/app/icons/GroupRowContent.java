@@ -47,7 +47,7 @@ public final class GroupRowContent implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ImageVector icon = AppIcons.libraryIcon;
+                    final ImageVector icon = WpIcons.plus;
                     final long color = ThemeColors.Cyan;
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     IconViews.icon(icon, null, SizeKt.size(modifier, 20), color, composer, 3510);
@@ -68,7 +68,7 @@ public final class GroupRowContent implements Function3 {
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ImageVector icon = AppIcons.watchedIcon;
+                    final ImageVector icon = WpIcons.check;
                     final long color = ThemeColors.Cyan;
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     IconViews.icon(icon, null, SizeKt.size(modifier, 20), color, composer, 3510);
@@ -101,7 +101,7 @@ public final class GroupRowContent implements Function3 {
                 } else {
                     // Unlike the other kinds, this label uses the destructive colour and fills the
                     // row width.
-                    Components.text(watched ? "End room" : "Leave room", TextStyles.captionStyle, ThemeColors.Destructive,
+                    Components.text(watched ? "End room" : "Leave room", TextStyles.captionStyle, ThemeColors.Coral,
                             SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0, 0, new TextAlign(3), 0L, composer,
                             3504, 176);
                 }

@@ -1096,4 +1096,9 @@ public abstract class RoomScreens {
         }
         return prefix.concat("sent a request");
     }
+
+    /** The title of a guest's request toast: the guest's name. */
+    public static final String peerTitle(app.room.Peer peer) {
+        return peer.name;
+    }
 }

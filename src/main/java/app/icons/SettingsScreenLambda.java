@@ -1,7 +1,7 @@
 package app.icons;
 
 import androidx.compose.foundation.layout.a_2;
-import app.actions.ActionReference;
+import app.room.ActionRunner;
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
 import app.screens.Screens;
@@ -141,7 +141,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         long amber = ThemeColors.Amber;
         Widgets.text(usedText, labelStyle, amber, a_2.d(companion, 1.0f), 0, 0, new S0.k_2(3), 0L, $composer, 3504, 176);
         w.c_2.b($composer, a_2.e(companion, 12));
-        Widgets.group(null, null, null, U.j_2.d(962782576, new StateViewModelLambda(state$delegate, (RoomViewModel) payload, 4), $composer), $composer, 3072, 7);
+        Widgets.group(null, null, null, U.j_2.d(962782576, new HomeSectionLambda(state$delegate, (RoomViewModel) payload, 4), $composer), $composer, 3072, 7);
         w.c_2.b($composer, a_2.e(companion, 10));
         Widgets.text("Clearing artwork or catalogs only means fetching them again. Clearing torrent downloads stops nothing that is playing.", TextStyles.footnoteStyle, amber, a_2.m(companion, f, 0.0f, 2), 0, 0, new S0.k_2(3), 0L, $composer, 3510, 176);
         w.c_2.b($composer, a_2.e(w.c_2.g(companion), f));
@@ -205,13 +205,13 @@ public final class SettingsScreenLambda implements t4.f_2 {
                         long color = ThemeColors.Cyan;
                         Y.p_2 buttonModifier = a_2.g(a_2.o(companion, 0.0f, f, 0.0f, 0.0f, 13), 32, 0.0f, 2);
                         $composer.S(5004770);
-                        // A new ActionReference is built and stored with c0 only when i(viewModel)
+                        // A new ActionRunner is built and stored with c0 only when i(viewModel)
                         // reports a change or the slot holds the empty marker. Otherwise the
                         // stored reference is reused as the click action.
                         boolean changed = $composer.i(viewModel);
                         Object action = $composer.H();
                         if (changed || action == empty) {
-                            ActionReference reference = new ActionReference(0, viewModel, UpdateActions.class, "downloadUpdate", "downloadUpdate()V", 0, 19);
+                            ActionRunner reference = new ActionRunner(0, viewModel, RoomViewModel.class, "downloadUpdate", "downloadUpdate()V", 0, 19);
                             $composer.c0(reference);
                             action = reference;
                         }
@@ -230,7 +230,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
                         boolean changed = $composer.i(viewModel);
                         Object action = $composer.H();
                         if (changed || action == empty) {
-                            ActionReference reference = new ActionReference(0, viewModel, UpdateActions.class, "installUpdate", "installUpdate()V", 0, 20);
+                            ActionRunner reference = new ActionRunner(0, viewModel, RoomViewModel.class, "installUpdate", "installUpdate()V", 0, 20);
                             $composer.c0(reference);
                             action = reference;
                         }

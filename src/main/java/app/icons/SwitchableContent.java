@@ -8,13 +8,12 @@ import app.playback.RoomViewModel;
 import app.session.SessionScreens;
 import core.Unit;
 import functions.TwoArgBlock;
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
  * Restart block that reruns one of several screens with the same captured view model and state.
  * Only the selector picks the screen, and any value outside 0 to 13 falls through to
- * showRoomTitle.
+ * showMessageCard.
  */
 public final class SwitchableContent implements TwoArgBlock {
     public final int selector;
@@ -35,7 +34,7 @@ public final class SwitchableContent implements TwoArgBlock {
     public final Object invoke(Object obj, Object obj2) {
         RoomViewModel owner = this.owner;
         UiState callback = this.callback;
-        Composer composer = (Composer) obj;
+        M.o_2 composer = (M.o_2) obj;
         // Computed once before the switch so that every branch passes the same flags, with the low
         // bit set.
         int flags = ComposerUtils.updateChangedFlags(1);
@@ -71,19 +70,19 @@ public final class SwitchableContent implements TwoArgBlock {
                 RoomScreens.showTogetherScreen(owner, callback, composer, flags);
                 return Unit.INSTANCE;
             case 10:
-                RoomScreens.showRoomScreen(owner, callback, composer, flags);
+                RoomScreens.showShareSheet(owner, callback, composer, flags);
                 return Unit.INSTANCE;
             case 11:
-                RoomScreens.showRoomScreen(owner, callback, composer, flags);
+                RoomScreens.showShareSheet(owner, callback, composer, flags);
                 return Unit.INSTANCE;
             case 12:
-                RoomScreens.showRoomForState(owner, callback, composer, flags);
+                RoomScreens.showActiveRoom(owner, callback, composer, flags);
                 return Unit.INSTANCE;
             case 13:
-                RoomScreens.showWatchTogetherIntro(owner, callback, composer, flags);
+                RoomScreens.showRoomLobby(owner, callback, composer, flags);
                 return Unit.INSTANCE;
             default:
-                RoomScreens.showRoomTitle(owner, callback, composer, flags);
+                RoomScreens.showMessageCard(owner, callback, composer, flags);
                 return Unit.INSTANCE;
         }
     }
