@@ -1,8 +1,11 @@
 package f0;
 
-/** Stand-in for Compose's ColorKt: c/d = Color(argb as int/long), packed as Compose packs an sRGB color. */
-public final class l_2 {
-    private l_2() {
+/**
+ * Stand-in for Compose's ColorKt: c/d = Color(argb as int/long), packed as Compose packs an sRGB
+ * color. R8 merged Compose's Outline into it: the outlines (x_2, y_2) extend it.
+ */
+public abstract class l_2 {
+    l_2() {
     }
 
     public static long c(int argb) {

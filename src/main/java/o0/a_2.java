@@ -1,11 +1,18 @@
 package o0;
 
-/** The data classes' outlined hashCode step for a long: add its hash, then multiply. */
+/**
+ * The data classes' outlined hashCode step for a long: add its hash, then multiply; e, merged
+ * here too: Compose's remember { MutableInteractionSource() } (the stand-in remembers nothing).
+ */
 public final class a_2 {
     private a_2() {
     }
 
     public static int a(int result, int multiplier, long value) {
         return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static u.g_2 e(M.o_2 composer) {
+        return new u.g_2();
     }
 }

@@ -45,6 +45,8 @@ public abstract class UiDefaults {
     public static final RoundedCornerShape topRoundedShape;
     public static final CompositionLocal localBottomBarVisible;
     public static final CompositionLocal localSecondaryFlag;
+    /** The small rounded shape the screens clip with (smallArrangement is that shape too). */
+    public static final ArrangementSpec spacingSmall;
 
     static {
         // Four font resources, one per weight from Normal to Bold, gathered into a single family.
@@ -58,6 +60,7 @@ public abstract class UiDefaults {
         // corner radius.
         mediumArrangement = new ArrangementSpec(spacing = Dimens.spacingMedium);
         smallArrangement = new ArrangementSpec(Dimens.spacingSmall);
+        spacingSmall = smallArrangement;
         cardShape = ShapesKt.roundedCorners(Dimens.cornerLarge);
         float none = 0;
         // The first two corners take the medium spacing and the last two are 0, so that side of
@@ -75,6 +78,16 @@ public abstract class UiDefaults {
         Intrinsics.checkNotNullParameter($this$animatedClickable, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         return ComposedModifier.composed($this$animatedClickable, new ClickHandler(3, onClick));
+    }
+
+    /** animatedClickable's modifier, for the callers that hold a plain Modifier. */
+    public static final Y.p_2 clickable(Y.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return ComposedModifier.composed(modifier, new ClickHandler(3, onClick));
+    }
+
+    /** The press-scaled clickable has no ripple: the same modifier. */
+    public static final Y.p_2 noRippleClickable(Y.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickable(modifier, onClick);
     }
 
     public static final Modifier2 pressScale(Modifier2 $this$pressScale, boolean pressed, float scale, Composer $composer, int $changed) {
@@ -100,9 +113,9 @@ public abstract class UiDefaults {
             $composer.updateRememberedValue(value$iv);
         }
         OneArgBlock graphicsLayer = (OneArgBlock) value$iv;
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         Modifier2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a($this$pressScale, graphicsLayer);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         return modifierGraphicsLayer;
     }
 
@@ -118,8 +131,8 @@ public abstract class UiDefaults {
             $composer.updateRememberedValue(value$iv);
         }
         HapticHelper hapticHelper = (HapticHelper) value$iv;
-        $composer.endReplaceableGroup(false);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         return hapticHelper;
     }
 
@@ -133,7 +146,7 @@ public abstract class UiDefaults {
         // extra is 49 + 24 = 73, or 129 with the bar. It is added after the bottom system-bar
         // inset goes through toDp. For example, 48 px at density 2 gives 24 + 73 = 97, or 153.
         HeightModifier heightModifierHeight = androidx.compose.foundation.layout.a_2.b(density.toDp(insetsHolderE.systemBars.getInsets().bottom) + extra);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         return heightModifierHeight;
     }
 }

@@ -2,11 +2,15 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
- * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
+ * b = Modifier.height, e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
  * u = width): nothing is laid out, so each returns its receiver.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static insets.HeightModifier b(float height) {
+        return new insets.HeightModifier(height);
     }
 
     public static Y.p_2 e(Y.p_2 modifier, float height) {

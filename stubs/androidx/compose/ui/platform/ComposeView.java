@@ -68,6 +68,7 @@ public class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.b, getContext());
         locals.put(AndroidCompositionLocals_androidKt.f, this);
+        locals.put(platform.CompositionLocalsKt.LocalDensity, new units.Density(getResources().getDisplayMetrics().density));
         locals.put(x0.j0_2.e, new x0.h(getContext()));
         compositions++;
         texts.clear();

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Stand-in for a merged static helper class, here its frame readers: c0 = string, m = content,
  * o = boolean (the room's JsonObject helpers), e0 = a primitive's text, trimmed and cut to max chars;
- * r = ContextCompat.checkSelfPermission, W = the room QR's scan options.
+ * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight).
  */
 public final class b_2 {
     private b_2() {
@@ -16,6 +16,10 @@ public final class b_2 {
 
     public static int r(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static fonts.Font c(int resId, fonts.FontWeight weight) {
+        return new fonts.Font(resId, weight);
     }
 
     public static c4.u_2 W() {

@@ -1,0 +1,11 @@
+package intrinsics;
+
+/** Stand-in name for kotlin's Intrinsics, handing on to the real one. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
