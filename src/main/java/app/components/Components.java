@@ -21,4 +21,12 @@ public final class Components {
     public static void insetGroup(Y.p_2 modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.insetGroup(modifier, title, footer, content, composer, changed, defaults);
     }
+
+    /** A switch beside its row's label (composed by the caller): drawn only; its restart scope is ContentLambda 0. */
+    public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Y.p_2 modifier, M.o_2 composer, int changed) {
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ContentLambda(checked, onCheckedChange, modifier, changed);
+        }
+    }
 }

@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
          int flags = M.b_2.w(1);
          RoomInfo room = (RoomInfo)this.extra;
          boolean flag = this.flag;
-         RoomComposables.roomDetails((RoomViewModel)this.target, room, flag, composer, flags);
+         RoomScreens.showMembers((RoomViewModel)this.target, room, flag, composer, flags);
          return Unit.INSTANCE;
       }
       }

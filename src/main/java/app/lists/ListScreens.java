@@ -1,6 +1,8 @@
 package app.lists;
 
 import app.icons.ScreenContent;
+import app.icons.SettingsScreenLambda;
+import app.icons.StateToggleAction;
 import app.icons.UiState;
 import app.icons.ViewModelRefreshEffect;
 import app.playback.RoomViewModel;
@@ -12,8 +14,8 @@ public final class ListScreens {
 
     /**
      * The Settings tab: its sections in one list (ScreenContent 1: Server, Rooms, Storage, Updates),
-     * with the storage sizes measured again each time the tab is shown. The remembered flag is the
-     * Storage sheet's, which the Storage row opens.
+     * composed at once (nothing scrolls), with the storage sizes measured again each time the tab is
+     * shown. The remembered flag is the Storage sheet's, which the Storage row opens.
      */
     public static void showListBody(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         Object storageOpen = composer.H();
@@ -22,6 +24,10 @@ public final class ListScreens {
             composer.c0(storageOpen);
         }
         M.b_2.e(composer, viewModel, new ViewModelRefreshEffect(viewModel, null));
-        y.f_2.a(null, new ScreenContent(state, state.settings, viewModel, (M.Y_2) storageOpen), composer, 0);
+        new ScreenContent(state, state.settings, viewModel, (M.Y_2) storageOpen).invoke(new y.f_2(composer));
+        if ((Boolean) ((M.Y_2) storageOpen).getValue()) {
+            // The Storage sheet: its Done closes it.
+            new SettingsScreenLambda(state, new StateToggleAction(14, (M.Y_2) storageOpen), viewModel, 2).h(w.u_2.a, composer, 0);
+        }
     }
 }

@@ -1,0 +1,14 @@
+package w;
+
+/** Stand-in for Compose's BoxKt: d = maybeCachedBoxMeasurePolicy; nothing is measured. */
+public final class o_2 {
+    private static final u0.I_2 POLICY = new u0.I_2() {
+    };
+
+    private o_2() {
+    }
+
+    public static u0.I_2 d(Y.h alignment, boolean propagateMinConstraints) {
+        return POLICY;
+    }
+}
