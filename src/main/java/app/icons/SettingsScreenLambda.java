@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import app.room.ActionRunner;
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
-import app.screens.Screens;
+import app.room.RoomUi;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 import app.player.PlayerUtils;
@@ -58,7 +58,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         if (item == null) {
             item = (MediaItem) ((M.Y_2) extra).getValue();
         }
-        Screens.playerScreen((RoomViewModel) payload, state2, item, $composer, 0);
+        RoomUi.PagerContent((RoomViewModel) payload, state2, item, $composer, 0);
         return $result;
             }
             case 1: {
