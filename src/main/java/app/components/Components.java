@@ -13,4 +13,8 @@ public final class Components {
     public static void spinner(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.spinner(size, color, strokeWidth, modifier, composer, changed, defaults);
     }
+
+    public static void artwork(String url, Y.p_2 modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.artwork(url, modifier, placeholder, description, composer, changed, defaults);
+    }
 }

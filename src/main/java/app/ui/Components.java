@@ -46,6 +46,37 @@ public final class Components {
         }
     }
 
+    /**
+     * A poster or still at url, loaded by the app's image loader (Coil's AsyncImage; its counts are
+     * the Settings "Artwork" row's); whether it loaded or failed is kept for its accessibility
+     * description (ArtworkSemantics). placeholder and description are optional.
+     */
+    public static void artwork(String url, Object modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
+        M.h0_2 loaded = M.b_2.p(Boolean.FALSE);
+        M.h0_2 failed = M.b_2.p(Boolean.FALSE);
+        Y.p_2 described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Y.p_2) modifier, false, new app.icons.ArtworkSemantics(loaded, failed, 0));
+        coil3.compose.AsyncImageKt.AsyncImage(url, description, described, new app.icons.ArtworkSemantics(loaded, failed, 1),
+                new app.icons.ArtworkSemantics(loaded, failed, 2), composer);
+    }
+
+    /** A button: its content (the label) in a row scope; while enabled, a tap runs onClick. */
+    public static void button(Function0 onClick, boolean enabled, Object content, M.o_2 composer, int changed) {
+        card(enabled ? onClick : null, null, 0f, 0L, content, composer, changed, 0);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ButtonLambda(onClick::invoke, enabled, (U.ComposableLambda) content, changed);
+        }
+    }
+
+    /** An icon button with its label under the icon (Share): a tap runs onClick. */
+    public static void iconButton(String label, l0.ImageVector icon, Function0 onClick, Object modifier, M.o_2 composer, int changed) {
+        clickable(label, onClick, composer);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ImageContent(label, icon, onClick::invoke, (Y.Modifier) modifier, changed);
+        }
+    }
+
     /** A settings group: its title, its rows (in a column scope), then its footnote. */
     public static void insetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
         text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
@@ -77,8 +108,12 @@ public final class Components {
         text(checked ? "On" : "Off", app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
     }
 
-    /** The busy spinner: drawn only, so it composes nothing that can be read back. */
+    /**
+     * The busy spinner: an arc turning by its animatable (ProgressCanvas draws it); drawn only, so
+     * it composes nothing that can be read back.
+     */
     public static void spinner(int size, long color, float strokeWidth, Object modifier, M.o_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, new app.icons.ProgressCanvas(strokeWidth, color, new p.C_2(0f)), composer, 0);
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);

@@ -1,0 +1,5 @@
+package V2;
+
+/** Stand-in name for Coil's AsyncImagePainter.State.Error. */
+public final class e_2 {
+}
