@@ -2,13 +2,12 @@ package app.icons;
 
 import M.Composer;
 import M.ComposerUtils;
-import android.support.v4.media.session.SessionUi;
 import e4.Unit;
 import t4.Function2;
 
 /**
- * Recomposition callback that redraws a label for tag. Kind 0 uses SessionUi.label, and any other
- * kind uses LabelViews.label.
+ * Recomposition callback that redraws a label for tag through LabelViews.label (kind 0 called it
+ * under the name SessionUi.label).
  */
 public final class SessionSyncLambda implements Function2 {
     public final int kind;
@@ -35,7 +34,7 @@ public final class SessionSyncLambda implements Function2 {
             }
             case 0: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                SessionUi.label(tag, composer, changed);
+                LabelViews.label(tag, composer, changed);
                 return Unit.INSTANCE;
             }
         }
