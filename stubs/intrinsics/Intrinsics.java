@@ -1,8 +1,12 @@
 package intrinsics;
 
-/** Stand-in name for kotlin.jvm.internal.Intrinsics: areEqual calls the real one. */
+/** Stand-in name for kotlin's Intrinsics, handing on to the real one. */
 public final class Intrinsics {
     private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static boolean areEqual(Object first, Object second) {
