@@ -1,6 +1,6 @@
 package M;
 
-/** Stand-in name for Compose's RecomposeScopeImplKt: updateChangedFlags (M.b_2.w). */
+/** Stand-in name for Compose's RecomposeScopeImplKt: updateChangedFlags hands on to b_2.w. */
 public final class ComposerUtils {
     private ComposerUtils() {
     }
