@@ -1,8 +1,17 @@
 package w4;
 
-/** The app's composables merged under w4 by their own names (see w4.a_2): each hands on to app.ui.Components. */
+import java.util.List;
+
+/**
+ * Stand-in for a merged static helper class: listOf = kotlin's listOf(element); the app's composables
+ * merged here (text, menuItem, divider, iconButton, button) hand on to the app's kit, app.ui.Components.
+ */
 public final class Components {
     private Components() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void text(String text, Object style, long color, Y.p_2 modifier, int maxLines, int overflow, Object align, long fontSize, M.Composer composer, int changed, int defaults) {
@@ -16,5 +25,13 @@ public final class Components {
 
     public static void divider(int changed, M.Composer composer) {
         app.ui.Components.divider(changed, (M.o_2) composer);
+    }
+
+    public static void iconButton(String label, l0.ImageVector icon, kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, M.Composer composer, int changed) {
+        app.ui.Components.iconButton(label, icon, onClick, modifier, (M.o_2) composer, changed);
+    }
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, boolean enabled, Object content, M.Composer composer, int changed) {
+        app.ui.Components.button(onClick, enabled, content, (M.o_2) composer, changed);
     }
 }

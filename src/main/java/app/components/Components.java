@@ -29,4 +29,8 @@ public final class Components {
             scope.d = new app.icons.ContentLambda(checked, onCheckedChange, modifier, changed);
         }
     }
+
+    public static void artwork(String url, Y.p_2 modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.artwork(url, modifier, placeholder, description, composer, changed, defaults);
+    }
 }
