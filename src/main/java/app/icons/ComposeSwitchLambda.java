@@ -11,7 +11,6 @@ import app.playback.RoomViewModel;
 import app.room.ActionRunner;
 import app.room.Peer;
 import app.room.RoomInfo;
-import app.catalog.CatalogScreens;
 import app.session.HomeSections;
 import app.update.UpdateState;
 import java.util.Arrays;
@@ -137,7 +136,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     u4.g_2 refreshReference = (u4.g_2) refreshHome;
                     composer.p(false);
                     t4.a_2 onRefresh = (t4.a_2) refreshReference;
-                    CatalogScreens.CatalogCard((Catalog) state, onOpenMedia, onRefresh, composer, 0);
+                    HomeSections.CatalogRow((Catalog) state, onOpenMedia, onRefresh, composer, 0);
                 }
                 break;
             }
