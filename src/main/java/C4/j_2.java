@@ -3,13 +3,13 @@ package C4;
 import java.util.Collections;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lambdas with two captured values, by kind: 1 lists the captured fetcher factory with the type it
- * fetches; 9 clears a Storage bucket (view model, bucket).
+ * fetches; 7 is the player's play/pause button (haptics, view model); 9 clears a Storage bucket
+ * (view model, bucket).
  */
-public final class j_2 implements Function0 {
+public final class j_2 implements t4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,8 +21,18 @@ public final class j_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
+            case 7: {
+                ((app.icons.HapticHelper) this.first).performHaptic();
+                app.playback.RoomViewModel model = (app.playback.RoomViewModel) this.second;
+                androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) model.player;
+                player.setPlayWhenReady(!player.isPlaying());
+                // The screen and the room follow the player's new state.
+                model.syncPlayerState();
+                model.broadcastState();
+                return kotlin.Unit.INSTANCE;
+            }
             case 9:
                 ((app.playback.RoomViewModel) this.first).clearStorage((app.addons.StorageBucket) this.second);
                 return kotlin.Unit.INSTANCE;

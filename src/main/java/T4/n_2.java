@@ -1,11 +1,13 @@
 package T4;
 
-import kotlin.jvm.functions.Function0;
-
 import okhttp3.CacheControl;
 
-/** Lambdas with no captured value, by kind: 22 gives the image cache policy (follow the server's headers). */
-public final class n_2 implements Function0 {
+/**
+ * Lambdas with no captured value, by kind: 8 gives the in-PiP local's default (not in PiP); 18 and 19
+ * give the player's saved states, the controls shown and the video size (fit); 22 gives the image
+ * cache policy (follow the server's headers).
+ */
+public final class n_2 implements t4.a_2 {
     public final int kind;
 
     public n_2(int kind) {
@@ -13,8 +15,14 @@ public final class n_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
+            case 8:
+                return Boolean.FALSE;
+            case 18:
+                return M.b_2.p(Boolean.TRUE);
+            case 19:
+                return M.b_2.p(app.icons.PlaybackSource.FIT);
             default:
                 return new CacheControl.Builder().build();
         }

@@ -8,4 +8,9 @@ public final class a_2 {
     public static int a(int result, int multiplier, long value) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** Compose's remember { MutableInteractionSource() } (the composer remembers nothing). */
+    public static u.g_2 e(M.o_2 composer) {
+        return new u.g_2();
+    }
 }

@@ -77,7 +77,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materializedModifier, w0.i_2.c);
-            w4.a_2.y(PlayerUtils.formatTime(this.time), TextStyles.caption, ThemeColors.onSurface, null, 0, 0, null, 0L, composer, 432, 248);
+            w4.a_2.y(PlayerUtils.formatDuration(this.time), TextStyles.caption, ThemeColors.onSurface, null, 0, 0, null, 0L, composer, 432, 248);
             composer.p(true);
         } else {
             composer.N();

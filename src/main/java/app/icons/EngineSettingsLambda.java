@@ -2,9 +2,7 @@ package app.icons;
 
 import app.player.PlayerUtils;
 import app.streaming.EngineType;
-import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import stdlib.Unit;
 import ui.Modifier;
@@ -18,11 +16,11 @@ public final class EngineSettingsLambda implements Function2 {
     public final String name;
     public final EngineType engineMode;
     public final boolean enabled;
-    public final Function0 onSave;
-    public final Function0 onCancel;
-    public final Function0 onReset;
+    public final t4.a_2 onSave;
+    public final t4.a_2 onCancel;
+    public final t4.a_2 onReset;
     public final Modifier settings;
-    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, Function0 onSave, Function0 onCancel, Function0 onReset, Modifier settings, int flags) {
+    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, Modifier settings, int flags) {
         super();
         this.name = name;
         this.engineMode = engineMode;
@@ -35,9 +33,9 @@ public final class EngineSettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
+        M.o_2 composer = (M.o_2)p1;
         ((Number)p2).intValue();
-        PlayerUtils.ErrorMessage(this.name, this.engineMode, this.enabled, this.onSave, this.onCancel, this.onReset, this.settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PlayerUtils.PlaybackErrorPanel(this.name, this.engineMode, this.enabled, this.onSave, this.onCancel, this.onReset, this.settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,7 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
-import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import stdlib.Unit;
 
@@ -18,9 +16,9 @@ public final class PlaybackLambda implements Function2 {
     public final long durationMs;
     public final long bufferedMs;
     public final PlaybackSource source;
-    public final Function0 onSeek;
+    public final t4.a_2 onSeek;
     public final int flags;
-    public PlaybackLambda(RoomViewModel model, long positionMs, long durationMs, long bufferedMs, PlaybackSource source, Function0 onSeek, int flags) {
+    public PlaybackLambda(RoomViewModel model, long positionMs, long bufferedMs, long durationMs, PlaybackSource source, t4.a_2 onSeek, int flags) {
         super();
         this.model = model;
         this.positionMs = positionMs;
@@ -34,10 +32,10 @@ public final class PlaybackLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument is cast to Number, and its value is ignored.
-        Composer composer = (Composer)p1;
+        M.o_2 composer = (M.o_2)p1;
         ((Number)p2).intValue();
         // Passes the captured flags with the lowest bit forced on, through updateChangedFlags.
-        PlayerUtils.ProgressSection(this.model, this.positionMs, this.durationMs, this.bufferedMs, this.source, this.onSeek, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PlayerUtils.ProgressSection(this.model, this.positionMs, this.bufferedMs, this.durationMs, this.source, this.onSeek, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

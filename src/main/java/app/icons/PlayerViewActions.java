@@ -31,7 +31,7 @@ public final class PlayerViewActions implements t4.c_2 {
                 this.resizeModeState.setValue(Boolean.FALSE);
                 RoomViewModel roomViewModel = this.viewModel;
                 roomViewModel.getClass();
-                I4.F_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 UiState uiState;
                 int number;
@@ -40,8 +40,8 @@ public final class PlayerViewActions implements t4.c_2 {
                     stateFlow = roomViewModel.uiState;
                     value = stateFlow.getValue();
                     uiState = (UiState) value;
-                    number = episodeInfo.number;
-                } while (!stateFlow.h(value, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, number, episodeInfo,
+                    number = episodeInfo.season;
+                } while (!stateFlow.compareAndSet(value, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, number, episodeInfo,
                         null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false,
                         false, false, null, null, null, null, null, null, null, null, null, 0L, -6145, 255)));
                 // Runs only after the chosen episode is stored in uiState.

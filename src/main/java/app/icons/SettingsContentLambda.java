@@ -3,9 +3,7 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 import app.streaming.EngineStatus;
-import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import stdlib.Unit;
 
@@ -19,12 +17,12 @@ public final class SettingsContentLambda implements Function2 {
     public final PlaybackUiState navigator;
     public final EngineStatus engineMode;
     public final boolean enabled;
-    public final Function0 onSave;
-    public final Function0 onCancel;
-    public final Function0 onReset;
+    public final t4.a_2 onSave;
+    public final t4.a_2 onCancel;
+    public final t4.a_2 onReset;
     public final boolean flag;
     public final int flags;
-    public SettingsContentLambda(RoomViewModel model, PlaybackUiState navigator, EngineStatus engineMode, boolean enabled, Function0 onSave, Function0 onCancel, Function0 onReset, boolean flag, int flags) {
+    public SettingsContentLambda(RoomViewModel model, PlaybackUiState navigator, EngineStatus engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, boolean flag, int flags) {
         super();
         this.model = model;
         this.navigator = navigator;
@@ -41,7 +39,7 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is only cast to Number, and its value is ignored. A non-Number
         // argument throws ClassCastException.
-        Composer composer = (Composer)p1;
+        M.o_2 composer = (M.o_2)p1;
         ((Number)p2).intValue();
         // Passes the captured flags with the lowest bit forced on, through updateChangedFlags.
         PlayerUtils.TopBar(this.model, this.navigator, this.engineMode, this.enabled, this.onSave, this.onCancel, this.onReset, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -41,7 +41,7 @@ public final class SheetContent implements t4.e_2 {
         t4.a_2 onTertiary = this.onTertiary;
         t4.a_2 onQuaternary = this.onQuaternary;
         // Every captured value is forwarded unchanged, in the order PlayerContent declares them.
-        PlayerUtils.PlayerContent(player, state, callbacks, enabled, onPrimary, onSecondary, onTertiary, onQuaternary, composer, updatedFlags);
+        PlayerUtils.PlayerControls(player, state, callbacks, enabled, onPrimary, onSecondary, onTertiary, onQuaternary, composer, updatedFlags);
         return e4.y_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class StrokedLambda implements t4.e_2 {
         M.o_2 composer2 = (M.o_2) composer;
         ((Number)(changed)).intValue();
         int changed2 = M.b_2.w(1);
-        PlayerUtils.SeekBar(width, height, filled, brush, composer2, changed2);
+        PlayerUtils.layoutSliderRow(width, height, filled, brush, composer2, changed2);
         return e4.y_2.a;
     }
 }

@@ -67,7 +67,7 @@ public final class TrackItemsContent extends u4.j_2 implements t4.g_2 {
                     // The action is rebuilt when the view model, the track or the dismiss callback
                     // changed, or when the slot is still M.k_2.a.
                     if (anyChanged || nextSlot == M.k_2.a) {
-                        nextSlot = new TrackSelectAction(roomViewModel, playerTrack, dismiss, 0);
+                        nextSlot = new ChainedClickAction(roomViewModel, playerTrack, dismiss, 0);
                         composer.c0(nextSlot);
                     }
                     t4.a_2 onClick = (t4.a_2) nextSlot;
@@ -105,7 +105,7 @@ public final class TrackItemsContent extends u4.j_2 implements t4.g_2 {
                     boolean anyChanged = changed | composer.g(dismiss);
                     Object nextSlot = composer.H();
                     if (anyChanged || nextSlot == M.k_2.a) {
-                        nextSlot = new TrackSelectAction(roomViewModel, playerTrack, dismiss, 1);
+                        nextSlot = new ChainedClickAction(roomViewModel, playerTrack, dismiss, 1);
                         composer.c0(nextSlot);
                     }
                     t4.a_2 onClick = (t4.a_2) nextSlot;

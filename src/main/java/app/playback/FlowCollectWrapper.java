@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectWrapper implements Flow {
     public final int index;
-    public final I4.D_2 flow;
+    public final Flow flow;
 
-    public FlowCollectWrapper(I4.D_2 flow, int index) {
+    public FlowCollectWrapper(Flow flow, int index) {
         this.index = index;
         this.flow = flow;
     }

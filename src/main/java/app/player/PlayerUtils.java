@@ -58,8 +58,8 @@ import d.l_2;
 import d.y_2;
 import d.z_2;
 
-import engine.EngineState;
-import engine.EngineStatus;
+import app.streaming.EngineStatus;
+import app.streaming.StreamPhase;
 import app.streaming.EngineType;
 
 import java.util.ArrayList;
@@ -73,8 +73,29 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
-import main.CompositionLocals;
-import main.ModelAction;
+import app.icons.ActionButtonLambda;
+import app.icons.AudioSubtitlesSheet;
+import app.icons.AppSettings;
+import app.icons.BoxWithConstraintsContent;
+import app.icons.ChainedAction;
+import app.icons.EngineSettingsLambda;
+import app.icons.FloatLongLambda;
+import app.icons.HapticHelper;
+import app.icons.PlaybackLambda;
+import app.icons.PlaybackSource;
+import app.icons.PlaybackUiState;
+import app.icons.PlayerViewActions;
+import app.icons.SectionContent;
+import app.icons.SeekLambda;
+import app.icons.SettingsContentLambda;
+import app.icons.SheetContent;
+import app.icons.StateToggleAction;
+import app.icons.StrokedLambda;
+import app.icons.SwitchableContent;
+import app.icons.UiDefaults;
+import app.icons.UiState;
+import app.playback.NavigationActions;
+import app.playback.Route;
 import app.playback.RoomViewModel;
 
 import o3.g0_2;
@@ -83,51 +104,30 @@ import p.d0_2;
 import p.h0_2;
 
 import playerui.AutoHideEffect;
-import playerui.BottomSheetContent;
 import playerui.BottomSheetRestart;
 import playerui.ControlsOverlay;
 import playerui.DialogContent;
-import playerui.ErrorPanelRestart;
-import playerui.HapticClick;
-import playerui.Haptics;
 import playerui.InfoDialogRestart;
 import playerui.InfoDialogState;
-import playerui.InfoRowRestart;
 import playerui.LayerTransform;
-import playerui.Modifiers;
-import playerui.PlaybackState;
 import playerui.PlayerColors;
 import playerui.PlayerController;
-import playerui.PlayerControlsRestart;
 import playerui.PlayerDimens;
 import playerui.PlayerIcons;
-import playerui.PlayerInfo;
-import playerui.PlayerScreenRestart;
 import playerui.PlayerTypography;
-import playerui.PlayerViewFactory;
-import playerui.ProgressSectionRestart;
 import playerui.RoomTexts;
-import playerui.SeekAction;
 import playerui.SeekBarDraw;
-import playerui.SeekBarRestart;
-import playerui.SeekButtonRestart;
 import playerui.SeekGestureHandler;
-import playerui.SourceInfo;
-import playerui.StateToggle;
-import playerui.TimeIndicatorContent;
-import playerui.TimeIndicatorRestart;
-import playerui.TopBarRestart;
 import playerui.VideoSizeLabelRestart;
-import playerui.VideoSizeMode;
 import playerui.ViewCallback;
 
 import r.h;
 import r.k_2;
 
-import room.ConnectionStatus;
-import room.ModelMethodReference;
-import room.RoomRole;
-import room.RoomState;
+import app.room.ActionRunner;
+import app.room.ConnectionState;
+import app.room.Role;
+import app.room.RoomInfo;
 
 import s.n0_2;
 
@@ -493,7 +493,7 @@ public abstract class PlayerUtils implements d_2 {
         return Character.isWhitespace(codePoint) || codePoint == 160;
     }
 
-    public static final void PlayerControls(RoomViewModel model, PlaybackState state, VideoSizeMode videoSize,
+    public static final void PlayerControls(RoomViewModel model, UiState state, PlaybackSource videoSize,
             boolean isGuest, t4.a_2 onVideoSizeClick, t4.a_2 onAudioClick, t4.a_2 onRoomClick, t4.a_2 onQrClick,
             M.o_2 composer, int changed) {
         // These are the transport controls under the top bar. An error panel replaces them when
@@ -512,8 +512,8 @@ public abstract class PlayerUtils implements d_2 {
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
-            PlayerInfo player = state.player;
-            String error = player.errorMessage;
+            PlaybackUiState player = state.playback;
+            String error = player.error;
             boolean hasError;
             if (error != null) {
                 hasError = true;
@@ -545,14 +545,14 @@ public abstract class PlayerUtils implements d_2 {
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, columnModifier, setModifier);
             EngineStatus engineStatus = state.engineStatus;
-            boolean loading = player.loading;
+            boolean loading = player.buffering;
             // An engine BUFFERING state is shown as READY while the player itself is not loading.
             // As a result, TopBar's "Buffering" line appears only when the player also reports
             // loading.
             if (!loading) {
-                EngineState buffering = EngineState.BUFFERING;
-                if (engineStatus.state == buffering) {
-                    engineStatus = EngineStatus.copyWith(engineStatus, EngineState.READY, null, 0.0F, 0L, 0, 30);
+                StreamPhase buffering = StreamPhase.BUFFERING;
+                if (engineStatus.phase == buffering) {
+                    engineStatus = EngineStatus.copyWith(engineStatus, StreamPhase.READY, null, 0.0F, 0L, 0, 30);
                 }
             }
             int shifted = dirty >> 3;
@@ -568,7 +568,7 @@ public abstract class PlayerUtils implements d_2 {
                 if (error == null) {
                     error = "Playback failed.";
                 }
-                SourceInfo source = state.source;
+                AppSettings source = state.settings;
                 // Guests never get the change-source button in the error panel.
                 boolean canChangeSource = !isGuest;
                 composer.S(5004770);
@@ -577,7 +577,7 @@ public abstract class PlayerUtils implements d_2 {
                 int retryChanged = modelBits != 4 ? 0 : 1;
                 Object retryValue = composer.H();
                 if (retryChanged != 0 || retryValue == empty) {
-                    ModelMethodReference reference = new ModelMethodReference(0, model, PlayerController.class,
+                    ActionRunner reference = new ActionRunner(0, model, PlayerController.class,
                             "retryPlayback", "retryPlayback()V", 0, 10);
                     composer.c0(reference);
                     retryValue = reference;
@@ -589,7 +589,7 @@ public abstract class PlayerUtils implements d_2 {
                 int sourcesChanged = modelBits != 4 ? 0 : 1;
                 Object sourcesValue = composer.H();
                 if (sourcesChanged != 0 || sourcesValue == empty) {
-                    ModelMethodReference reference = new ModelMethodReference(0, model, PlayerController.class,
+                    ActionRunner reference = new ActionRunner(0, model, PlayerController.class,
                             "showSources", "showSources()V", 0, 11);
                     composer.c0(reference);
                     sourcesValue = reference;
@@ -601,7 +601,7 @@ public abstract class PlayerUtils implements d_2 {
                 int builtInChanged = modelBits != 4 ? 0 : 1;
                 Object builtInValue = composer.H();
                 if (builtInChanged != 0 || builtInValue == empty) {
-                    ModelMethodReference reference = new ModelMethodReference(0, model, PlayerController.class,
+                    ActionRunner reference = new ActionRunner(0, model, PlayerController.class,
                             "useBuiltInEngine", "useBuiltInEngine()V", 0, 12);
                     composer.c0(reference);
                     builtInValue = reference;
@@ -610,7 +610,7 @@ public abstract class PlayerUtils implements d_2 {
                 composer.p(false);
                 t4.a_2 onUseBuiltInEngine = (t4.a_2) builtInFunction;
                 p_2 errorModifier = w.u_2.a(modifier);
-                PlaybackErrorPanel(error, source.engineType, canChangeSource, onRetry, onShowSources,
+                PlaybackErrorPanel(error, source.engineMode, canChangeSource, onRetry, onShowSources,
                         onUseBuiltInEngine, errorModifier, composer, 0);
                 composer.p(false);
             } else {
@@ -673,7 +673,7 @@ public abstract class PlayerUtils implements d_2 {
                 boolean backChanged = modelBits == 4 | composer.g(player);
                 Object backValue = composer.H();
                 if (backChanged || backValue == empty) {
-                    backValue = new SeekAction(model, player);
+                    backValue = new SeekLambda(model, player);
                     composer.c0(backValue);
                 }
                 t4.a_2 onSeekBack = (t4.a_2) backValue;
@@ -688,9 +688,9 @@ public abstract class PlayerUtils implements d_2 {
                 g_2 interactionSource = (g_2) (sourceValue == empty ? o0.a_2.e(composer) : sourceValue);
                 composer.p(false);
                 M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
-                Haptics haptics = Modifiers.rememberHaptics(composer);
+                HapticHelper haptics = UiDefaults.rememberHaptics(composer);
                 p_2 playModifier = androidx.compose.foundation.layout.a_2.q(
-                        Modifiers.pressScale(modifier, (Boolean) pressed.getValue(), 0.92F, composer, 0), 72);
+                        UiDefaults.pressScale(modifier, (Boolean) pressed.getValue(), 0.92F, composer, 0), 72);
                 composer.S(-1633490746);
                 boolean toggleChanged = composer.i(haptics) | modelBits == 4;
                 Object toggleValue = composer.H();
@@ -738,7 +738,7 @@ public abstract class PlayerUtils implements d_2 {
                 boolean forwardChanged = composer.g(player) | modelBits == 4;
                 Object forwardValue = composer.H();
                 if (forwardChanged || forwardValue == empty) {
-                    forwardValue = new SeekAction(player, model);
+                    forwardValue = new SeekLambda(player, model);
                     composer.c0(forwardValue);
                 }
                 t4.a_2 onSeekForward = (t4.a_2) forwardValue;
@@ -747,7 +747,7 @@ public abstract class PlayerUtils implements d_2 {
                 composer.p(true);
                 composer.S(1607525558);
                 // Episode buttons appear only for a non-guest with player.episode set.
-                if (player.episode != null && !isGuest) {
+                if (player.episode > 0 && !isGuest) {
                     p_2 episodeModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                     P_2 episodePolicy = O_2.a(new w.f_2(26), Y.c_2.t, composer, 6);
                     int episodeHash = composer.P;
@@ -769,7 +769,7 @@ public abstract class PlayerUtils implements d_2 {
                     int previousChanged = modelBits != 4 ? 0 : 1;
                     Object previousValue = composer.H();
                     if (previousChanged != 0 || previousValue == empty) {
-                        previousValue = new ModelAction(model, 8);
+                        previousValue = new NavigationActions(model, 8);
                         composer.c0(previousValue);
                     }
                     t4.a_2 onPrevious = (t4.a_2) previousValue;
@@ -779,7 +779,7 @@ public abstract class PlayerUtils implements d_2 {
                     int nextChanged = modelBits != 4 ? 0 : 1;
                     Object nextValue = composer.H();
                     if (nextChanged != 0 || nextValue == empty) {
-                        nextValue = new ModelAction(model, 9);
+                        nextValue = new NavigationActions(model, 9);
                         composer.c0(nextValue);
                     }
                     t4.a_2 onNext = (t4.a_2) nextValue;
@@ -793,7 +793,7 @@ public abstract class PlayerUtils implements d_2 {
                 // dirty << 6 moves videoSize from 0x380 to ProgressSection's 0xe000 slot. dirty <<
                 // 3 moves onVideoSizeClick from 0xe000 to 0x70000. ProgressSection compares
                 // position, buffered and duration itself.
-                ProgressSection(model, player.position, player.bufferedPosition, player.duration, videoSize,
+                ProgressSection(model, player.positionMs, player.bufferedMs, player.durationMs, videoSize,
                         onVideoSizeClick, composer, dirty << 6 & 0xe000 | modelBits | dirty << 3 & 0x70000);
                 composer.p(false);
             }
@@ -802,7 +802,7 @@ public abstract class PlayerUtils implements d_2 {
         r0_2 scope = composer.r();
         if (scope != null) {
             // The restart object receives the caller's original changed flags, not dirty.
-            scope.d = new PlayerControlsRestart(model, state, videoSize, isGuest, onVideoSizeClick, onAudioClick,
+            scope.d = new SheetContent(model, state, videoSize, isGuest, onVideoSizeClick, onAudioClick,
                     onRoomClick, onQrClick, changed);
         }
     }
@@ -1116,7 +1116,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoRowRestart(text, onClick, changed, 1);
+            scope.d = new ActionButtonLambda(text, onClick, changed, 1);
         }
     }
 
@@ -1227,12 +1227,12 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ErrorPanelRestart(message, engineType, canChangeSource, onRetry, onChangeSource,
+            scope.d = new EngineSettingsLambda(message, engineType, canChangeSource, onRetry, onChangeSource,
                     onUseBuiltInEngine, modifier, changed);
         }
     }
 
-    public static final void VideoSizeLabel(VideoSizeMode videoSize, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void VideoSizeLabel(PlaybackSource videoSize, t4.a_2 onClick, M.o_2 composer, int changed) {
         composer.T(-132579146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1252,16 +1252,16 @@ public abstract class PlayerUtils implements d_2 {
             g_2 interactionSource = (g_2) (remembered == empty ? o0.a_2.e(composer) : remembered);
             composer.p(false);
             M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
-            Haptics haptics = Modifiers.rememberHaptics(composer);
+            HapticHelper haptics = UiDefaults.rememberHaptics(composer);
             Y.m_2 modifier = Y.m_2.b;
             p_2 chipModifier = androidx.compose.foundation.a_2.b(w4.a_2.K(androidx.compose.foundation.layout.a_2.g(
-                    Modifiers.pressScale(modifier, (Boolean) pressed.getValue(), 0.92F, composer, 0), 34, 0.0F, 2),
+                    UiDefaults.pressScale(modifier, (Boolean) pressed.getValue(), 0.92F, composer, 0), 34, 0.0F, 2),
                     D.e_2.a(17)), f0.l_2.c(1711276032), f0.l_2.a);
             composer.S(-1633490746);
             boolean clickChanged = (dirty & 0x70) == 32 | composer.i(haptics);
             Object clickValue = composer.H();
             if (clickChanged || clickValue == empty) {
-                clickValue = new HapticClick(haptics, onClick, 6);
+                clickValue = new ChainedAction(haptics, onClick, 6);
                 composer.c0(clickValue);
             }
             t4.a_2 onChipClick = (t4.a_2) clickValue;
@@ -1482,7 +1482,7 @@ public abstract class PlayerUtils implements d_2 {
      * Full player: video view, tap-toggled overlay, bottom sheet and room dialog. In
      * picture-in-picture only the video shows, plus a spinner while loading without an error.
      */
-    public static final void PlayerScreen(RoomViewModel model, PlaybackState state, M.o_2 composer, int changed) {
+    public static final void PlayerScreen(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
         i_2.e(model, "model");
         i_2.e(state, "state");
         composer.T(225911120);
@@ -1490,14 +1490,14 @@ public abstract class PlayerUtils implements d_2 {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            boolean pictureInPicture = (Boolean) composer.k(CompositionLocals.LocalInPictureInPicture);
-            RoomState roomState = state.room;
-            RoomRole guest = RoomRole.GUEST;
-            ConnectionStatus status = roomState.status;
+            boolean pictureInPicture = (Boolean) composer.k(Route.LOCAL_ROUTE);
+            RoomInfo roomState = state.room;
+            Role guest = Role.GUEST;
+            ConnectionState status = roomState.state;
             // A guest follows the host only while the room status is LIVE or RECONNECTING. Any
             // other status, or any role other than GUEST, leaves followingHost false.
             boolean followingHost = roomState.role == guest
-                    && f4.m_2.u0(new ConnectionStatus[]{ConnectionStatus.LIVE, ConnectionStatus.RECONNECTING})
+                    && f4.m_2.u0(new ConnectionState[]{ConnectionState.LIVE, ConnectionState.RECONNECTING})
                     .contains(status);
             Object[] controlsInputs = new Object[0];
             composer.S(1849434622);
@@ -1540,22 +1540,22 @@ public abstract class PlayerUtils implements d_2 {
             composer.S(5004770);
             Object closeSheetValue = composer.H();
             if (closeSheetValue == empty) {
-                closeSheetValue = new StateToggle(7, sheetVisible);
+                closeSheetValue = new StateToggleAction(7, sheetVisible);
                 composer.c0(closeSheetValue);
             }
             t4.a_2 closeSheet = (t4.a_2) closeSheetValue;
             composer.p(false);
             f5.l_2.a(sheetOpen, closeSheet, composer, 48);
-            PlayerInfo player = state.player;
+            PlaybackUiState player = state.playback;
             // Back is handled only in fullscreen, outside picture-in-picture, and when not
             // minimized.
-            boolean backEnabled = player.fullscreen && !pictureInPicture && !state.minimized;
+            boolean backEnabled = player.expanded && !pictureInPicture && state.playback.expanded;
             composer.S(5004770);
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 ? 0 : 1;
             Object backValue = composer.H();
             if (modelChanged != 0 || backValue == empty) {
-                backValue = new ModelAction(model, 10);
+                backValue = new NavigationActions(model, 10);
                 composer.c0(backValue);
             }
             t4.a_2 onBack = (t4.a_2) backValue;
@@ -1599,7 +1599,7 @@ public abstract class PlayerUtils implements d_2 {
             boolean factoryChanged = composer.g(zoomState) | modelBits == 4;
             Object factoryValue = composer.H();
             if (factoryChanged || factoryValue == empty) {
-                factoryValue = new PlayerViewFactory(model, zoomState, 1);
+                factoryValue = new PlayerViewActions(model, zoomState, 1);
                 composer.c0(factoryValue);
             }
             c_2 factory = (c_2) factoryValue;
@@ -1616,15 +1616,15 @@ public abstract class PlayerUtils implements d_2 {
             boolean updateChanged = modelBits == 4 | composer.g(zoomState);
             Object updateValue = composer.H();
             if (updateChanged || updateValue == empty) {
-                updateValue = new PlayerViewFactory(model, zoomState, 2);
+                updateValue = new PlayerViewActions(model, zoomState, 2);
                 composer.c0(updateValue);
             }
             c_2 update = (c_2) updateValue;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, videoModifier, onReset, update, composer, 3072, 4);
             composer.S(1214687549);
-            String error = player.errorMessage;
-            if (pictureInPicture && player.loading && error == null) {
+            String error = player.error;
+            if (pictureInPicture && player.buffering && error == null) {
                 w4.a_2.u(26, PlayerColors.content, 0.0F, boxScope.a(Y.c_2.o), composer, 54, 4);
             }
             composer.p(false);
@@ -1669,7 +1669,7 @@ public abstract class PlayerUtils implements d_2 {
                 composer.S(5004770);
                 Object dismissValue = composer.H();
                 if (dismissValue == empty) {
-                    dismissValue = new StateToggle(8, sheetVisible);
+                    dismissValue = new StateToggleAction(8, sheetVisible);
                     composer.c0(dismissValue);
                 }
                 t4.a_2 onDismiss = (t4.a_2) dismissValue;
@@ -1683,12 +1683,12 @@ public abstract class PlayerUtils implements d_2 {
             // The room dialog is suppressed in picture-in-picture, while following the host, and
             // while the room status is IDLE.
             if ((Boolean) roomDialogVisible.getValue() && !pictureInPicture && !followingHost
-                    && status != ConnectionStatus.IDLE) {
+                    && status != ConnectionState.IDLE) {
                 String statusText = RoomTexts.statusText(roomState);
                 composer.S(5004770);
                 Object dismissValue = composer.H();
                 if (dismissValue == empty) {
-                    dismissValue = new StateToggle(6, roomDialogVisible);
+                    dismissValue = new StateToggleAction(6, roomDialogVisible);
                     composer.c0(dismissValue);
                 }
                 t4.a_2 onDismiss = (t4.a_2) dismissValue;
@@ -1698,7 +1698,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlayerScreenRestart(model, state, changed, 2);
+            scope.d = new SwitchableContent(model, state, changed, 2);
         }
     }
 
@@ -1716,13 +1716,13 @@ public abstract class PlayerUtils implements d_2 {
         } else {
             T0.c_2 density = (T0.c_2) composer.k(j0_2.h);
             w.c_2.a(androidx.compose.foundation.layout.a_2.d(Y.m_2.b, 1.0F), null,
-                    U.j_2.d(-510491410, new TimeIndicatorContent(fraction, time, density), composer), composer, 3078);
+                    U.j_2.d(-510491410, new BoxWithConstraintsContent(fraction, time, density), composer), composer, 3078);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
             // The restart object takes fraction, then the flags, then time, which differs from the
             // parameter order.
-            scope.d = new TimeIndicatorRestart(fraction, changed, time);
+            scope.d = new FloatLongLambda(fraction, changed, time);
         }
     }
 
@@ -1742,15 +1742,15 @@ public abstract class PlayerUtils implements d_2 {
             g_2 interactionSource = (g_2) (remembered == empty ? o0.a_2.e(composer) : remembered);
             composer.p(false);
             M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
-            Haptics haptics = Modifiers.rememberHaptics(composer);
+            HapticHelper haptics = UiDefaults.rememberHaptics(composer);
             Y.m_2 modifier = Y.m_2.b;
             p_2 buttonModifier = androidx.compose.foundation.layout.a_2.q(
-                    Modifiers.pressScale(modifier, (Boolean) pressed.getValue(), 0.9F, composer, 0), 64);
+                    UiDefaults.pressScale(modifier, (Boolean) pressed.getValue(), 0.9F, composer, 0), 64);
             composer.S(-1633490746);
             boolean clickChanged = (dirty & 0x380) == 256 | composer.i(haptics);
             Object clickValue = composer.H();
             if (clickChanged || clickValue == empty) {
-                clickValue = new HapticClick(haptics, onClick, 5);
+                clickValue = new ChainedAction(haptics, onClick, 5);
                 composer.c0(clickValue);
             }
             t4.a_2 onButtonClick = (t4.a_2) clickValue;
@@ -1787,7 +1787,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SeekButtonRestart(backward, iconSize, onClick, changed);
+            scope.d = new SectionContent(backward, iconSize, onClick, changed);
         }
     }
 
@@ -1860,7 +1860,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SeekBarRestart(fraction, bufferedFraction, dragging, modifier, changed);
+            scope.d = new StrokedLambda(fraction, bufferedFraction, dragging, modifier, changed);
         }
     }
 
@@ -1876,7 +1876,7 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static final void ProgressSection(RoomViewModel model, long position, long buffered, long duration,
-            VideoSizeMode videoSize, t4.a_2 onVideoSizeClick, M.o_2 composer, int changed) {
+            PlaybackSource videoSize, t4.a_2 onVideoSizeClick, M.o_2 composer, int changed) {
         composer.T(450865543);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.f(position) ? 32 : 16)
                 | (composer.f(buffered) ? 256 : 128) | (composer.f(duration) ? 2048 : 1024);
@@ -2025,7 +2025,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressSectionRestart(model, position, buffered, duration, videoSize, onVideoSizeClick,
+            scope.d = new PlaybackLambda(model, position, buffered, duration, videoSize, onVideoSizeClick,
                     changed);
         }
     }
@@ -2073,7 +2073,7 @@ public abstract class PlayerUtils implements d_2 {
      * the room, QR, source and audio buttons. All of those buttons are hidden while hasError is
      * set.
      */
-    public static final void TopBar(RoomViewModel model, PlayerInfo player, EngineStatus engineStatus, boolean isGuest,
+    public static final void TopBar(RoomViewModel model, PlaybackUiState player, EngineStatus engineStatus, boolean isGuest,
             t4.a_2 onAudioClick, t4.a_2 onRoomClick, t4.a_2 onQrClick, boolean hasError, M.o_2 composer,
             int changed) {
         composer.T(458374255);
@@ -2138,7 +2138,7 @@ public abstract class PlayerUtils implements d_2 {
             Object minimizeValue = composer.H();
             T_2 empty = M.k_2.a;
             if (modelChanged != 0 || minimizeValue == empty) {
-                minimizeValue = new ModelMethodReference(0, model, PlayerController.class, "minimizePlayer",
+                minimizeValue = new ActionRunner(0, model, PlayerController.class, "minimizePlayer",
                         "minimizePlayer()V", 0, 13);
                 composer.c0(minimizeValue);
             }
@@ -2176,20 +2176,20 @@ public abstract class PlayerUtils implements d_2 {
             // can show.
             statusBlock: {
                 if (!hasError) {
-                    EngineState engineState = engineStatus.state;
-                    EngineState errorState = EngineState.ERROR;
-                    EngineState bufferingState = EngineState.BUFFERING;
+                    StreamPhase engineState = engineStatus.phase;
+                    StreamPhase errorState = StreamPhase.ERROR;
+                    StreamPhase bufferingState = StreamPhase.BUFFERING;
                     if (engineState == errorState) {
                         statusLine = engineStatus.message;
                         if (n_2.s0(statusLine)) {
                             statusLine = "Engine error";
                         }
-                    } else if (engineState == EngineState.METADATA) {
+                    } else if (engineState == StreamPhase.METADATA) {
                         statusLine = "Loading torrent metadata";
-                    } else if (engineState == EngineState.CHECKING) {
+                    } else if (engineState == StreamPhase.CHECKING) {
                         statusLine = "Connecting";
                     } else {
-                        if ((!player.loading || engineState != EngineState.READY) && engineState != bufferingState) {
+                        if ((!player.buffering || engineState != StreamPhase.READY) && engineState != bufferingState) {
                             break statusBlock;
                         }
                         statusLine = "Buffering";
@@ -2207,7 +2207,7 @@ public abstract class PlayerUtils implements d_2 {
                     if (speed > 0L) {
                         details.add(String.format("%.1f MB/s", Arrays.copyOf(new Object[]{Double.valueOf(speed / 1E06)}, 1)));
                     }
-                    if (engineStatus.state == bufferingState) {
+                    if (engineStatus.phase == bufferingState) {
                         float progress = engineStatus.progress;
                         if (progress > 0.0F) {
                             details.add(String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(progress * 100)}, 1)));
@@ -2224,12 +2224,12 @@ public abstract class PlayerUtils implements d_2 {
                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 0, null, 0L,
                         composer, 28080, 224);
                 composer.p(false);
-            } else if (!hasError && !n_2.s0(player.subtitle)) {
+            } else if (!hasError && !n_2.s0(player.sourceLabel)) {
                 composer.S(-539278000);
                 L_2 captionStyle = PlayerTypography.caption;
                 long secondary = PlayerColors.secondary;
                 p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13);
-                w4.a_2.y(player.subtitle, captionStyle, secondary, subtitleModifier, 1, 0, null, 0L, composer, 28080,
+                w4.a_2.y(player.sourceLabel, captionStyle, secondary, subtitleModifier, 1, 0, null, 0L, composer, 28080,
                         224);
                 composer.p(false);
             } else {
@@ -2263,7 +2263,7 @@ public abstract class PlayerUtils implements d_2 {
                     int sourcesChanged = modelBits != 4 ? 0 : 1;
                     Object sourcesValue = composer.H();
                     if (sourcesChanged != 0 || sourcesValue == empty) {
-                        ModelMethodReference reference = new ModelMethodReference(0, model, PlayerController.class,
+                        ActionRunner reference = new ActionRunner(0, model, PlayerController.class,
                                 "showSources", "showSources()V", 0, 14);
                         composer.c0(reference);
                         sourcesValue = reference;
@@ -2285,7 +2285,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TopBarRestart(model, player, engineStatus, isGuest, onAudioClick, onRoomClick, onQrClick,
+            scope.d = new SettingsContentLambda(model, player, engineStatus, isGuest, onAudioClick, onRoomClick, onQrClick,
                     hasError, changed);
         }
     }
@@ -2325,7 +2325,7 @@ public abstract class PlayerUtils implements d_2 {
                 -4611686018427387903L, 4611686018427387903L));
     }
 
-    public static final void BottomSheet(RoomViewModel model, PlaybackState state, t4.a_2 onDismiss, M.o_2 composer,
+    public static final void BottomSheet(RoomViewModel model, UiState state, t4.a_2 onDismiss, M.o_2 composer,
             int changed) {
         composer.T(-764682435);
         if ((((composer.g(model) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
@@ -2334,7 +2334,7 @@ public abstract class PlayerUtils implements d_2 {
             // The sheet is capped at 62% of the screen height in dp; 800 dp gives 496 dp.
             float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.62F;
             w4.a_2.x(onDismiss, null, false, false,
-                    U.j_2.d(575325636, new BottomSheetContent(maxHeight, state, model, onDismiss), composer), composer,
+                    U.j_2.d(575325636, new AudioSubtitlesSheet(maxHeight, state, model, onDismiss), composer), composer,
                     27654, 6);
         }
         r0_2 scope = composer.r();

@@ -1,0 +1,10 @@
+package A;
+
+/** Stand-in for Compose's LazyLayoutKt: a = LazyLayout(itemProvider, modifier, prefetchState, measurePolicy); items are composed as they are measured into view, which nothing does here. */
+public final class I_2 {
+    private I_2() {
+    }
+
+    public static void a(A4.c_2 itemProvider, Y.p_2 modifier, Object prefetchState, t4.e_2 measurePolicy, M.o_2 composer, int changed) {
+    }
+}

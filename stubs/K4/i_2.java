@@ -1,0 +1,15 @@
+package K4;
+
+/** Stand-in for kotlin's PropertyReference0Impl over a state's value: invoking it reads the state. */
+public final class i_2 implements A4.c_2 {
+    public final M.W0_2 receiver;
+
+    public i_2(int flags, int arity, Class owner, M.W0_2 receiver, String name, String signature) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        return receiver.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.compose.ui.input.pointer;
+
+/** Stand-in for Compose's PointerInputEventHandler: invoke = the handler run in a pointer input scope, which the renderer never feeds. */
+public interface PointerInputEventHandler {
+    Object invoke(Object pointerScope, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,6 @@
+package d0;
+
+/** Stand-in for Compose's FocusManager. */
+public interface j_2 {
+
+}

@@ -1,0 +1,12 @@
+package l0;
+
+/** Stand-in name for Compose's PathNode.LineTo: a = x, b = y. */
+public final class k_2 extends n_2 {
+    public final float a;
+    public final float b;
+
+    public k_2(float x, float y) {
+        this.a = x;
+        this.b = y;
+    }
+}
