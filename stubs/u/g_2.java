@@ -1,5 +1,5 @@
 package u;
 
-/** Stand-in for Compose's MutableInteractionSource: nothing is pressed or hovered here. */
+/** Stand-in name for Compose's MutableInteractionSource: no interaction reaches it. */
 public final class g_2 {
 }

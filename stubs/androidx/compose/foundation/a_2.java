@@ -13,7 +13,7 @@ public final class a_2 {
         return modifier;
     }
 
-    public static Y.p_2 d(Y.p_2 modifier, u.g_2 interactions, boolean indication, t4.a_2 onClick, int defaults) {
+    public static Y.p_2 d(Y.p_2 modifier, u.g_2 interactions, boolean indication, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier;
     }
 }

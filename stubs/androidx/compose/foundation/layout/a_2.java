@@ -4,12 +4,16 @@ package androidx.compose.foundation.layout;
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
  * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
  * u = width, k = padding(all), l = padding(horizontal, vertical), q = size; b = fillMaxSize, b(n) =
- * PaddingValues(all)): nothing is laid out, so each returns its receiver.
+ * PaddingValues(all), b(height) = Modifier.height): nothing is laid out, so each returns its receiver.
  */
 public final class a_2 {
     public static final Y.p_2 b = Y.m_2.b;
 
     private a_2() {
+    }
+
+    public static insets.HeightModifier b(float height) {
+        return new insets.HeightModifier(height);
     }
 
     public static Y.p_2 e(Y.p_2 modifier, float height) {
