@@ -1,6 +1,6 @@
 package A1;
 
-/** Stand-in for Media3's Assertions: g = checkState. */
+/** Stand-in for Media3's Assertions: g = checkState, i = checkStateNotNull. */
 public final class d_2 {
     private d_2() {
     }
@@ -9,5 +9,12 @@ public final class d_2 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static <T> T i(T reference, String message) {
+        if (reference == null) {
+            throw new IllegalStateException(message);
+        }
+        return reference;
     }
 }

@@ -3,7 +3,7 @@ package C4;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains, G0 = trim,
+ * Stand-in name for kotlin's StringsKt: s0 = isBlank, j0 = contains, G0 = trim, k0 = contains(char), l0 = drop, z0 = startsWith(char),
  * p0 = indexOf(char) (mask bit 2: from 0).
  */
 public final class n_2 {
@@ -24,5 +24,17 @@ public final class n_2 {
 
     public static CharSequence G0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean k0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    public static String l0(int n, String text) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
+
+    public static boolean z0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.startsWith(text, c, false);
     }
 }

@@ -6,4 +6,9 @@ public final class e_2 {
 
     private e_2() {
     }
+
+    /** RoundedCornerShape(dp): drawn only. */
+    public static Object a(int dp) {
+        return a;
+    }
 }

@@ -21,4 +21,9 @@ public final class L_2 {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
     }
+
+    /** TextStyle.copy(color, fontSize, ...) as the code calls it: the font size given, the rest the style's own. */
+    public static L_2 a(L_2 style, long color, long fontSize, int weight, Object family, int mask) {
+        return new L_2(style.color, fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, 0, style.lineHeight, 0);
+    }
 }

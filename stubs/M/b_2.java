@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Stand-in for Compose runtime statics: a = CompositionLocalProvider, e/f = LaunchedEffect with one
  * or three keys, p = mutableStateOf, s = rememberUpdatedState, t = Updater.set (no nodes are kept),
- * w = updateChangedFlags.
+ * w = updateChangedFlags, k = rememberCoroutineScope.
  */
 public final class b_2 {
     private b_2() {
@@ -44,5 +44,10 @@ public final class b_2 {
 
     public static int w(int flags) {
         return flags;
+    }
+
+    /** rememberCoroutineScope: the scope of the composition's effects. */
+    public static F4.A_2 k(o_2 composer) {
+        return () -> composer.host.getScope().getCoroutineContext();
     }
 }

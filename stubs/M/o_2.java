@@ -87,6 +87,10 @@ public final class o_2 extends runtime.Composer implements Composer, androidx.co
 
     public final void p(boolean isNode) {
         end(isNode);
+        // A clickable's action is labelled only inside its own node.
+        if (isNode) {
+            host.click = null;
+        }
     }
 
     public final void S(int key) {
@@ -137,5 +141,9 @@ public final class o_2 extends runtime.Composer implements Composer, androidx.co
     }
 
     public final void q() {
+    }
+
+    /** startDefaults. */
+    public final void P() {
     }
 }

@@ -6,4 +6,9 @@ package Y;
  * modifier carries nothing: modifier calls return their receiver.
  */
 public interface p_2 {
+
+    /** then: nothing is laid out, so the chain is the receiver. */
+    default p_2 e(p_2 other) {
+        return this;
+    }
 }

@@ -7,4 +7,8 @@ public final class y_2 {
     public y_2(Runnable fallback) {
         this.fallback = fallback;
     }
+
+    /** addCallback(owner, callback): back presses go to the activity's fallback here. */
+    public void a(l_2 owner, z_2 callback) {
+    }
 }

@@ -2,9 +2,11 @@ package f0;
 
 /**
  * Stand-in for Compose's ColorKt: c/d = Color(argb as int/long), packed as Compose packs an sRGB
- * color. R8 merged Compose's Outline into it: the outlines (x_2, y_2) extend it.
+ * color; a = RectangleShape (drawn only). R8 merged Compose's Outline into it: the outlines (x_2, y_2) extend it.
  */
 public abstract class l_2 {
+    public static final Object a = new Object();
+
     l_2() {
     }
 

@@ -4,12 +4,16 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg). */
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), t0 = lastIndex. */
 public final class m_2 {
     private m_2() {
     }
 
     public static <T> List<T> u0(T... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static int t0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Stand-in name for kotlin's MapsKt: V = mapOf(pair). */
+/** Stand-in name for kotlin's MapsKt: V = mapOf(pair), a0 = toMap. */
 public final class x_2 {
     private x_2() {
     }
@@ -13,5 +13,9 @@ public final class x_2 {
         @SuppressWarnings("unchecked")
         Map<K, V> map = (Map<K, V>) MapsKt.mapOf(new kotlin.Pair<>(pair.k, pair.l));
         return map;
+    }
+
+    public static <K, V> Map<K, V> a0(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
     }
 }

@@ -2,7 +2,8 @@ package f5;
 
 /**
  * Stand-in for a merged static helper class: v = kotlin's AbstractList.checkBoundsIndexes (internal
- * in the stdlib, so its check is written out here).
+ * in the stdlib, so its check is written out here); E, G = kotlin's coerceIn (float, long); a = Compose's
+ * BackHandler.
  */
 public final class l_2 {
     private l_2() {
@@ -15,5 +16,17 @@ public final class l_2 {
         if (startIndex > endIndex) {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
+    }
+
+    public static float E(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long G(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Compose's BackHandler(enabled, onBack): back presses reach the activity, not the composition, here. */
+    public static void a(boolean enabled, t4.a_2 onBack, M.o_2 composer, int changed) {
     }
 }

@@ -22,4 +22,9 @@ public final class c_2 {
     public static Y.p_2 h(Y.p_2 modifier) {
         return modifier;
     }
+
+    /** BoxWithConstraints(modifier, alignment, content): the content runs at once, in a scope with the host's density and no width bound. */
+    public static void a(Y.p_2 modifier, Y.h alignment, kotlin.jvm.functions.Function3 content, M.o_2 composer, int changed) {
+        content.invoke(new r_2((T0.c_2) composer.k(x0.j0_2.h), 0L), composer, 6);
+    }
 }

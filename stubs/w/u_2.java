@@ -6,4 +6,9 @@ public final class u_2 {
 
     private u_2() {
     }
+
+    /** weight(1f): nothing is laid out. */
+    public static Y.p_2 a(Y.p_2 modifier) {
+        return modifier;
+    }
 }

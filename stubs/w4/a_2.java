@@ -7,7 +7,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
- * b = input field, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent).
+ * b = input field, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent), p = button,
+ * a = icon button, x = bottom sheet; K = clip, L = system bars padding; j0/k0 = kotlin's roundToInt/roundToLong.
  */
 public final class a_2 {
     private a_2() {
@@ -48,5 +49,41 @@ public final class a_2 {
 
     public static void u(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.spinner(size, color, strokeWidth, modifier, composer, changed, defaults);
+    }
+
+    /** Compose's clip(shape): nothing is drawn. */
+    public static Y.p_2 K(Y.p_2 modifier, Object shape) {
+        return modifier;
+    }
+
+    /** The system bars' padding: nothing is laid out. */
+    public static Y.p_2 L(Y.p_2 modifier) {
+        return modifier;
+    }
+
+    /** kotlin's roundToInt (float) and roundToLong (double). */
+    public static int j0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long k0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** The kit's button (label, action, modifier, secondary): a tappable label. */
+    public static void p(String label, kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, boolean secondary, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.clickable(label, onClick, composer);
+    }
+
+    /** The kit's icon button (icon, description, action, modifier, size, tint): its action is kept under its description. */
+    public static void a(l0.e_2 icon, String description, kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, float size, long tint, M.o_2 composer, int changed,
+            int defaults) {
+        composer.host.actions.put(description, onClick);
+    }
+
+    /** The kit's bottom sheet (onDismiss, modifier, flags, content): its content runs in a column scope. */
+    public static void x(kotlin.jvm.functions.Function0 onDismiss, Y.p_2 modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content, M.o_2 composer,
+            int changed, int defaults) {
+        ((kotlin.jvm.functions.Function3) content).invoke(w.u_2.a, composer, 6);
     }
 }

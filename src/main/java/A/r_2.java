@@ -25,4 +25,16 @@ public final class r_2 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Two numbers in a message (a string template): prefix, first, middle, second. */
+    public static String h(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** The builder with a string and a char appended, as a string. */
+    public static String o(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
 }

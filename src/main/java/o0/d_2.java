@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The app's root composable (merged by R8 into rememberSaveable's class): a = the main shell;
+ * P = rememberSaveable (the composer remembers nothing, so the initial value each time);
  * i = kotlin's checkRadix, merged here too.
  */
 public final class d_2 {
@@ -59,6 +60,10 @@ public final class d_2 {
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
         Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
+    }
+
+    public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {
+        return init.invoke();
     }
 
     private static String title(Tab tab) {

@@ -1,5 +1,5 @@
 package androidx.media3.exoplayer;
 
-/** Stand-in for Media3's ExoPlayer interface (no plain jar): the player the app holds. */
-public interface ExoPlayer {
+/** Stand-in for Media3's ExoPlayer interface (no plain jar): the player the app holds, a Player. */
+public interface ExoPlayer extends x1.V_2 {
 }

@@ -5,7 +5,6 @@ import app.streaming.EngineType;
 import functions.Function2;
 import runtime.RecomposeScopeImplKt;
 import stdlib.Unit;
-import ui.Modifier;
 
 /**
  * Re-runs PlayerUtils.ErrorMessage with the arguments captured at construction, so every call
@@ -19,8 +18,8 @@ public final class EngineSettingsLambda implements Function2 {
     public final t4.a_2 onSave;
     public final t4.a_2 onCancel;
     public final t4.a_2 onReset;
-    public final Modifier settings;
-    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, Modifier settings, int flags) {
+    public final Y.p_2 settings;
+    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, Y.p_2 settings, int flags) {
         super();
         this.name = name;
         this.engineMode = engineMode;

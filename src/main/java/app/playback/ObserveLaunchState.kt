@@ -4,13 +4,12 @@ import com.sydavel.cinepair.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 
-/** Launched in MainActivity.onCreate: orientation, keep-screen-on and PiP follow whether the player is shown. */
+/** Launched in MainActivity.onCreate: orientation, keep-screen-on and PiP follow whether the player is shown (FlowCollectWrapper 0). */
 class ObserveLaunchState(private val activity: MainActivity, completion: Continuation<*>?) : t4.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
-            activity.getRoomViewModel().stateView.map { it.playback.visible }.distinctUntilChanged()
+            FlowCollectWrapper(activity.getRoomViewModel().stateView, 0).distinctUntilChanged()
                 .collect(OrientationCollector(activity, 0))
         }
         @Suppress("UNCHECKED_CAST")

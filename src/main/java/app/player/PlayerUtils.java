@@ -84,6 +84,7 @@ import app.icons.HapticHelper;
 import app.icons.PlaybackLambda;
 import app.icons.PlaybackSource;
 import app.icons.PlaybackUiState;
+import app.icons.PlayerTrack;
 import app.icons.PlayerViewActions;
 import app.icons.SectionContent;
 import app.icons.SeekLambda;
@@ -91,14 +92,11 @@ import app.icons.SettingsContentLambda;
 import app.icons.SheetContent;
 import app.icons.StateToggleAction;
 import app.icons.StrokedLambda;
-import app.icons.SwitchableContent;
 import app.icons.UiDefaults;
 import app.icons.UiState;
 import app.playback.NavigationActions;
 import app.playback.Route;
 import app.playback.RoomViewModel;
-
-import o3.g0_2;
 
 import p.d0_2;
 import p.h0_2;
@@ -110,9 +108,11 @@ import playerui.DialogContent;
 import playerui.InfoDialogRestart;
 import playerui.InfoDialogState;
 import playerui.LayerTransform;
+import playerui.Modifiers;
 import playerui.PlayerColors;
 import playerui.PlayerController;
 import playerui.PlayerDimens;
+import playerui.PlayerScreenRestart;
 import playerui.PlayerIcons;
 import playerui.PlayerTypography;
 import playerui.RoomTexts;
@@ -171,7 +171,7 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static o_2 createMediaSource(m_2 representation, String baseUri, j_2 rangedUri, int flags) {
-        g0_2 emptyParameters = g0_2.q;
+        Map emptyParameters = com.google.common.collect.ImmutableMap.of();
         Map emptyMap = Collections.EMPTY_MAP;
         Uri uri = A1.a_2.n(baseUri, rangedUri.c);
         String cacheKey = representation.a();
@@ -1121,6 +1121,17 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     /**
+     * One row of the audio and subtitle sheet (TrackItemsContent): the track's label, which a tap
+     * selects, and "Selected" beside the track playing now.
+     */
+    public static final void LoadingIndicator(PlayerTrack track, t4.a_2 onClick, M.o_2 composer, int changed) {
+        app.ui.Components.clickable(track.label, onClick, composer);
+        if (track.selected) {
+            w4.a_2.y("Selected", PlayerTypography.caption, PlayerColors.accent, null, 1, 0, null, 0L, composer, 0, 0);
+        }
+    }
+
+    /**
      * Loops until group lies strictly between writer.v and writer.u, or until writer.v and group
      * are both 0.
      */
@@ -1562,7 +1573,7 @@ public abstract class PlayerUtils implements d_2 {
             composer.p(false);
             f5.l_2.a(backEnabled, onBack, composer, 0);
             long black = f0.p_2.b;
-            Y1.o_2 rectangle = f0.l_2.a;
+            Object rectangle = f0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.b;
             p_2 screenModifier = w4.a_2.L(androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle));
             I_2 boxPolicy = w.o_2.d(Y.c_2.k, false);
@@ -1645,7 +1656,7 @@ public abstract class PlayerUtils implements d_2 {
                 e_2 effect = (e_2) effectValue;
                 composer.p(false);
                 M.b_2.f(visible, playing, error, effect, composer);
-                e4.y_2 unit = e4.y_2.a;
+                kotlin.Unit unit = e4.y_2.a;
                 composer.S(5004770);
                 boolean tapChanged = composer.g(controlsVisible);
                 Object tapValue = composer.H();
@@ -1698,7 +1709,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchableContent(model, state, changed, 2);
+            scope.d = new PlayerScreenRestart(model, state, changed, 2);
         }
     }
 

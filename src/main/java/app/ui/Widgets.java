@@ -14,4 +14,15 @@ public final class Widgets {
     public static void canvasFrame(float size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.spinner((int) size, color, strokeWidth, modifier, composer, changed, defaults);
     }
+
+    /** The line between two rows. */
+    public static void divider(int changed, M.o_2 composer) {
+        app.ui.Components.divider(changed, composer);
+    }
+
+    /** The lazy column (modifier, state, padding, ..., content): its items are composed at once. */
+    public static void actionButton(Y.p_2 modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment, boolean fling,
+            Object userScroll, kotlin.jvm.functions.Function1 content, M.o_2 composer, int changed, int defaults) {
+        content.invoke(new y.f_2(composer));
+    }
 }

@@ -3,11 +3,11 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
  * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width, k = padding(all), l = padding(horizontal, vertical), q = size; b = fillMaxSize, b(n) =
- * PaddingValues(all), b(height) = Modifier.height): nothing is laid out, so each returns its receiver.
+ * u = width, k = padding(all), l = padding(horizontal, vertical), q = size, i = offset, j/n = padding;
+ * b = fillMaxSize, b(height) = Modifier.height): nothing is laid out, so each returns its receiver.
  */
 public final class a_2 {
-    public static final Y.p_2 b = Y.m_2.b;
+    public static final FillElement b = new FillElement();
 
     private a_2() {
     }
@@ -52,7 +52,16 @@ public final class a_2 {
         return modifier;
     }
 
-    public static w.L_2 b(float all) {
-        return new w.L_2();
+    /** offset(block), padding(horizontal, vertical) from the empty modifier, padding(start, top, end, bottom). */
+    public static Y.p_2 i(Y.p_2 modifier, Object offset) {
+        return modifier;
+    }
+
+    public static Y.p_2 j(float horizontal, float vertical, int defaults) {
+        return Y.m_2.b;
+    }
+
+    public static Y.p_2 n(Y.p_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
     }
 }

@@ -35,6 +35,9 @@ public class ComposeView extends FrameLayout {
     public final Map<String, kotlin.jvm.functions.Function0> actions = new java.util.LinkedHashMap<>();
     /** The input fields' change handlers, under each field's hint. */
     public final Map<String, kotlin.jvm.functions.Function1> inputs = new java.util.LinkedHashMap<>();
+    /** A clickable modifier's action, kept for the text or icon that labels it inside the same node. */
+    public kotlin.jvm.functions.Function0 click;
+    private static ComposeView composing;
 
     public ComposeView(Context context) {
         super(context);
@@ -74,7 +77,28 @@ public class ComposeView extends FrameLayout {
         texts.clear();
         actions.clear();
         inputs.clear();
-        content.invoke(new M.o_2(this, locals), 1);
+        click = null;
+        composing = this;
+        try {
+            content.invoke(new M.o_2(this, locals), 1);
+        } finally {
+            composing = null;
+        }
+    }
+
+    /** Keeps a clickable modifier's action for the label composed next in the running composition. */
+    public static void labelNext(kotlin.jvm.functions.Function0 onClick) {
+        if (composing != null) {
+            composing.click = onClick;
+        }
+    }
+
+    /** The pending clickable's action, kept under label, once. */
+    public void label(String label) {
+        if (click != null) {
+            actions.put(label, click);
+            click = null;
+        }
     }
 
     /** Asks every live composition to run again, once, on the main thread. */

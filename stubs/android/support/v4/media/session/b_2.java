@@ -8,7 +8,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Stand-in for a merged static helper class, here its frame readers: c0 = string, m = content,
  * o = boolean (the room's JsonObject helpers), e0 = a primitive's text, trimmed and cut to max chars;
- * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight).
+ * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight);
+ * u, v, w = kotlin's convertDurationUnit (double; long with overflow; long), over java.util.concurrent's
+ * units; h = the room dialog (its text, the room code, Close).
  */
 public final class b_2 {
     private b_2() {
@@ -50,5 +52,24 @@ public final class b_2 {
         }
         text = text.trim();
         return text.length() > max ? text.substring(0, max) : text;
+    }
+
+    public static double u(double value, D4.c_2 from, D4.c_2 to) {
+        long scale = to.t.convert(1, from.t);
+        return scale > 0 ? value * scale : value / from.t.convert(1, to.t);
+    }
+
+    public static long v(long value, D4.c_2 from, D4.c_2 to) {
+        return to.t.convert(value, from.t);
+    }
+
+    public static long w(long value, D4.c_2 from, D4.c_2 to) {
+        return to.t.convert(value, from.t);
+    }
+
+    public static void h(String text, String code, t4.a_2 onDismiss, boolean overPlayer, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(code, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        app.ui.Components.text(text, app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.White, null, 0, 0, null, 0L, composer, 0, 0);
+        app.ui.Components.clickable("Close", onDismiss, composer);
     }
 }

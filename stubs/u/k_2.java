@@ -1,0 +1,17 @@
+package u;
+
+/** Stand-in for Compose's collectIsPressedAsState effect: no interaction arrives, so pressed stays false. */
+public final class k_2 implements t4.e_2 {
+    public final g_2 interactionSource;
+    public final M.Y_2 pressed;
+
+    public k_2(g_2 interactionSource, M.Y_2 pressed, kotlin.coroutines.Continuation continuation) {
+        this.interactionSource = interactionSource;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        return e4.y_2.a;
+    }
+}
