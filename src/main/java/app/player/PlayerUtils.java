@@ -76,10 +76,12 @@ import java.util.regex.Matcher;
 import app.icons.ActionButtonLambda;
 import app.icons.AudioSubtitlesSheet;
 import app.icons.AppSettings;
+import app.icons.ArtworkPointerHandler;
 import app.icons.BoxWithConstraintsContent;
 import app.icons.ChainedAction;
 import app.icons.EngineSettingsLambda;
 import app.icons.FloatLongLambda;
+import app.icons.GaugeCanvasDrawer;
 import app.icons.HapticHelper;
 import app.icons.PlaybackLambda;
 import app.icons.PlaybackSource;
@@ -116,8 +118,6 @@ import playerui.PlayerScreenRestart;
 import playerui.PlayerIcons;
 import playerui.PlayerTypography;
 import playerui.RoomTexts;
-import playerui.SeekBarDraw;
-import playerui.SeekGestureHandler;
 import playerui.VideoSizeLabelRestart;
 import playerui.ViewCallback;
 
@@ -1862,7 +1862,7 @@ public abstract class PlayerUtils implements d_2 {
                     | ((dirty & 0x380) != 256 ? 0 : 1);
             Object drawValue = composer.H();
             if (drawChanged != 0 || drawValue == M.k_2.a) {
-                drawValue = new SeekBarDraw(fraction, bufferedFraction, dragging);
+                drawValue = new GaugeCanvasDrawer(fraction, bufferedFraction, dragging);
                 composer.c0(drawValue);
             }
             c_2 onDraw = (c_2) drawValue;
@@ -1980,7 +1980,7 @@ public abstract class PlayerUtils implements d_2 {
             if (gestureChanged != 0 || gestureValue == empty) {
                 // The gesture handler is rebuilt when duration or model is flagged changed.
                 // duration is also the key given to q0.B_2.a.
-                gestureValue = new SeekGestureHandler(duration, model, dragFraction);
+                gestureValue = new ArtworkPointerHandler(duration, model, dragFraction);
                 composer.c0(gestureValue);
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gestureValue;
