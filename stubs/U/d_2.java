@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: a composable block under a key. Invoking it (i with
  * two arguments, h with three, f with four) invokes the block with the same arguments.
  */
-public final class d_2 implements t4.e_2, t4.f_2, t4.g_2 {
+public class d_2 implements t4.e_2, t4.f_2, t4.g_2 {
     public final int a;
     public final Object block;
     public final boolean tracked;

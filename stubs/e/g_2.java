@@ -1,7 +1,7 @@
 package e;
 
 /** Stand-in for AndroidX's ManagedActivityResultLauncher: L = launch; the contract's result goes straight to the callback. */
-public final class g_2 {
+public final class g_2 extends result.ResultLauncher {
     public final android.content.Context context;
     public final c4.s_2 contract;
     public final t4.c_2 callback;
@@ -16,5 +16,10 @@ public final class g_2 {
     public void L(Object input) {
         launched.add(input);
         callback.a(contract.result(context, input));
+    }
+
+    @Override
+    public void launch(Object input) {
+        L(input);
     }
 }

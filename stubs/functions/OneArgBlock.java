@@ -1,5 +1,5 @@
 package functions;
 
 /** Stand-in name for kotlin's Function1. */
-public interface OneArgBlock extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface OneArgBlock extends kotlin.jvm.functions.Function1 {
 }

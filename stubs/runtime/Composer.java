@@ -36,6 +36,10 @@ public abstract class Composer {
         return true;
     }
 
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
     public boolean getSkipping() {
         return false;
     }
@@ -56,6 +60,9 @@ public abstract class Composer {
     }
 
     public void end(boolean isNode) {
+    }
+
+    public void endGroup(boolean isNode) {
     }
 
     public Object rememberedValue() {

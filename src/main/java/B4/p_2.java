@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas, by kind: 21 gives the connectivity service of a context; 22 sets up the room
- * frames' Json (unknown keys are ignored).
+ * frames' Json (unknown keys are ignored); 28 and 29 key a title in a lazy list by its id, 15 and 23 key
+ * an item by itself.
  */
 public final class p_2 implements Function1 {
     public final int kind;
@@ -19,6 +20,12 @@ public final class p_2 implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
+            case 15:
+            case 23:
+                return argument;
+            case 28:
+            case 29:
+                return ((app.addons.MediaItem) argument).id;
             case 22:
                 ((T4.h) argument).b = true;
                 return kotlin.Unit.INSTANCE;

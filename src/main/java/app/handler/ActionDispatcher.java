@@ -1,13 +1,13 @@
 package app.handler;
 
-import catalog.Episode;
-import catalog.Rail;
-import catalog.Series;
+import app.addons.Catalog;
+import app.addons.EpisodeInfo;
+import app.addons.MediaItem;
 
 import collections.IterableOps;
 import collections.ListOps;
 
-import core.KeyLambda;
+import B4.p_2;
 
 import engine.EngineFailure;
 import engine.EngineIdle;
@@ -20,13 +20,13 @@ import errors.UnmatchedBranchException;
 import functions.NoArgBlock;
 import functions.OneArgBlock;
 
+import app.icons.ComposeSwitchLambda;
+import app.icons.HomeSectionLambda;
+import app.icons.ListItemAt;
+import app.icons.MovieListContent;
+import app.icons.UiState;
 import home.EmptyStates;
-import home.HomeItemLambda;
 import home.HomeLambdas;
-import home.HomeState;
-import home.ItemContentLambda;
-import home.ItemLambda;
-import home.SectionContent;
 
 import items.RowItemContent;
 
@@ -37,7 +37,7 @@ import lang.Unit;
 
 import launch.LaunchRequest;
 
-import layout.IndexedLambda;
+import A.d0_2;
 
 import lazy.LazyScope;
 
@@ -47,20 +47,16 @@ import listutil.Lists;
 
 import locks.SyncLock;
 
-import parsing.StatsJsonParser;
-
 import result.ResultLauncher;
 
 import runtime.Intrinsics;
 
-import selectors.KeySelector;
-
 import session.ChatMessage;
-import session.Connection;
+import app.room.Connection;
 import session.MessageAuthor;
 import session.MessageParser;
 import session.Participant;
-import app.room.Session;
+import session.Session;
 import session.SessionClient;
 import session.SessionStatus;
 
@@ -75,7 +71,7 @@ import ui.NavItem;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 
-import viewmodel.MainViewModel;
+import app.playback.RoomViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +93,7 @@ public final class ActionDispatcher implements OneArgBlock {
 
     @Override
     public final Object invoke(Object arg) {
-        final Unit unit = Unit.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         final Object first = this.first;
         final Object second = this.second;
         switch (this.kind) {
@@ -106,7 +102,7 @@ public final class ActionDispatcher implements OneArgBlock {
             default: {
                 final String str = (String) first;
                 if (!StringOps.isBlank(str)) {
-                    ((MainViewModel) second).submitQuery(str);
+                    ((RoomViewModel) second).submit(str);
                 }
                 return unit;
             }
@@ -117,11 +113,11 @@ public final class ActionDispatcher implements OneArgBlock {
                 if (list.isEmpty()) {
                     LazyScope.item(scope, null, EmptyStates.Headline, 3);
                 }
-                final KeyLambda keySelector = new KeyLambda(15);
+                final p_2 keySelector = new p_2(15);
                 final int size = list.size();
-                final IndexedLambda key = new IndexedLambda(25, keySelector, list);
-                final StatsJsonParser contentType = new StatsJsonParser(3, list);
-                final RowItemContent content = new RowItemContent(2, list, (MainViewModel) second);
+                final d0_2 key = new d0_2(25, keySelector, list);
+                final ListItemAt contentType = new ListItemAt(3, list);
+                final RowItemContent content = new RowItemContent(2, list, (RoomViewModel) second);
                 scope.items(size, key, contentType, new NavItem(-1091073711, content, true));
                 return unit;
             }
@@ -137,13 +133,13 @@ public final class ActionDispatcher implements OneArgBlock {
             }
             case 10: {
                 final LazyScope scope = (LazyScope) arg;
-                final Rail rail = (Rail) first;
-                final KeySelector keySelector = new KeySelector(28);
+                final Catalog rail = (Catalog) first;
+                final p_2 keySelector = new p_2(28);
                 final List items = rail.items;
                 final int size = items.size();
-                final IndexedLambda key = new IndexedLambda(21, keySelector, items);
-                final ItemLambda contentType = new ItemLambda(7, items);
-                final ItemContentLambda content = new ItemContentLambda(2, items, (OneArgBlock) second);
+                final d0_2 key = new d0_2(21, keySelector, items);
+                final ListItemAt contentType = new ListItemAt(7, items);
+                final MovieListContent content = new MovieListContent(2, items, (OneArgBlock) second);
                 scope.items(size, key, contentType, new NavItem(-632812321, content, true));
                 return unit;
             }
@@ -151,27 +147,27 @@ public final class ActionDispatcher implements OneArgBlock {
             // id, then search only when there are no rails.
             case 9: {
                 final LazyScope scope = (LazyScope) arg;
-                final HomeState home = (HomeState) first;
+                final UiState home = (UiState) first;
                 final UpdateState update = home.update;
                 final UpdateInfo latest = update.latest;
-                final MainViewModel viewModel = (MainViewModel) second;
+                final RoomViewModel viewModel = (RoomViewModel) second;
                 // The update card appears only when an update exists and was not dismissed.
                 if (latest != null && !update.dismissed) {
-                    final HomeItemLambda card = new HomeItemLambda(2, viewModel, update);
+                    final ComposeSwitchLambda card = new ComposeSwitchLambda(2, viewModel, update);
                     LazyScope.item(scope, "update-card", new NavItem(344766174, card, true), 2);
                 }
                 if (!home.continueWatching.isEmpty()) {
-                    final SectionContent section = new SectionContent(home, viewModel, 0);
+                    final HomeSectionLambda section = new HomeSectionLambda(home, viewModel, 0);
                     LazyScope.item(scope, "continue-watching", new NavItem(-129580459, section, true), 2);
                 }
                 if (!home.library.isEmpty()) {
-                    final SectionContent section = new SectionContent(home, viewModel, 1);
+                    final HomeSectionLambda section = new HomeSectionLambda(home, viewModel, 1);
                     LazyScope.item(scope, "library", new NavItem(-832176298, section, true), 2);
                 }
                 final List rails = home.rails;
-                for (final Rail rail : (List<Rail>) rails) {
-                    final String key = rail.id;
-                    final HomeItemLambda railItem = new HomeItemLambda(3, rail, viewModel, false);
+                for (final Catalog rail : (List<Catalog>) rails) {
+                    final String key = rail.key;
+                    final ComposeSwitchLambda railItem = new ComposeSwitchLambda(3, rail, viewModel, false);
                     LazyScope.item(scope, key, new NavItem(285869943, railItem, true), 2);
                 }
                 if (rails.isEmpty()) {
@@ -181,20 +177,20 @@ public final class ActionDispatcher implements OneArgBlock {
             }
             case 8: {
                 final LazyScope scope = (LazyScope) arg;
-                final KeySelector keySelector = new KeySelector(23);
+                final p_2 keySelector = new p_2(23);
                 final List list = (List) first;
                 final int size = list.size();
-                final ItemLambda key = new ItemLambda(keySelector, list, 1);
-                final ItemLambda contentType = new ItemLambda(2, list);
+                final ListItemAt key = new ListItemAt(keySelector, list, 1);
+                final ListItemAt contentType = new ListItemAt(2, list);
                 final RowItemContent content = new RowItemContent(1, list, (MutableState) second);
                 scope.items(size, key, contentType, new NavItem(-632812321, content, true));
                 return unit;
             }
             case 7: {
-                final Episode episode = (Episode) arg;
+                final EpisodeInfo episode = (EpisodeInfo) arg;
                 // The route is built from the series id in second and the clicked episode.
-                final String route = Routes.forEpisode(((Series) second).id, episode);
-                ((MainViewModel) first).navigate(route);
+                final String route = Routes.forEpisode(((MediaItem) second).id, episode);
+                ((RoomViewModel) first).navigate(route);
                 return unit;
             }
             case 6: {

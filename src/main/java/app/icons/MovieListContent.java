@@ -3,11 +3,11 @@ package app.icons;
 import app.addons.EpisodeInfo;
 import app.addons.LoadOptions;
 import app.addons.MediaItem;
-import app.widgets.Widgets;
+import app.ui.Widgets;
 import collections.Joins;
 import collections.ListBuilders;
 import core.Unit;
-import functions.Function3;
+import functions.Function4;
 import functions.NoArgBlock;
 import functions.OneArgBlock;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import ui.ModifierCompanion;
 /**
  * Lazy list item content; {@code kind} selects which item layout is composed.
  */
-public final class MovieListContent extends LambdaBase implements Function3 {
+public final class MovieListContent extends LambdaBase implements Function4 {
     /**
      * Selects the layout: 0 is a progress card for a LoadOptions entry, 1 and 2 are a list row for
      * a MediaItem, and any other value is a grid cell with a year and IMDb line.
@@ -77,7 +77,7 @@ public final class MovieListContent extends LambdaBase implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SlotMarker empty = ComposerCompanion.EMPTY;
         final OneArgBlock onMovieSelected = onAction;
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
@@ -174,7 +174,7 @@ public final class MovieListContent extends LambdaBase implements Function3 {
                     }
                     ComposerUtils.set(composer, materialize2, $this$set3);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    Widgets.posterImage(loadOptions.item.posterUrl, androidx.compose.foundation.layout.a_2.b, null, loadOptions.item.title, composer, 48, 4);
+                    Widgets.posterImage(loadOptions.item.poster, androidx.compose.foundation.layout.a_2.b, null, loadOptions.item.title, composer, 48, 4);
                     Modifier modifier4 = androidx.compose.foundation.layout.a_2.d(boxScope.a(Alignments.START), 1.0f);
                     float f = 3;
                     Modifier modifier5 = androidx.compose.foundation.layout.a_2.e(modifier4, f);
@@ -221,7 +221,7 @@ public final class MovieListContent extends LambdaBase implements Function3 {
                     if (episode != null) {
                         // Reads "S2 E5" for season 2, episode 5. Nothing is shown when episode is
                         // null.
-                        Widgets.text("S" + episode.season + " E" + episode.number, TextStyles.footnoteStyle, ThemeColors.Amber, null, 1, 0, null, 0L, composer, 25008, 232);
+                        Widgets.text("S" + episode.season + " E" + episode.episode, TextStyles.footnoteStyle, ThemeColors.Amber, null, 1, 0, null, 0L, composer, 25008, 232);
                     }
 
 

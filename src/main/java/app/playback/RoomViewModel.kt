@@ -208,6 +208,15 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         loadJob = viewModelScope.launch { loadDetails(item) }
     }
 
+    /** Goes to a route (links.Routes): "title/<id>/<season>/<episode>" selects that episode of the title on screen. */
+    fun navigate(route: String) {
+        val parts = route.split('/')
+        val detail = uiState.value.detail ?: return
+        if (parts.size != 4 || parts[0] != "title" || parts[1] != detail.id) return
+        val episode = detail.videos.firstOrNull { "${it.season}" == parts[2] && "${it.episode}" == parts[3] } ?: return
+        uiState.update { it.copy(selectedSeason = episode.season, selectedEpisode = episode) }
+    }
+
     // Sources and playback
 
     /** Opens the source list for the title on screen, or its chosen episode. */

@@ -34,6 +34,16 @@ public final class Components {
         composer.host.actions.put(label, onClick);
     }
 
+    /** A title's tile: its poster, then its title, which a tap on the tile opens (onClick kept under the title). */
+    public static void listItem(app.addons.MediaItem item, Function0 onClick, Object modifier, boolean selected, M.o_2 composer, int changed, int defaults) {
+        posterImage(item.poster, modifier, item.title, composer);
+        clickable(item.title, onClick, composer);
+    }
+
+    /** A poster or still: drawn only (the image loader fetches it), so it composes no text. */
+    public static void posterImage(String url, Object modifier, String description, M.o_2 composer) {
+    }
+
     /**
      * The card/row: its content runs in a row scope; a tappable card's action is kept under the
      * first text its content composed, the label a user would tap.

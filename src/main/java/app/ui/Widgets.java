@@ -6,8 +6,17 @@ public final class Widgets {
     }
 
     public static void text(String text, H0.L_2 style, long color, Y.p_2 modifier, int maxLines, int overflow, S0.k_2 align, long fontSize,
-            M.o_2 composer, int changed, int defaults) {
-        app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, composer, changed, defaults);
+            runtime.Composer composer, int changed, int defaults) {
+        app.ui.Components.text(text, style, color, modifier, maxLines, overflow, align, fontSize, (M.o_2) composer, changed, defaults);
+    }
+
+    public static void listItem(app.addons.MediaItem item, kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, boolean selected, runtime.Composer composer,
+            int changed, int defaults) {
+        app.ui.Components.listItem(item, onClick, modifier, selected, (M.o_2) composer, changed, defaults);
+    }
+
+    public static void posterImage(String url, Y.p_2 modifier, Object placeholder, String description, runtime.Composer composer, int changed, int defaults) {
+        app.ui.Components.posterImage(url, modifier, description, (M.o_2) composer);
     }
 
     /** The busy spinner's frame (size, color, stroke width). */

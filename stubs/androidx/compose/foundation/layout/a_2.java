@@ -3,26 +3,29 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
  * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width): nothing is laid out, so each returns its receiver.
+ * u = width, c = aspectRatio; b = fillMaxSize's element): nothing is laid out, so each returns its
+ * receiver (typed as the caller's modifier name).
  */
 public final class a_2 {
+    public static final Y.p_2 b = Y.m_2.b;
+
     private a_2() {
     }
 
-    public static Y.p_2 e(Y.p_2 modifier, float height) {
-        return modifier;
+    public static <T extends Y.p_2> T e(Y.p_2 modifier, float height) {
+        return (T) modifier;
     }
 
     public static Y.p_2 g(Y.p_2 modifier, float min, float max, int defaults) {
         return modifier;
     }
 
-    public static Y.p_2 u(Y.p_2 modifier, float width) {
-        return modifier;
+    public static <T extends Y.p_2> T u(Y.p_2 modifier, float width) {
+        return (T) modifier;
     }
 
-    public static Y.p_2 d(Y.p_2 modifier, float fraction) {
-        return modifier;
+    public static <T extends Y.p_2> T d(Y.p_2 modifier, float fraction) {
+        return (T) modifier;
     }
 
     public static Y.p_2 m(Y.p_2 modifier, float horizontal, float vertical, int defaults) {
@@ -31,5 +34,9 @@ public final class a_2 {
 
     public static Y.p_2 o(Y.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
+    }
+
+    public static <T extends Y.p_2> T c(Y.p_2 modifier, float ratio) {
+        return (T) modifier;
     }
 }

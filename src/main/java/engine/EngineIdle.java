@@ -1,0 +1,4 @@
+package engine;
+
+public final class EngineIdle extends EngineState {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/** Where a watch-together session stands. */
+public enum SessionStatus {
+    LIVE,
+    RECONNECTING
+}

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.ArrayList;
+
+/** Stand-in name for kotlin.collections' listOfNotNull. */
+public final class ListBuilders {
+    private ListBuilders() {
+    }
+
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return new ArrayList(kotlin.collections.ArraysKt.filterNotNull(elements));
+    }
+}

@@ -1,0 +1,5 @@
+package scroll;
+
+/** Stand-in for Compose's ScrollState: nothing scrolls, so it holds nothing. */
+public final class ScrollState {
+}

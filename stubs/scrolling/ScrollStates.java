@@ -1,0 +1,11 @@
+package scrolling;
+
+/** Stand-in for Compose's rememberScrollState (the composer remembers nothing: a new state each time). */
+public final class ScrollStates {
+    private ScrollStates() {
+    }
+
+    public static scroll.ScrollState rememberScrollState(runtime.Composer composer) {
+        return new scroll.ScrollState();
+    }
+}
