@@ -1,11 +1,11 @@
 package intrinsics;
 
-/** Stand-in name for kotlin's Intrinsics (checkNotNullParameter). */
+/** Stand-in name for kotlin's Intrinsics, handing on to the real one. */
 public final class Intrinsics {
     private Intrinsics() {
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

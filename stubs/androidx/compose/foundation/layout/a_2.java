@@ -2,14 +2,18 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
- * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width, c = aspectRatio; b = fillMaxSize's element): nothing is laid out, so each returns its
+ * b = Modifier.height, e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
+ * u = width, c = aspectRatio; the field b = fillMaxSize's element): nothing is laid out, so each returns its
  * receiver (typed as the caller's modifier name).
  */
 public final class a_2 {
     public static final Y.p_2 b = Y.m_2.b;
 
     private a_2() {
+    }
+
+    public static insets.HeightModifier b(float height) {
+        return new insets.HeightModifier(height);
     }
 
     public static <T extends Y.p_2> T e(Y.p_2 modifier, float height) {
