@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas, by kind: 21 gives the connectivity service of a context; 22 sets up the room
- * frames' Json (unknown keys are ignored); 28 and 29 key a title in a lazy list by its id, 15 and 23 key
+ * frames' Json (unknown keys are ignored); 26 keys an episode by its id, 28 and 29 a title in a lazy list by its id, 15 and 23 key
  * an item by itself.
  */
 public final class p_2 implements Function1 {
@@ -23,6 +23,8 @@ public final class p_2 implements Function1 {
             case 15:
             case 23:
                 return argument;
+            case 26:
+                return ((app.addons.EpisodeInfo) argument).id;
             case 28:
             case 29:
                 return ((app.addons.MediaItem) argument).id;

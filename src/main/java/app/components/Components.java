@@ -13,4 +13,8 @@ public final class Components {
     public static void spinner(int size, long color, float strokeWidth, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.spinner(size, color, strokeWidth, modifier, composer, changed, defaults);
     }
+
+    public static void groupRow(kotlin.jvm.functions.Function0 onClick, Object modifier, float elevation, long color, Object content, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.card(onClick, modifier, elevation, color, content, composer, changed, defaults);
+    }
 }

@@ -35,7 +35,7 @@ public final class LazyListContent implements Function1 {
         List list = this.items;
         // The count is read from the list at invoke time. The same list goes to the key, type and
         // item lambdas so their indices refer to the same entries.
-        LazyColumn.o(list.size(), new A.d0_2(18, itemKey, list), new ListItemTypeLambda(0, list), new U.d_2(-632812321, new EpisodeListItem(list, this.keys, this.sorter, this.grouper, this.onItemClick, this.onItemLongClick), true));
+        LazyColumn.o(list.size(), new A.d0_2(18, itemKey, list), new ListItemAt(0, list), new U.d_2(-632812321, new EpisodeListItem(list, this.keys, this.sorter, this.grouper, this.onItemClick, this.onItemLongClick), true));
         return Unit.INSTANCE;
     }
 }

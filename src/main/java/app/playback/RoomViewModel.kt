@@ -549,6 +549,14 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         uiState.update { it.copy(watched = watched, continueWatching = entries) }
     }
 
+    /** An episode's watched mark (EpisodeRow's toggle): set if it was not, cleared if it was. */
+    fun toggleWatched(item: MediaItem, episode: EpisodeInfo) {
+        val key = EpisodeKeys.key(item.id, episode)
+        val watched = watchHistory.loadWatched().let { if (key in it) it - key else it + key }
+        watchHistory.saveWatched(watched)
+        uiState.update { it.copy(watched = watched) }
+    }
+
     /** Keeps where the title on screen is, for "Continue watching": at most every 10 s unless forced. */
     fun reportProgress(force: Boolean) {
         val item = playingItem ?: return
