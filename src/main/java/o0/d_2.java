@@ -1,10 +1,13 @@
 package o0;
 
 import app.icons.ConnectionSettingsContent;
+import app.icons.HomeActions;
+import app.icons.LazyListBuilder;
 import app.icons.StatusRowContent;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
+import app.icons.ToggleActionRunner;
 import app.icons.UiState;
 import app.icons.UpdateStatus;
 import app.playback.NavigationActions;
@@ -26,7 +29,8 @@ public final class d_2 {
 
     /**
      * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Settings: Rooms and Updates; Party: a guest's pending request) above the four-tab bar.
+     * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: a guest's
+     * pending request) above the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -50,6 +54,16 @@ public final class d_2 {
             if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
                 Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
             }
+        }
+        if (state.tab == Tab.SEARCH) {
+            // The query field submits what is typed (ToggleActionRunner 1); the results grid opens a title.
+            Components.field(state.query, text -> new ToggleActionRunner(true, viewModel, (String) text).invoke(), null, "Search", TextStyles.bodyStyle, 3, 0, 0, true,
+                    composer, 0);
+            if (state.searchError != null) {
+                Components.text(state.searchError, TextStyles.bodyStyle, ThemeColors.Coral, null, 3, 0, null, 0L, composer, 0, 0);
+            }
+            new LazyListBuilder(2, state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4))
+                    .invoke(new lazygrid.LazyGridScope(composer));
         }
         if (state.tab == Tab.PARTY && state.room.pending != null) {
             // A guest's request the host has not answered yet.

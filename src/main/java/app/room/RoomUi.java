@@ -1,72 +1,14 @@
 package app.room;
 
-import app.addons.EpisodeInfo;
-import app.addons.MediaItem;
-import app.handler.ActionDispatcher;
-import app.icons.DetailLazyListBuilder;
-import app.icons.LazyListContent;
-import app.icons.PagerContentLambda;
-import app.icons.UiState;
-import app.playback.RoomViewModel;
-import app.ui.Components;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
-
-/** The title screens: a title's page (its details, then the episodes of the chosen season) and its hero. */
+/** The room screens' UI helpers; here Compose's Rect(offset, size), which R8 merged in. */
 public final class RoomUi {
     private RoomUi() {
     }
 
-    /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
-    public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
-        PagerDetails(viewModel, state, item, composer, 0);
-        List episodes = seasonEpisodes(state, item);
-        if (!episodes.isEmpty()) {
-            // A tap opens the episode (ActionDispatcher 7); the mark toggles its watched state.
-            new LazyListContent(episodes, state.watched, item, state.selectedEpisode, new ActionDispatcher(7, viewModel, item), episode -> {
-                viewModel.toggleWatched(item, (EpisodeInfo) episode);
-                return Unit.INSTANCE;
-            }).invoke(new lazy.LazyScope(composer));
-        }
-        M.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new PagerContentLambda(viewModel, state, item, changed, 0);
-        }
-    }
-
-    /** The detail list: hero, actions, error, synopsis, cast and the season's episodes card. */
-    public static void PagerDetails(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
-        List episodes = seasonEpisodes(state, item);
-        String seasonLabel = "Season " + state.selectedSeason;
-        // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
-        EpisodeInfo episode = state.selectedEpisode;
-        String subtitle = episode == null ? item.title : item.title + " · S" + episode.season + " E" + episode.episode;
-        new DetailLazyListBuilder(state, item, episodes, item.cast, state.loadingDetail, viewModel, state.detailError != null,
-                M.b_2.s(Boolean.FALSE, composer), subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
-        M.r0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new PagerContentLambda(viewModel, state, item, changed, 1);
-        }
-    }
-
-    /** The hero: poster, title, and the year while it is known; entries and enabled are the cast and the loading flag. */
-    public static void MediaContent(MediaItem item, List entries, boolean enabled, UiState state, RoomViewModel viewModel, M.o_2 composer, int changed) {
-        Components.posterImage(item.poster, null, item.title, composer);
-        Components.text(item.title, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 2, 2, null, 0L, composer, 0, 0);
-        if (item.year != null) {
-            Components.text(item.year, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
-        }
-    }
-
-    /** The episodes of the season on screen, as the details loader ordered them. */
-    private static List seasonEpisodes(UiState state, MediaItem item) {
-        List result = new ArrayList();
-        for (EpisodeInfo episode : item.videos) {
-            if (episode.season == state.selectedSeason) {
-                result.add(episode);
-            }
-        }
-        return result;
+    /** offset and size each pack two floats: the first (x, width) high, the second low. */
+    public static android.graphics.RectF rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new android.graphics.RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }
