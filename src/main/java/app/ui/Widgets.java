@@ -16,7 +16,7 @@ public final class Widgets {
     }
 
     public static void posterImage(String url, Y.p_2 modifier, Object placeholder, String description, runtime.Composer composer, int changed, int defaults) {
-        app.ui.Components.posterImage(url, modifier, description, (M.o_2) composer);
+        app.ui.Components.artwork(url, modifier, placeholder, description, (M.o_2) composer, changed, defaults);
     }
 
     /** The busy spinner's frame (size, color, stroke width). */
