@@ -1,5 +1,5 @@
 package Y;
 
-/** Stand-in for Compose's Alignment. */
-public final class h {
+/** Stand-in for Compose's Alignment (ui.Alignment names it too). */
+public final class h implements ui.Alignment {
 }

@@ -9,13 +9,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Y.p_2 b(Y.p_2 modifier, long color, Object shape) {
-        return modifier;
+    public static <T extends Y.p_2> T b(Y.p_2 modifier, long color, Object shape) {
+        return (T) modifier;
     }
 
-    public static Y.p_2 d(Y.p_2 modifier, u.g_2 interactions, boolean indication, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static <T extends Y.p_2> T d(Y.p_2 modifier, Object interactions, boolean indication, kotlin.jvm.functions.Function0 onClick, int defaults) {
         androidx.compose.ui.platform.ComposeView.labelNext(onClick);
-        return modifier;
+        return (T) modifier;
     }
 
     /** background(brush). */

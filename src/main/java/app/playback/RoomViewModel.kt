@@ -208,6 +208,15 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         loadJob = viewModelScope.launch { loadDetails(item) }
     }
 
+    /** Goes to a route (links.Routes): "title/<id>/<season>/<episode>" selects that episode of the title on screen. */
+    fun navigate(route: String) {
+        val parts = route.split('/')
+        val detail = uiState.value.detail ?: return
+        if (parts.size != 4 || parts[0] != "title" || parts[1] != detail.id) return
+        val episode = detail.videos.firstOrNull { "${it.season}" == parts[2] && "${it.episode}" == parts[3] } ?: return
+        uiState.update { it.copy(selectedSeason = episode.season, selectedEpisode = episode) }
+    }
+
     // Sources and playback
 
     /** Opens the source list for the title on screen, or its chosen episode. */
@@ -538,6 +547,14 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         watchHistory.saveWatched(watched)
         watchHistory.saveContinue(entries)
         uiState.update { it.copy(watched = watched, continueWatching = entries) }
+    }
+
+    /** An episode's watched mark (EpisodeRow's toggle): set if it was not, cleared if it was. */
+    fun toggleWatched(item: MediaItem, episode: EpisodeInfo) {
+        val key = EpisodeKeys.key(item.id, episode)
+        val watched = watchHistory.loadWatched().let { if (key in it) it - key else it + key }
+        watchHistory.saveWatched(watched)
+        uiState.update { it.copy(watched = watched) }
     }
 
     /** Keeps where the title on screen is, for "Continue watching": at most every 10 s unless forced. */
