@@ -52,8 +52,8 @@ public final class Components {
      * description (ArtworkSemantics). placeholder and description are optional.
      */
     public static void artwork(String url, Object modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
-        M.h0_2 loaded = M.b_2.p(Boolean.FALSE);
-        M.h0_2 failed = M.b_2.p(Boolean.FALSE);
+        LoadFlag loaded = new LoadFlag();
+        LoadFlag failed = new LoadFlag();
         Y.p_2 described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Y.p_2) modifier, false, new app.icons.ArtworkSemantics(loaded, failed, 0));
         coil3.compose.AsyncImageKt.AsyncImage(url, description, described, new app.icons.ArtworkSemantics(loaded, failed, 1),
                 new app.icons.ArtworkSemantics(loaded, failed, 2), composer);
@@ -117,6 +117,24 @@ public final class Components {
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * An artwork's loaded or failed flag. Only its semantics read it, so setting it does not compose
+     * the screen again (that would load the artwork again: this composer remembers nothing).
+     */
+    static final class LoadFlag implements M.Y_2 {
+        private Object value = Boolean.FALSE;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
         }
     }
 }
