@@ -3,7 +3,7 @@ package l0;
 import java.util.List;
 
 /** Stand-in for Compose's ImageVector (l0.e_2 is its short name): a name and its paths as data. */
-public abstract class ImageVector {
+public abstract class ImageVector implements graphics.IconImage {
     public final String name;
     public final List<Path> paths;
 
