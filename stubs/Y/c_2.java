@@ -2,7 +2,7 @@ package Y;
 
 /**
  * Stand-in for Compose's Alignment.Companion: v = Start, w = CenterHorizontally, t = Top,
- * u = CenterVertically, o = TopStart, k = Center, p = CenterEnd. Nothing is laid out, so they carry nothing.
+ * u = CenterVertically, o = TopStart, k = Center, p = TopEnd. Nothing is laid out, so they carry nothing.
  */
 public final class c_2 {
     public static final f_2 v = new f_2();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), v0 = listOfNotNull(vararg). */
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), v0 = listOfNotNull(vararg), t0 = lastIndex. */
 public final class m_2 {
     private m_2() {
     }
@@ -15,5 +15,9 @@ public final class m_2 {
 
     public static <T> List<T> v0(T[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static int t0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

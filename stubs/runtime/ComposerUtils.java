@@ -1,8 +1,14 @@
 package runtime;
 
-/** Stand-in name for Compose's RecomposeScopeImplKt: updateChangedFlags hands on to M.b_2.w. */
+/**
+ * Stand-in for Compose's Updater.set on a node (nothing is laid out, so it sets nothing) and
+ * RecomposeScopeImplKt.updateChangedFlags (M.b_2.w).
+ */
 public final class ComposerUtils {
     private ComposerUtils() {
+    }
+
+    public static void set(Composer composer, Object value, node.ComposeNodeSetter setter) {
     }
 
     public static int updateChangedFlags(int flags) {

@@ -1,6 +1,6 @@
 package w;
 
-/** Stand-in for Compose's RowScope (RowScopeInstance, named a and b): a(scope) = weight(Modifier, 1f), which lays out nothing here. */
+/** Stand-in for Compose's RowScope (RowScopeInstance, b and a): a(scope) = weight(Modifier, 1f), which lays out nothing here. */
 public final class Q_2 implements RowScope {
     public static final Q_2 b = new Q_2();
     public static final Q_2 a = b;
@@ -11,4 +11,6 @@ public final class Q_2 implements RowScope {
     public static Y.p_2 a(Q_2 scope) {
         return Y.m_2.b;
     }
+
+
 }

@@ -1,9 +1,12 @@
 package o0;
 
+import app.icons.HomeActions;
+import app.icons.LazyListBuilder;
 import app.icons.StatusRowContent;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
+import app.icons.ToggleActionRunner;
 import app.icons.UiState;
 import app.lists.ListScreens;
 import app.playback.NavigationActions;
@@ -16,6 +19,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The app's root composable (merged by R8 into rememberSaveable's class): a = the main shell;
+ * P = rememberSaveable (the composer remembers nothing, so the initial value each time);
  * i = kotlin's checkRadix, merged here too.
  */
 public final class d_2 {
@@ -24,7 +28,8 @@ public final class d_2 {
 
     /**
      * The shell: the current tab's title, the message of the moment and the tab's screen or rows in the
-     * build (Settings: its screen; Party: a guest's pending request) above the four-tab bar.
+     * build (Search: the query field and the results grid; Settings: its screen; Party: a guest's
+     * pending request) above the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -43,6 +48,16 @@ public final class d_2 {
         if (state.tab == Tab.SETTINGS) {
             ListScreens.showListBody(viewModel, state, composer, 0);
         }
+        if (state.tab == Tab.SEARCH) {
+            // The query field submits what is typed (ToggleActionRunner 1); the results grid opens a title.
+            Components.field(state.query, text -> new ToggleActionRunner(true, viewModel, (String) text).invoke(), null, "Search", TextStyles.bodyStyle, 3, 0, 0, true,
+                    composer, 0);
+            if (state.searchError != null) {
+                Components.text(state.searchError, TextStyles.bodyStyle, ThemeColors.Coral, null, 3, 0, null, 0L, composer, 0, 0);
+            }
+            new LazyListBuilder(2, state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4))
+                    .invoke(new lazygrid.LazyGridScope(composer));
+        }
         if (state.tab == Tab.PARTY && state.room.pending != null) {
             // A guest's request the host has not answered yet.
             Components.card(null, null, 0f, 0L, new StatusRowContent(state.room.pending, 1), composer, 0, 0);
@@ -51,6 +66,10 @@ public final class d_2 {
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
         Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
+    }
+
+    public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {
+        return init.invoke();
     }
 
     private static String title(Tab tab) {

@@ -16,6 +16,7 @@ public final class Components {
     public static void text(String text, Object style, Object color, Object modifier, int maxLines, int overflow, Object align, long fontSize,
             M.o_2 composer, int changed, int defaults) {
         composer.host.texts.add(text);
+        composer.host.label(text);
         // The restart scope composes the same text again when it is invalidated.
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -32,6 +33,12 @@ public final class Components {
     public static void clickable(String label, Function0 onClick, M.o_2 composer) {
         text(label, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         composer.host.actions.put(label, onClick);
+    }
+
+    /** A title's tile: its poster, then its title, which a tap on the tile opens (onClick kept under the title). */
+    public static void listItem(app.addons.MediaItem item, Function0 onClick, Object modifier, boolean selected, M.o_2 composer, int changed, int defaults) {
+        artwork(item.poster, modifier, null, item.title, composer, 0, 0);
+        clickable(item.title, onClick, composer);
     }
 
     /**
@@ -52,8 +59,8 @@ public final class Components {
      * description (ArtworkSemantics). placeholder and description are optional.
      */
     public static void artwork(String url, Object modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
-        M.h0_2 loaded = M.b_2.p(Boolean.FALSE);
-        M.h0_2 failed = M.b_2.p(Boolean.FALSE);
+        LoadFlag loaded = new LoadFlag();
+        LoadFlag failed = new LoadFlag();
         Y.p_2 described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Y.p_2) modifier, false, new app.icons.ArtworkSemantics(loaded, failed, 0));
         coil3.compose.AsyncImageKt.AsyncImage(url, description, described, new app.icons.ArtworkSemantics(loaded, failed, 1),
                 new app.icons.ArtworkSemantics(loaded, failed, 2), composer);
@@ -127,6 +134,24 @@ public final class Components {
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * An artwork's loaded or failed flag. Only its semantics read it, so setting it does not compose
+     * the screen again (that would load the artwork again: this composer remembers nothing).
+     */
+    static final class LoadFlag implements M.Y_2 {
+        private Object value = Boolean.FALSE;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
         }
     }
 }

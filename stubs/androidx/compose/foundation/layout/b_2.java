@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Y.p_2 a(Y.h alignment) {
+    public Y.p_2 a(ui.Alignment alignment) {
         return Y.m_2.b;
     }
 }
