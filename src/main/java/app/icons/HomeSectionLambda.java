@@ -49,7 +49,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    List continueItems = state.continueItems;
+                    List continueItems = state.continueWatching;
                     // Each composer.S here is closed by composer.p(false) before the row is drawn.
                     // Keep them paired even if the caching step changes.
                     composer.S(5004770);
@@ -77,7 +77,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    List mediaItems = state.mediaItems;
+                    List mediaItems = state.library;
                     composer2.S(5004770);
                     RoomViewModel model2 = this.viewModel;
                     boolean changed2 = composer2.i(model2);

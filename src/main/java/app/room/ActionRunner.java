@@ -26,12 +26,18 @@ import kotlin.jvm.functions.Function0;
  * kind picks the action run on the receiver l. Several kinds share one action: 7, 8, 18 and 19 all
  * call installBinary.
  */
-public final class ActionRunner extends u4.g_2 implements Function0 {
+public final class ActionRunner extends u4.g_2 implements Function0, t4.a_2 {
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
+    }
+
+    // The screens hold these references as t4.a_2 (Function0 under its short name).
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -90,6 +90,21 @@ public final class Components {
         text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
     }
 
+    /** The card/row under the name the home and settings groups call it by. */
+    public static void GroupRow(Function0 onClick, Object modifier, float elevation, long color, Object content, M.o_2 composer, int changed, int defaults) {
+        card(onClick, modifier, elevation, color, content, composer, changed, defaults);
+    }
+
+    /** The settings group under the name the Updates group calls it by. */
+    public static void InsetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
+        insetGroup(modifier, title, footer, content, composer, changed, defaults);
+    }
+
+    /** The divider under the name the groups call it by. */
+    public static void RowDivider(int changed, M.o_2 composer) {
+        divider(changed, composer);
+    }
+
     /** The line between two rows of a group: drawn only. */
     public static void divider(int changed, M.o_2 composer) {
     }

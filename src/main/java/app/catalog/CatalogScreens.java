@@ -1,0 +1,13 @@
+package app.catalog;
+
+import app.addons.Catalog;
+
+/** A catalog's rail under the name its restart scope (CallbackLambda 1) calls it by: hands on to HomeSections.CatalogRow. */
+public final class CatalogScreens {
+    private CatalogScreens() {
+    }
+
+    public static void CatalogCard(Catalog rail, t4.c_2 openMedia, t4.a_2 refresh, M.o_2 composer, int changed) {
+        app.session.HomeSections.CatalogRow(rail, openMedia, refresh, composer, changed);
+    }
+}

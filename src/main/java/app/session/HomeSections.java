@@ -1,0 +1,51 @@
+package app.session;
+
+import app.addons.Catalog;
+import app.handler.ActionDispatcher;
+import app.icons.CallbackLambda;
+import app.icons.HomeActions;
+import app.icons.ScreenItemContent;
+import app.icons.TextStyles;
+import app.icons.ThemeColors;
+import app.icons.UpdateStatus;
+import app.playback.RoomViewModel;
+import app.room.ActionRunner;
+import app.ui.Components;
+import app.update.UpdateState;
+
+/** The home list's sections: the update card and a catalog's rail. */
+public final class HomeSections {
+    private HomeSections() {
+    }
+
+    /** A newer version: the update row (a tap downloads it, ActionRunner 7), its version and its notes. */
+    public static void UpdateCard(RoomViewModel viewModel, UpdateState update, M.o_2 composer, int changed) {
+        Components.card(new ActionRunner(0, viewModel, HomeActions.class, "installBinary", "installBinary()V", 0, 7), null, 0f, 0L,
+                new UpdateStatus(update, 0), composer, 0, 0);
+        Components.text(update.latest.version, TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        if (update.latest.body != null) {
+            Components.text(update.latest.body, TextStyles.footnoteStyle, ThemeColors.Slate, null, 4, 2, null, 0L, composer, 0, 0);
+        }
+    }
+
+    /**
+     * A catalog's rail: its title, the stale or error line with "Try again" (refresh), then its
+     * titles in a row (ActionDispatcher 10), or the empty-category notice.
+     */
+    public static void CatalogRow(Catalog rail, t4.c_2 openMedia, t4.a_2 refresh, M.o_2 composer, int changed) {
+        Components.text(rail.title, TextStyles.subtitleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        if (rail.stale != null) {
+            Components.text(rail.stale, TextStyles.footnoteStyle, ThemeColors.Amber, null, 2, 0, null, 0L, composer, 0, 0);
+            Components.clickable("Try again", refresh, composer);
+        }
+        if (rail.items.isEmpty()) {
+            ScreenItemContent.EmptyCategoryNotice.h(y.b_2.a, composer, 0);
+        } else {
+            new ActionDispatcher(10, rail, openMedia).invoke(new lazy.LazyScope(composer));
+        }
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CallbackLambda(rail, openMedia, refresh, changed, 1);
+        }
+    }
+}
