@@ -3,11 +3,11 @@ package app.session;
 import app.addons.Catalog;
 import app.handler.ActionDispatcher;
 import app.icons.CallbackLambda;
-import app.icons.HomeActions;
+import app.icons.ComposeLambda;
 import app.icons.ScreenItemContent;
+import app.icons.SettingsScreenLambda;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
-import app.icons.UpdateStatus;
 import app.playback.RoomViewModel;
 import app.room.ActionRunner;
 import app.ui.Components;
@@ -18,13 +18,16 @@ public final class HomeSections {
     private HomeSections() {
     }
 
-    /** A newer version: the update row (a tap downloads it, ActionRunner 7), its version and its notes. */
+    /**
+     * The update card at the top of Discover: the release notes with their download or install
+     * action (SettingsScreenLambda's release body), and the dismiss button (ActionRunner 5).
+     */
     public static void UpdateCard(RoomViewModel viewModel, UpdateState update, M.o_2 composer, int changed) {
-        Components.card(new ActionRunner(0, viewModel, HomeActions.class, "installBinary", "installBinary()V", 0, 7), null, 0f, 0L,
-                new UpdateStatus(update, 0), composer, 0, 0);
-        Components.text(update.latest.version, TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
-        if (update.latest.body != null) {
-            Components.text(update.latest.body, TextStyles.footnoteStyle, ThemeColors.Slate, null, 4, 2, null, 0L, composer, 0, 0);
+        Components.card(null, null, 0f, 0L, new SettingsScreenLambda(update.latest, update, viewModel, 3), composer, 0, 0);
+        Components.clickable("Dismiss", new ActionRunner(0, viewModel, RoomViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 5), composer);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeLambda(viewModel, update, changed, 0);
         }
     }
 
