@@ -16,4 +16,25 @@ public final class r_2 {
     public static int f(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** Compose's setCompositeKeyHash step of a layout node: the composer keeps no slots, so nothing is stored. */
+    public static void r(int keyHash, M.o_2 composer, int key, w0.h setter) {
+    }
+
+    /** Three strings joined (a string template). */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Two numbers in a message (a string template): prefix, first, middle, second. */
+    public static String h(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** The builder with a string and a char appended, as a string. */
+    public static String o(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
 }

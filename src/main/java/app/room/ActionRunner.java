@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the action run on the receiver l. Several kinds share one action: 7, 8, 18 and 19 all
  * call installBinary.
  */
-public final class ActionRunner extends u4.g_2 implements Function0, t4.a_2 {
+public final class ActionRunner extends u4.g_2 implements t4.a_2 {
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -34,14 +34,8 @@ public final class ActionRunner extends u4.g_2 implements Function0, t4.a_2 {
         this.kind = kind;
     }
 
-    // The screens hold these references as t4.a_2 (Function0 under its short name).
     @Override
     public final Object b() {
-        return invoke();
-    }
-
-    @Override
-    public final Object invoke() {
         switch (this.kind) {
             // Calling getClass first makes a null receiver fail with NullPointerException before
             // any code is built.
