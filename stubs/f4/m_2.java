@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), t0 = lastIndex. */
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), t0 = lastIndex, y0 = throwIndexOverflow. */
 public final class m_2 {
     private m_2() {
     }
@@ -15,5 +15,9 @@ public final class m_2 {
 
     public static int t0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    public static void y0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
  * b = input field, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent), p = button,
- * a = icon button, x = bottom sheet; K = clip, L = system bars padding; j0/k0 = kotlin's roundToInt/roundToLong.
+ * a = icon button, x = bottom sheet, v = notice line, j = section header; K = clip, L = system bars padding; j0/k0 = kotlin's roundToInt/roundToLong.
  */
 public final class a_2 {
     private a_2() {
@@ -85,5 +85,16 @@ public final class a_2 {
     public static void x(kotlin.jvm.functions.Function0 onDismiss, Y.p_2 modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content, M.o_2 composer,
             int changed, int defaults) {
         ((kotlin.jvm.functions.Function3) content).invoke(w.u_2.a, composer, 6);
+    }
+
+    /** The kit's notice line (text, style, color, modifier): a body text in the muted colour. */
+    public static void v(String text, Object style, Object color, Y.p_2 modifier, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(text, style != null ? style : app.icons.TextStyles.bodyStyle, color != null ? color : app.icons.ThemeColors.Slate, modifier, 0, 0, null, 0L,
+                composer, changed, defaults);
+    }
+
+    /** The kit's section header (title, modifier). */
+    public static void j(String title, Y.p_2 modifier, M.o_2 composer, int changed) {
+        app.ui.Components.text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Amber, modifier, 1, 0, null, 0L, composer, changed, 0);
     }
 }

@@ -21,4 +21,8 @@ public final class Components {
     public static void artwork(String url, Y.p_2 modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.artwork(url, modifier, placeholder, description, composer, changed, defaults);
     }
+
+    public static void divider(int changed, M.o_2 composer) {
+        app.ui.Components.divider(changed, composer);
+    }
 }

@@ -14,6 +14,7 @@ public final class Dimens {
     public static final float actionSize = touchTarget;
     public static final float ACTION_SIZE = touchTarget;
     public static final float controlHeight = touchTarget;
+    public static final float buttonSize = touchTarget;
 
     private Dimens() {
     }

@@ -99,12 +99,12 @@ public final class EpisodeRow implements Function3 {
             M.b_2.t(composer, materialized, setModifier);
             // The label joins number and title, e.g. number 3 and title "Pilot" give "3. Pilot".
             // The current episode is drawn in the primary colour, others dimmed.
-            Components.text(episode.number + ". " + episode.title, TextStyles.label, active ? ThemeColors.primary : ThemeColors.dimmed, null, 1, 2, null, 0L, composer, 221232, 200);
+            Components.text(episode.episode + ". " + episode.title, TextStyles.label, active ? ThemeColors.primary : ThemeColors.dimmed, null, 1, 2, null, 0L, composer, 221232, 200);
             Components.text(checked ? "Watched" : "Not watched", TextStyles.caption, ThemeColors.muted,
                   androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L,
                   composer, 3504, 240);
             composer.p(true);
-            Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.q(modifier, Spacing.buttonSize);
+            Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.q(modifier, Dimens.buttonSize);
             composer.S(-1633490746);
             Function1 onToggle = (Function1)handler;
             // The click action is cached. It is rebuilt only when onToggle or episode changed, or
@@ -164,7 +164,7 @@ public final class EpisodeRow implements Function3 {
             // With a title, only the title row shows. Without one, the rows are toggle and divider
             // when active, then request title, then the inactive row when not active.
             if (title != null) {
-               Components.groupRow(null, null, 0.0F, 0L, U.j_2.d(-1576969303, new TitleLabel(title, 1), composer), composer, 24582, 14);
+               Components.groupRow(null, null, 0.0F, 0L, U.j_2.d(-1576969303, new StatusRowContent(title, 1), composer), composer, 24582, 14);
                composer.p(false);
             } else {
                composer.p(false);
@@ -177,13 +177,13 @@ public final class EpisodeRow implements Function3 {
                   boolean invalid = composer.i(viewModel) | composer.h(checked);
                   Object remembered = composer.H();
                   if (invalid || remembered == empty) {
-                     remembered = new ViewModelAction(1, viewModel, checked);
+                     remembered = new PlaybackToggleAction(1, viewModel, checked);
                      composer.c0(remembered);
                   }
 
                   Function0 onToggle = (Function0)remembered;
                   composer.p(false);
-                  Components.groupRow(onToggle, null, 0.0F, 0L, U.j_2.d(-98890030, new ToggleLabel(2, checked), composer), composer, 24576, 14);
+                  Components.groupRow(onToggle, null, 0.0F, 0L, U.j_2.d(-98890030, new GroupRowContent(2, checked), composer), composer, 24576, 14);
                   Components.divider(0, composer);
                }
 

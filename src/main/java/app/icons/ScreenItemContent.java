@@ -55,7 +55,7 @@ public final class ScreenItemContent implements t4.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        e4.y_2 unit = e4.y_2.a;
+        Object unit = e4.y_2.a;
         Y.m_2 modifier = Y.m_2.b;
         // Each branch skips to the group end when nothing changed and the composer allows skipping.
         switch (this.index) {
@@ -98,7 +98,7 @@ public final class ScreenItemContent implements t4.f_2 {
                     // Both bars share color and shape; only their size modifiers differ.
                     Y.p_2 clipped = w4.a_2.K(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(modifier, 0.7f), 28), UiDefaults.spacingSmall);
                     long color = ThemeColors.DarkBlue;
-                    Y1.o_2 shape = f0.l_2.a;
+                    Object shape = f0.l_2.a;
                     w.o_2.a(androidx.compose.foundation.a_2.b(clipped, color, shape), composer, 6);
                     w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifier, 10));
                     w.o_2.a(androidx.compose.foundation.a_2.b(w4.a_2.K(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.u(modifier, 180), 15), UiDefaults.spacingSmall), color, shape), composer, 6);

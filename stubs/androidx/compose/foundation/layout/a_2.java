@@ -69,4 +69,14 @@ public final class a_2 {
     public static Y.p_2 n(Y.p_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** padding(paddingValues). */
+    public static Y.p_2 k(Y.p_2 modifier, w.L_2 padding) {
+        return modifier;
+    }
+
+    /** size(width, height). */
+    public static Y.p_2 r(Y.p_2 modifier, float width, float height) {
+        return modifier;
+    }
 }
