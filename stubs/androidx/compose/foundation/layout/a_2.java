@@ -2,10 +2,10 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
- * b = Modifier.height, e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
+ * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
  * u = width, c = aspectRatio, k = padding(all), l = padding(horizontal, vertical) without defaults, q = size, i = offset, j/n = padding;
- * the field b = fillMaxSize's element): nothing is laid out, so each returns its receiver (typed as the caller's
- * modifier name).
+ * b = fillMaxSize, b(height) = Modifier.height): nothing is laid out, so each returns its receiver (c, d, e and u
+ * typed as the caller's modifier name).
  */
 public final class a_2 {
     public static final FillElement b = new FillElement();
@@ -41,6 +41,10 @@ public final class a_2 {
         return modifier;
     }
 
+    public static <T extends Y.p_2> T c(Y.p_2 modifier, float ratio) {
+        return (T) modifier;
+    }
+
     public static Y.p_2 k(Y.p_2 modifier, float all) {
         return modifier;
     }
@@ -66,7 +70,13 @@ public final class a_2 {
         return modifier;
     }
 
-    public static <T extends Y.p_2> T c(Y.p_2 modifier, float ratio) {
-        return (T) modifier;
+    /** padding(paddingValues). */
+    public static Y.p_2 k(Y.p_2 modifier, w.L_2 padding) {
+        return modifier;
+    }
+
+    /** size(width, height). */
+    public static Y.p_2 r(Y.p_2 modifier, float width, float height) {
+        return modifier;
     }
 }
