@@ -7,7 +7,7 @@ import app.playback.RoomViewModel;
 import kotlin.Unit;
 
 /** The screens' one-argument references to the view model: kind 3 openContinue, 4 and 5 openMedia. */
-public final class w0_2 extends u4.g_2 implements t4.c_2, functions.OneArgBlock {
+public final class w0_2 extends u4.g_2 implements t4.c_2 {
     public final int kind;
 
     public w0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.lists.KeySelector;
+import B4.p_2;
 import java.util.List;
 
 public final class LazyRowContentLambda implements t4.c_2 {
@@ -17,14 +17,14 @@ public final class LazyRowContentLambda implements t4.c_2 {
     @Override
     public final Object a(Object p0) {
         y.f_2 $this$LazyRow = (y.f_2) p0;
-        KeySelector keyProvider = new KeySelector(23);
+        p_2 keyProvider = new p_2(23);
         List items = this.items;
         // The size is read once, and the key and content-type lambdas wrap this same list, so the
         // item count and per-index lookups must agree.
         int size = items.size();
-        ListLambda key = new ListLambda(keyProvider, items, 3);
-        ListLambda contentType = new ListLambda(4, items);
-        ItemContent itemContent = new ItemContent(this.spacing, items, this.content);
+        ListItemAt key = new ListItemAt(keyProvider, items, 3);
+        ListItemAt contentType = new ListItemAt(4, items);
+        MovieListContent itemContent = new MovieListContent(this.spacing, items, this.content);
         $this$LazyRow.o(size, key, contentType, new U.d_2(-632812321, itemContent, true));
         return e4.y_2.a;
     }
