@@ -1,6 +1,5 @@
 package o0;
 
-import app.icons.ConnectionSettingsContent;
 import app.icons.HomeActions;
 import app.icons.LazyListBuilder;
 import app.icons.StatusRowContent;
@@ -9,11 +8,10 @@ import app.icons.TextStyles;
 import app.icons.ThemeColors;
 import app.icons.ToggleActionRunner;
 import app.icons.UiState;
-import app.icons.UpdateStatus;
+import app.lists.ListScreens;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
 import app.room.TaskRunner;
-import app.update.UpdatePhase;
 import app.ui.Components;
 
 import kotlin.Unit;
@@ -29,8 +27,8 @@ public final class d_2 {
     }
 
     /**
-     * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: a guest's
+     * The shell: the current tab's title, the message of the moment and the tab's screen or rows in the
+     * build (Search: the query field and the results grid; Settings: its screen; Party: a guest's
      * pending request) above the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
@@ -48,13 +46,7 @@ public final class d_2 {
             Components.text(state.message, TextStyles.bodyStyle, ThemeColors.White, null, 3, 0, null, 0L, composer, 0, 0);
         }
         if (state.tab == Tab.SETTINGS) {
-            // The Settings tab's sections, as its list composes them.
-            new ConnectionSettingsContent(3, viewModel, state.settings).invoke(y.b_2.a, composer, 0);
-            // Updates: the status row, and the progress row while a download runs or is checked.
-            Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 0), composer, 0, 0);
-            if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
-                Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
-            }
+            ListScreens.showListBody(viewModel, state, composer, 0);
         }
         if (state.tab == Tab.SEARCH) {
             // The query field submits what is typed (ToggleActionRunner 1); the results grid opens a title.
