@@ -2,7 +2,7 @@ package C4;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in name for kotlin's StringsKt__StringsJVMKt: f0 = startsWith, d0 = replace. */
+/** Stand-in name for kotlin's StringsKt__StringsJVMKt: f0 = startsWith, d0 = replace, Y = equals ignoring case. */
 public final class u_2 {
     private u_2() {
     }
@@ -13,5 +13,9 @@ public final class u_2 {
 
     public static String d0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean Y(String text, String other) {
+        return StringsKt.equals(text, other, true);
     }
 }

@@ -3,8 +3,8 @@ package a;
 /**
  * Stand-in for a merged class: the base type of AndroidX's WindowInsetsControllerCompat.Impl
  * (p0 = hide the system bars, W = show them transiently on swipe, q0 = show them), with the static
- * h0 = kotlinx's JsonObjectBuilder.put(key, String) and K = Compose's collectIsPressedAsState (no
- * pointer reaches the stand-in, so nothing is ever pressed).
+ * h0 = kotlinx's JsonObjectBuilder.put(key, String), K = Compose's collectIsPressedAsState (no
+ * pointer reaches the stand-in, so nothing is ever pressed) and b = AnimatedContent.
  */
 public abstract class a_2 {
     public abstract void p0();
@@ -19,5 +19,10 @@ public abstract class a_2 {
 
     public static M.W0_2 K(u.g_2 interactions, M.o_2 composer) {
         return () -> Boolean.FALSE;
+    }
+
+    /** Compose's AnimatedContent(targetState, ..., label, content): the content runs once for the target. */
+    public static void b(Object target, Object modifier, Object transition, String label, U.d_2 content, M.o_2 composer, int changed) {
+        content.f(null, target, composer, 0);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** Stand-in for a merged static helper class: a = kotlinx's Json { ... } builder. */
+/** Stand-in for a merged static helper class: a = kotlinx's Json { ... } builder; G, I = Compose's
+ * rememberScrollState and verticalScroll. */
 public final class g_2 {
     private g_2() {
     }
@@ -17,5 +18,15 @@ public final class g_2 {
             builder.setIgnoreUnknownKeys(settings.b);
             return Unit.INSTANCE;
         }));
+    }
+
+    /** Compose's rememberScrollState: nothing scrolls here. */
+    public static Object G(M.o_2 composer) {
+        return null;
+    }
+
+    /** Compose's Modifier.verticalScroll(state, enabled): gives the modifier back. */
+    public static Y.p_2 I(Y.p_2 modifier, Object state, boolean enabled) {
+        return modifier;
     }
 }

@@ -3,13 +3,18 @@ package f4;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg). */
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), y0 = throwIndexOverflow. */
 public final class m_2 {
     private m_2() {
     }
 
     public static <T> List<T> u0(T... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static void y0() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -55,6 +55,9 @@ public abstract class Composer {
     public void endGroup() {
     }
 
+    public void endGroup(boolean isNode) {
+    }
+
     public void end(boolean isNode) {
     }
 

@@ -1,7 +1,7 @@
 package w;
 
 /** Stand-in for Compose's RowScope (RowScopeInstance): a = weight(Modifier, 1f), which lays out nothing here. */
-public final class Q_2 {
+public final class Q_2 implements layout.ColumnScope {
     public static final Q_2 b = new Q_2();
 
     private Q_2() {

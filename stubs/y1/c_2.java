@@ -1,11 +1,16 @@
 package y1;
 
-/** Stand-in name for AndroidX core's ContextCompat: v = checkSelfPermission. */
+/** Stand-in name for AndroidX core's ContextCompat: v = checkSelfPermission; C = Compose's Int.sp. */
 public final class c_2 {
     private c_2() {
     }
 
     public static int v(android.content.Context context, String permission) {
         return android.support.v4.media.session.b_2.r(context, permission);
+    }
+
+    /** Compose's TextUnit n.sp, packed as Compose packs it. */
+    public static long C(int value) {
+        return app.screens.Screens.sp(value);
     }
 }

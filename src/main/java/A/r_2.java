@@ -16,4 +16,13 @@ public final class r_2 {
     public static int f(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** Compose's setCompositeKeyHash step of a layout node: the composer keeps no slots, so nothing is stored. */
+    public static void r(int keyHash, M.o_2 composer, int key, w0.h setter) {
+    }
+
+    /** Three strings joined (a string template). */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

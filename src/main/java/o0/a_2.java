@@ -15,4 +15,9 @@ public final class a_2 {
     public static u.g_2 e(M.o_2 composer) {
         return new u.g_2();
     }
+
+    /** A string template ending in an int: prefix then value. */
+    public static String c(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,7 +1,7 @@
 package o0;
 
 import app.icons.ConnectionSettingsContent;
-import app.icons.StatusRowContent;
+import app.icons.RoomScreens;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -26,7 +26,8 @@ public final class d_2 {
 
     /**
      * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Settings: Rooms and Updates; Party: a guest's pending request) above the four-tab bar.
+     * (Settings: Rooms and Updates; Party: the Together screen), the room sheet while it is open, and
+     * the four-tab bar.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -51,10 +52,12 @@ public final class d_2 {
                 Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
             }
         }
-        if (state.tab == Tab.PARTY && state.room.pending != null) {
-            // A guest's request the host has not answered yet.
-            Components.card(null, null, 0f, 0L, new StatusRowContent(state.room.pending, 1), composer, 0, 0);
+        if (state.tab == Tab.PARTY) {
+            // The Party tab: the Together screen for the room's state.
+            RoomScreens.showTogetherScreen(viewModel, state, composer, 0);
         }
+        // The room sheet, over whichever tab is shown, while it is open.
+        RoomScreens.showShareSheet(viewModel, state, composer, 0);
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);

@@ -77,15 +77,15 @@ public final class ContentLambda2 implements t4.f_2 {
                         A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     M.b_2.t(composer, materialized, w0.i_2.c);
-                    Components.StyledText("Choose an episode", AppTypography.title, ThemeColors.Accent, null, 0, 0, null, 0L, composer, 438, 248);
+                    Components.StyledText("Choose an episode", TextStyles.subtitleStyle, ThemeColors.Cyan, null, 0, 0, null, 0L, composer, 438, 248);
                     // An empty list still renders the line, for example "0 episodes · tap to
                     // browse".
-                    Components.StyledText(((List) this.data).size() + " episodes \u00b7 tap to browse", AppTypography.smallBody, ThemeColors.Grey,
+                    Components.StyledText(((List) this.data).size() + " episodes \u00b7 tap to browse", TextStyles.footnoteStyle, ThemeColors.Grey,
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 1, 0.0f, 0.0f, 13), 0, 0, null, 0L,
                             composer, 3504, 240);
                     composer.p(true);
-                    l0.e_2 chevron = AppIcons.CHEVRON;
-                    long tint = ThemeColors.Muted;
+                    l0.e_2 chevron = WpIcons.chevronRight;
+                    long tint = ThemeColors.Slate;
                     J.i_2.a(chevron, null, androidx.compose.foundation.layout.a_2.q(modifier, 16), tint, composer, 3510);
                 }
                 return e4.y_2.a;
@@ -103,17 +103,17 @@ public final class ContentLambda2 implements t4.f_2 {
                 } else {
                     EpisodeItem item = (EpisodeItem) this.data;
                     String title = item.title;
-                    H0.L_2 style = AppTypography.title;
+                    H0.L_2 style = TextStyles.subtitleStyle;
                     boolean selected = item.selected;
                     // The title is Accent when selected and Indigo otherwise.
-                    long color = selected ? ThemeColors.Accent : ThemeColors.Indigo;
+                    long color = selected ? ThemeColors.Cyan : ThemeColors.Indigo;
                     Y.m_2 modifier = Y.m_2.b;
                     Components.StyledText(title, style, color, w.Q_2.a(rowScope), 0, 0, null, 0L, composer, 48, 240);
                     // The check icon, with description "Selected", appears only for the selected
                     // item, so other rows show no icon.
                     if (selected) {
-                        l0.e_2 check = AppIcons.CHECK;
-                        long tint = ThemeColors.Accent;
+                        l0.e_2 check = WpIcons.check;
+                        long tint = ThemeColors.Cyan;
                         J.i_2.a(check, "Selected", androidx.compose.foundation.layout.a_2.q(modifier, 20), tint, composer, 3510);
                     }
                 }

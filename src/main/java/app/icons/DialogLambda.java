@@ -18,7 +18,7 @@ public final class DialogLambda implements Function2 {
     public final Function0 onDismiss;
 
     /**
-     * The room argument is stored as onDismiss. It reaches showRoomCodeOrHost as that call's
+     * The room argument is stored as onDismiss. It reaches showRoomCode as that call's
      * fourth argument.
      */
     public DialogLambda(RoomViewModel settings, RoomInfo state, boolean enabled, Function0 room, int changed, int kind) {
@@ -31,26 +31,26 @@ public final class DialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Kind 0 and every other kind make the identical showRoomCodeOrHost call. The flags come
+        // Kind 0 and every other kind make the identical showRoomCode call. The flags come
         // from the constant 1, not from changedArg.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                M.o_2 composer = (M.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RoomInfo state = this.state;
                 boolean enabled = this.enabled;
                 Function0 showRoomDetails = this.onDismiss;
-                RoomScreens.showRoomCodeOrHost(settings, state, enabled, showRoomDetails, composer, flags);
+                RoomScreens.showRoomCode(settings, state, enabled, (t4.a_2) showRoomDetails, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer currentComposer = (Composer) composerArg;
+                M.o_2 currentComposer = (M.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RoomInfo state2 = this.state;
                 boolean enabled2 = this.enabled;
                 Function0 showRoomDetails2 = this.onDismiss;
-                RoomScreens.showRoomCodeOrHost(settings, state2, enabled2, showRoomDetails2, currentComposer, flags2);
+                RoomScreens.showRoomCode(settings, state2, enabled2, (t4.a_2) showRoomDetails2, currentComposer, flags2);
                 return Unit.INSTANCE;
         }
     }

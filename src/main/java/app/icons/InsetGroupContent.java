@@ -30,15 +30,15 @@ public final class InsetGroupContent implements t4.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.N();
         } else {
-            Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(-14641715, new JoinCodeRow(this.$controller, this.$joinInfo, this.$context, this.$joinLink), composer), composer, 24582, 14);
+            Components.card(null, null, 0.0f, 0L, U.j_2.d(-14641715, new JoinCodeRow(this.$controller, this.$joinInfo, this.$context, this.$joinLink), composer), composer, 24582, 14);
             // Dividers sit only between rows, so no divider trails the last row.
-            Components.GroupDivider(0, composer);
-            Components.GroupRow(this.$header, null, 0.0f, 0L, GroupRowSingletons.headerRow, composer, 24576, 14);
+            Components.divider(0, composer);
+            Components.card(this.$header, null, 0.0f, 0L, ScreenItemContent.ShowQrButton, composer, 24576, 14);
             // The address row and its divider appear only for a local-only room with a non-null
             // host.
             if (this.$joinInfo.isLocal && this.$joinInfo.host != null) {
-                Components.GroupDivider(0, composer);
-                Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(2134742738, new ComposeSwitchLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
+                Components.divider(0, composer);
+                Components.card(null, null, 0.0f, 0L, U.j_2.d(2134742738, new ComposeSwitchLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
             }
         }
         return e4.y_2.a;

@@ -52,12 +52,12 @@ public final class JoinCodeRow implements t4.f_2 {
             M.b_2.t(composer, materialized, w0.i_2.c);
             String code = this.$joinInfo.code;
             // Shows "—" instead of the code when C4.n_2.s0(code) is true.
-            Components.StyledText(C4.n_2.s0(code) ? "—" : code, AppTypography.display, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
+            Components.StyledText(C4.n_2.s0(code) ? "—" : code, TextStyles.titleStyle, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
             // Describes how the room is reached: "Same Wi-Fi only" for local-only rooms, "Over the
             // relay" otherwise.
-            Components.StyledText(this.$joinInfo.isLocal ? "Same Wi-Fi only" : "Over the relay", AppTypography.smallBody, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
+            Components.StyledText(this.$joinInfo.isLocal ? "Same Wi-Fi only" : "Over the relay", TextStyles.footnoteStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
             composer.p(true);
-            l0.e_2 copyIcon = AppIcons.SHARE;
+            l0.e_2 copyIcon = WpIcons.share;
             composer.S(-1633490746);
             // Uses | rather than || so both checks always run. The callback is rebuilt when either
             // input reports a change or the slot is empty, otherwise the cached one is reused.
@@ -74,7 +74,7 @@ public final class JoinCodeRow implements t4.f_2 {
             t4.a_2 copyAction = (t4.a_2) cached;
             composer.p(false);
             SheetActions.ActionRow(copyIcon, "Copy join code", true, copyAction, composer, 438, 0);
-            l0.e_2 shareIcon = AppIcons.COPY;
+            l0.e_2 shareIcon = WpIcons.copy;
             composer.S(-1633490746);
             // Same caching rule as above, keyed on the context and the link.
             boolean invalid2 = composer.i(this.$context) | composer.g(this.$joinLink);

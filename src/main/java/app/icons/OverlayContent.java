@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.ui.Widgets;
+import app.ui.Components;
 
 /**
  * Kind selects the body. 0 draws a label showing the string held by title. Any other value draws
@@ -24,7 +24,7 @@ public final class OverlayContent implements t4.f_2 {
                 ((Number) obj3).intValue();
                 u4.i_2.e(animatedScope, "$this$AnimatedVisibility");
                 Y.p_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                        Widgets.sized(Y.m_2.b, UiDefaults.spacingSmall), ThemeColors.Indigo, f0.l_2.a), 16, 11);
+                        androidx.compose.foundation.layout.a_2.q(Y.m_2.b, Dimens.spacingSmall), ThemeColors.Indigo, f0.l_2.a), 16, 11);
                 u0.I_2 measurePolicy = w.o_2.d(Y.c_2.k, false);
                 int keyHash = composer.P;
                 M.l0_2 localMap = composer.m();
@@ -46,7 +46,7 @@ public final class OverlayContent implements t4.f_2 {
                     A.r_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 M.b_2.t(composer, materialized, w0.i_2.c);
-                Widgets.text((String) this.title.getValue(), TextStyles.labelStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
+                Components.text((String) this.title.getValue(), TextStyles.labelStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
                 composer.p(true);
                 return e4.y_2.a;
             }
@@ -75,7 +75,7 @@ public final class OverlayContent implements t4.f_2 {
                     }
                     t4.a_2 onClick = (t4.a_2) nextSlot;
                     composer.p(false);
-                    Widgets.iconButton(onClick, null, 0.0f, 0L, ButtonTokens.IconButton, composer, 24576, 14);
+                    Components.card(onClick, null, 0.0f, 0L, ButtonTokens.IconButton, composer, 24576, 14);
                 }
                 return e4.y_2.a;
             }

@@ -1,22 +1,22 @@
 package app.icons;
 
 import app.playback.RoomViewModel;
-import app.rooms.RoomDetails;
+import app.room.RoomInfo;
 import core.Unit;
 import functions.TwoArgBlock;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * Restart block for room screens that share one view model and one RoomDetails. Selector 0 shows
+ * Restart block for room screens that share one view model and one RoomInfo. Selector 0 shows
  * the details screen, 1 the summary, and any other value the header.
  */
 public final class RoomContent implements TwoArgBlock {
     public final int selector;
     public final RoomViewModel owner;
-    public final RoomDetails details;
+    public final RoomInfo details;
 
-    public RoomContent(RoomViewModel owner, RoomDetails details, int i, int selector) {
+    public RoomContent(RoomViewModel owner, RoomInfo details, int i, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.details = details;
@@ -24,14 +24,14 @@ public final class RoomContent implements TwoArgBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.o_2 composer = (M.o_2) obj;
         int flags = ComposerUtils.updateChangedFlags(1);
         switch (this.selector) {
             case 0:
-                RoomScreens.showRoomDetailsScreen(this.owner, this.details, composer, flags);
+                RoomScreens.showRequests(this.owner, this.details, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                RoomScreens.showRoomSummary(this.owner, this.details, composer, flags);
+                RoomScreens.showWaitingForHost(this.owner, this.details, composer, flags);
                 return Unit.INSTANCE;
             default:
                 RoomScreens.showRoomHeader(this.owner, this.details, composer, flags);

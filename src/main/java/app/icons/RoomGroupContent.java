@@ -4,14 +4,14 @@ import app.playback.RoomViewModel;
 import app.room.ActionRunner;
 import app.room.Peer;
 import app.room.RoomInfo;
-import app.widgets.Widgets;
+import app.ui.Components;
 import collections.ListBuilders;
 import composable.ComposableLambdaKt;
 import core.Unit;
 import functions.NoArgBlock;
 import functions.ThreeArgBlock;
 import java.util.Iterator;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 import layout.InsetColumnScope;
 import runtime.Composer;
@@ -46,7 +46,7 @@ public final class RoomGroupContent implements ThreeArgBlock {
         switch (kind) {
             case 0: {
                 InsetColumnScope $this$InsetGroup = (InsetColumnScope) p1;
-                Composer composer = (Composer) p2;
+                M.o_2 composer = (M.o_2) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$InsetGroup, "$this$InsetGroup");
                 // Same skip rule as the other blocks: bit 16 set, bit 1 clear and the composer
@@ -55,8 +55,8 @@ public final class RoomGroupContent implements ThreeArgBlock {
                     composer.skipToGroupEnd();
                 } else {
 
-                    Widgets.card(null, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(1176295573, new RoomStatusContent(room, 0), composer), composer, 24582, 14);
-                    Widgets.divider(0, composer);
+                    Components.card(null, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(1176295573, new RoomStatusContent(room, 0), composer), composer, 24582, 14);
+                    Components.divider(0, composer);
 
 
                     composer.startReplaceableGroup(5004770);
@@ -74,13 +74,13 @@ public final class RoomGroupContent implements ThreeArgBlock {
                     FunctionReference leaveCb = (FunctionReference) rememberedValue;
                     composer.endGroup(false);
 
-                    Widgets.card((NoArgBlock) leaveCb, null, 0.0f, 0L, ButtonTokens.DangerButton, composer, 24576, 14);
+                    Components.card((kotlin.jvm.functions.Function0) leaveCb, null, 0.0f, 0L, ButtonTokens.DangerButton, composer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 InsetColumnScope insetColumnScope = (InsetColumnScope) p1;
-                Composer composer = (Composer) p2;
+                M.o_2 composer = (M.o_2) p2;
                 int num = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(insetColumnScope, "$this$InsetGroup");
                 if ((num & 17) == 16 && composer.getSkipping()) {
@@ -104,10 +104,10 @@ public final class RoomGroupContent implements ThreeArgBlock {
                         composer.startReplaceableGroup(1308594795);
                         // Divider between consecutive peers
                         if (i > 0) {
-                            Widgets.divider(0, composer);
+                            Components.divider(0, composer);
                         }
                         composer.endGroup(false);
-                        Widgets.card(null, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(2134694562, new RoomSectionContent(8, peer, this.onLeave, false), composer), composer, 24582, 14);
+                        Components.card(null, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(2134694562, new ComposeSwitchLambda(8, peer, this.onLeave, false), composer), composer, 24582, 14);
                         i = i1;
                     }
                 }
@@ -115,7 +115,7 @@ public final class RoomGroupContent implements ThreeArgBlock {
             }
             default: {
                 InsetColumnScope $this$InsetGroup = (InsetColumnScope) p1;
-                Composer composer = (Composer) p2;
+                M.o_2 composer = (M.o_2) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$InsetGroup, "$this$InsetGroup");
                 if (($dirty & 17) == 16 && composer.getSkipping()) {
@@ -136,7 +136,7 @@ public final class RoomGroupContent implements ThreeArgBlock {
                     FunctionReference function0_12 = (FunctionReference) rememberedValue2;
                     composer.endGroup(false);
                     ThreeArgBlock statusLam = new RoomStatusContent(room, 1);
-                    Widgets.card((NoArgBlock) function0_12, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(-1332991903, statusLam, composer), composer, 24576, 14);
+                    Components.card((kotlin.jvm.functions.Function0) function0_12, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(-1332991903, statusLam, composer), composer, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,13 +2,13 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 import app.room.RoomInfo;
-import app.room.RoomMember;
+import app.room.Peer;
 import app.ui.Components;
 import java.util.Iterator;
 
 /**
  * What data and actions hold depends on kind. Kind 0 casts both to String. Kind 1 expects a
- * RoomMember and a RoomViewModel. Any other kind expects a RoomInfo and a RoomViewModel. A
+ * Peer and a RoomViewModel. Any other kind expects a RoomInfo and a RoomViewModel. A
  * mismatch throws ClassCastException.
  */
 public final class RoomMemberLambda implements t4.f_2 {
@@ -37,7 +37,7 @@ public final class RoomMemberLambda implements t4.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         final int temLambda = 4;
-        e4.y_2 unit = e4.y_2.a;
+        kotlin.Unit unit = e4.y_2.a;
         final Object actions = this.actions;
         final boolean selected = this.selected;
         final Object data = this.data;
@@ -88,7 +88,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                     composer.p(false);
                     composer.p(true);
                     if (selected) {
-                        l0.e_2 checkIcon = WpIcons.CHECK;
+                        l0.e_2 checkIcon = WpIcons.check;
                         long checkColor = ThemeColors.Cyan;
                         J.i_2.a(checkIcon, "Selected", androidx.compose.foundation.layout.a_2.q(Modifier, 20), checkColor, composer, 3510);
                     }
@@ -125,7 +125,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                         A.r_2.r(i2, composer2, i2, companion$iv2);
                     }
                     M.b_2.t(composer2, modifier8, w0.i_2.c);
-                    RoomMember member = (RoomMember) data;
+                    Peer member = (Peer) data;
                     String name = member.name;
                     // When C4.n_2.s0(name) holds, the row shows "Guest" instead of the stored
                     // name.
@@ -176,10 +176,10 @@ public final class RoomMemberLambda implements t4.f_2 {
                 } else {
                     // The divider goes before every member but the first. The negative-index
                     // branch is reached only after more than Integer.MAX_VALUE members.
-                    Iterator<RoomMember> it = ((RoomInfo) data).members.iterator();
+                    Iterator<Peer> it = ((RoomInfo) data).members.iterator();
                     int i4 = 0;
                     while (it.hasNext()) {
-                        RoomMember roomMember = it.next();
+                        Peer roomMember = it.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
                             f4.m_2.y0();
@@ -187,12 +187,12 @@ public final class RoomMemberLambda implements t4.f_2 {
                         }
                         composer3.S(-622284147);
                         if (i4 > 0) {
-                            Components.RowDivider(0, composer3);
+                            Components.divider(0, composer3);
                         }
                         composer3.p(false);
                         // Each child gets kind 1 and the same selected flag, so the list and its
                         // rows agree on who may remove members.
-                        Components.GroupRow(null, null, 0.0f, 0L, U.j_2.d(1387391152, new RoomMemberLambda(1, roomMember, (RoomViewModel) actions, selected), composer3), composer3, 24582, 14);
+                        Components.card(null, null, 0.0f, 0L, U.j_2.d(1387391152, new RoomMemberLambda(1, roomMember, (RoomViewModel) actions, selected), composer3), composer3, 24582, 14);
                         i4 = i5;
                     }
                 }

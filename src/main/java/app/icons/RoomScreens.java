@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.SimpleAction;
 import app.callbacks.ResultCallback;
-import app.launch.LaunchResultCallback;
+import app.handler.ActionDispatcher;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
 import app.room.ConnectionState;
@@ -18,12 +18,13 @@ import app.room.JoinTarget;
 import app.room.Role;
 import app.room.RoomCodes;
 import app.room.RoomInfo;
-import app.room.RoomMember;
-import app.room.RoomNotice;
+import app.room.Peer;
+import app.room.RequestResult;
 import app.room.RoomSnapshot;
 import app.room.SearchPayload;
 import app.room.TaskRunner;
 import app.scopes.NoArgBlockScope;
+import app.ui.Components;
 import app.ui.Material;
 
 import java.util.Iterator;
@@ -69,7 +70,7 @@ public abstract class RoomScreens {
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 14));
-            Material.section(null, null, null, U.j_2.d(-1564973783, new RoomHeaderContent(viewModel, room, 0), composer),
+            Components.insetGroup(null, null, null, U.j_2.d(-1564973783, new RoomGroupContent(viewModel, room, 0), composer),
                     composer, 3072, 7);
             String message = null;
             String status = room.error;
@@ -80,8 +81,8 @@ public abstract class RoomScreens {
             }
             composer.S(2098774744);
             if (message != null) {
-                Material.text(message, TextStyles.CAPTION, ThemeColors.TEXT_MUTED,
-                        androidx.compose.foundation.layout.a_2.l(base, Dimens.SCREEN_PADDING, 8), 0, 0, null, 0L,
+                Components.text(message, TextStyles.captionStyle, ThemeColors.Slate,
+                        androidx.compose.foundation.layout.a_2.l(base, Dimens.screenPadding, 8), 0, 0, null, 0L,
                         composer, 3504, 240);
             }
             composer.p(false);
@@ -89,7 +90,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomScreensBlock(viewModel, room, changed, 2);
+            scope.d = new RoomContent(viewModel, room, changed, 2);
         }
     }
 
@@ -125,19 +126,19 @@ public abstract class RoomScreens {
             // Label and icon both follow the copied flag: "Copied" with CHECK, otherwise "Copy
             // link" with LINK.
             String label = ((Boolean) copied.getValue()).booleanValue() ? "Copied" : "Copy link";
-            l0.e_2 icon = ((Boolean) copied.getValue()).booleanValue() ? WpIcons.CHECK : WpIcons.LINK;
+            l0.e_2 icon = ((Boolean) copied.getValue()).booleanValue() ? WpIcons.check : WpIcons.copy;
             composer.S(-1746271574);
             // (dirty & 0xe) == 4 means link reported a change. The handler captures link and
             // clipboard, so a change in either rebuilds it.
             boolean invalid = (dirty & 0xe) == 4 | composer.i(clipboard);
             Object clickSlot = composer.H();
             if (invalid || clickSlot == empty) {
-                clickSlot = new CopyLinkClick(clipboard, link, copied, 1);
+                clickSlot = new ClickAction2(clipboard, link, copied, 1);
                 composer.c0(clickSlot);
             }
             t4.a_2 onClick = (t4.a_2) clickSlot;
             composer.p(false);
-            Material.pillButton(label, icon, onClick, null, composer, 0);
+            Components.pillButton(label, icon, onClick, null, composer, 0);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -156,11 +157,11 @@ public abstract class RoomScreens {
             u.g_2 interactions = (u.g_2) (sourceSlot == empty ? o0.a_2.e(composer) : sourceSlot);
             composer.p(false);
             M.W0_2 pressed = a.a_2.K(interactions, composer);
-            HapticHelper haptics = PressEffects.rememberHaptics(composer);
+            HapticHelper haptics = UiDefaults.rememberHaptics(composer);
             Y.m_2 base = Y.m_2.b;
-            Y.p_2 background = androidx.compose.foundation.a_2.b(Material.clip(androidx.compose.foundation.layout.a_2.q(PressEffects.pressScale(base,
+            Y.p_2 background = androidx.compose.foundation.a_2.b(Material.clip(androidx.compose.foundation.layout.a_2.q(UiDefaults.pressScale(base,
                     (Boolean) pressed.getValue(), 0.9F, composer, 0), 50), PressEffects.PILL),
-                    ((Boolean) pressed.getValue()).booleanValue() ? ThemeColors.PRESSED : ThemeColors.SURFACE, f0.l_2.a);
+                    ((Boolean) pressed.getValue()).booleanValue() ? ThemeColors.Grey : ThemeColors.DarkBlue, f0.l_2.a);
             composer.S(-1633490746);
             boolean invalid = composer.i(haptics);
             Object clickSlot = composer.H();
@@ -190,8 +191,8 @@ public abstract class RoomScreens {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
-            l0.e_2 icon = WpIcons.SHUFFLE;
-            long tint = ThemeColors.ACCENT;
+            l0.e_2 icon = WpIcons.dice;
+            long tint = ThemeColors.Cyan;
             J.i_2.a(icon, "Random name", androidx.compose.foundation.layout.a_2.q(base, 23), tint, composer, 3510);
             composer.p(true);
         }
@@ -207,18 +208,18 @@ public abstract class RoomScreens {
             composer.N();
         } else {
             RoomSnapshot snapshot = room.info;
-            // hasTitle needs a snapshot plus either a title or a subtitle for which s0 is false.
-            // Without a snapshot, hasTitle and playing are both false.
-            boolean hasTitle = snapshot != null && (!C4.n_2.s0(snapshot.title) || !C4.n_2.s0(snapshot.subtitle));
+            // hasTitle needs a snapshot with a title for which s0 is false (the host's state
+            // carries no subtitle). Without a snapshot, hasTitle and playing are both false.
+            boolean hasTitle = snapshot != null && !C4.n_2.s0(snapshot.title);
             boolean playing = snapshot != null && snapshot.playing;
             String pending = room.pending;
             // The subtitle appears only while pendingRequest is non-null.
-            Material.section(null, "Requests", pending != null ? "Waiting for the host to answer your request\u2026" : null,
+            Components.insetGroup(null, "Requests", pending != null ? "Waiting for the host to answer your request\u2026" : null,
                     U.j_2.d(2137410680, new EpisodeRow(pending, hasTitle, playing, viewModel), composer), composer, 3120, 1);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomScreensBlock(viewModel, room, changed, 1);
+            scope.d = new RoomContent(viewModel, room, changed, 1);
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class RoomScreens {
             u.g_2 interactions = (u.g_2) (sourceSlot == empty ? o0.a_2.e(composer) : sourceSlot);
             composer.p(false);
             M.W0_2 pressed = a.a_2.K(interactions, composer);
-            HapticHelper haptics = PressEffects.rememberHaptics(composer);
+            HapticHelper haptics = UiDefaults.rememberHaptics(composer);
             composer.S(1849434622);
             Object copiedSlot = composer.H();
             if (copiedSlot == empty) {
@@ -266,14 +267,14 @@ public abstract class RoomScreens {
             composer.S(5004770);
             Object effectSlot = composer.H();
             if (effectSlot == empty) {
-                effectSlot = new CopyResetEffect2(copied, null);
+                effectSlot = new CopyResetEffect(copied, null);
                 composer.c0(effectSlot);
             }
             t4.e_2 resetEffect = (t4.e_2) effectSlot;
             composer.p(false);
             M.b_2.e(composer, value, resetEffect);
-            Y.p_2 sized = androidx.compose.foundation.layout.a_2.q(PressEffects.pressScale(Y.m_2.b, (Boolean) pressed.getValue(), 0.86F,
-                    composer, 0), Dimens.ACTION_SIZE);
+            Y.p_2 sized = androidx.compose.foundation.layout.a_2.q(UiDefaults.pressScale(Y.m_2.b, (Boolean) pressed.getValue(), 0.86F,
+                    composer, 0), Dimens.actionSize);
             composer.S(-1224400529);
             // 0x380 == 256 means showCopied reported a change, and 0x1c00 == 2048 means onClick
             // did. SequenceTask captures both along with haptics and the copied flag, so any of
@@ -306,8 +307,8 @@ public abstract class RoomScreens {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
-            a.a_2.b(((Boolean) copied.getValue()).booleanValue() ? WpIcons.CHECK : icon, null, null, "copy-state",
-                    U.j_2.d(370830461, new ChipContent(7, label, copied), composer), composer, 27648);
+            a.a_2.b(((Boolean) copied.getValue()).booleanValue() ? WpIcons.check : icon, null, null, "copy-state",
+                    U.j_2.d(370830461, new ComposeSwitchLambda(7, label, copied), composer), composer, 27648);
             composer.p(true);
         }
         M.r0_2 scope = composer.r();
@@ -319,7 +320,7 @@ public abstract class RoomScreens {
     /**
      * Lobby shown when not in a room, with the room list between two fixed captions.
      */
-    public static final void showRoomLobby(RoomViewModel viewModel, RoomUiState state, M.o_2 composer, int changed) {
+    public static final void showRoomLobby(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         composer.T(-387073317);
         if (((changed | (composer.g(viewModel) ? 4 : 2) | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
@@ -346,17 +347,17 @@ public abstract class RoomScreens {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
-            H0.L_2 caption = TextStyles.CAPTION;
-            long muted = ThemeColors.TEXT_MUTED;
-            float padding = Dimens.SCREEN_PADDING;
-            Material.text("Watch together over the internet, or on the same Wi-Fi with no relay in between.", caption, muted,
+            H0.L_2 caption = TextStyles.captionStyle;
+            long muted = ThemeColors.Slate;
+            float padding = Dimens.screenPadding;
+            Components.text("Watch together over the internet, or on the same Wi-Fi with no relay in between.", caption, muted,
                     androidx.compose.foundation.layout.a_2.l(base, padding, 4), 0, 0, null, 0L, composer, 3510, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 14));
             String status = room.error;
-            Material.section(null, "Rooms", status != null && !C4.n_2.s0(status) ? status : null,
+            Components.insetGroup(null, "Rooms", status != null && !C4.n_2.s0(status) ? status : null,
                     U.j_2.d(-610805149, new RoomsContent(viewModel, state, 5), composer), composer, 3120, 1);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 18));
-            Material.text("The host controls what plays. Guests can ask to play, pause, or request a title from search.", caption,
+            Components.text("The host controls what plays. Guests can ask to play, pause, or request a title from search.", caption,
                     muted, androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0, 0, null, 0L, composer, 3510, 240);
             composer.p(true);
         }
@@ -366,13 +367,13 @@ public abstract class RoomScreens {
         }
     }
 
-    public static final void showMessageCard(RoomViewModel viewModel, RoomUiState state, M.o_2 composer, int changed) {
+    public static final void showMessageCard(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         composer.T(-1348398032);
         if ((((composer.g(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
             String message = state.message;
-            Material.card(null, null, 0.0F, 0L, U.j_2.d(-1302919524, new MessageContent(message, viewModel, 1), composer), composer,
+            Components.card(null, null, 0.0F, 0L, U.j_2.d(-1302919524, new MessageContent(message, viewModel, 1), composer), composer,
                     24582, 14);
         }
         M.r0_2 scope = composer.r();
@@ -436,9 +437,9 @@ public abstract class RoomScreens {
             // rooms get their own wording because guests reach them over the same network.
             if (!online) {
                 composer.S(-295811602);
-                Material.text(room.isLocal ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
-                        : "You're offline. The room reconnects when the network returns.", TextStyles.CAPTION, ThemeColors.WARNING,
-                        androidx.compose.foundation.layout.a_2.l(base, Dimens.SCREEN_PADDING, 2), 0, 0, null, 0L, composer, 3504, 240);
+                Components.text(room.isLocal ? "This phone is offline. Guests cannot reach this Wi-Fi room until the network returns."
+                        : "You're offline. The room reconnects when the network returns.", TextStyles.captionStyle, ThemeColors.Coral,
+                        androidx.compose.foundation.layout.a_2.l(base, Dimens.screenPadding, 2), 0, 0, null, 0L, composer, 3504, 240);
                 composer.p(false);
             } else {
                 ConnectionState reconnecting = ConnectionState.RECONNECTING;
@@ -448,8 +449,8 @@ public abstract class RoomScreens {
                     // Only a null error falls back to "Reconnecting…"; any non-null status
                     // is shown as is.
                     String text = status == null ? "Reconnecting\u2026" : status;
-                    Material.text(text, TextStyles.CAPTION, ThemeColors.TEXT_MUTED,
-                            androidx.compose.foundation.layout.a_2.l(base, Dimens.SCREEN_PADDING, 2), 0, 0, null, 0L,
+                    Components.text(text, TextStyles.captionStyle, ThemeColors.Slate,
+                            androidx.compose.foundation.layout.a_2.l(base, Dimens.screenPadding, 2), 0, 0, null, 0L,
                             composer, 3504, 240);
                     composer.p(false);
                 } else {
@@ -479,7 +480,7 @@ public abstract class RoomScreens {
             boolean shareChanged = composer.g(shareVisible);
             Object openSlot = composer.H();
             if (shareChanged || openSlot == empty) {
-                openSlot = new FlagAction(13, shareVisible);
+                openSlot = new StateToggleAction(13, shareVisible);
                 composer.c0(openSlot);
             }
             t4.a_2 openShare = (t4.a_2) openSlot;
@@ -509,18 +510,18 @@ public abstract class RoomScreens {
             }
             composer.p(false);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, gap));
-            Material.section(null, null, null, U.j_2.d(1434103479, new RoomActionsContent(viewModel, isHost), composer), composer,
+            Components.insetGroup(null, null, null, U.j_2.d(1434103479, new RoomActionsContent(viewModel, isHost), composer), composer,
                     3072, 7);
             composer.S(-961917911);
-            RoomNotice notice = room.notice;
+            RequestResult notice = room.requestResult;
             if (notice != null) {
                 composer.S(-961916933);
-                // A notice is shown only while it is not handled and has a non-null message.
-                if (!notice.handled) {
+                // The host's answer to this guest's last request is shown while it has a message.
+                {
                     String message = notice.message;
                     if (message != null) {
-                        Material.text(message, TextStyles.CAPTION, ThemeColors.TEXT_MUTED,
-                                androidx.compose.foundation.layout.a_2.l(base, Dimens.SCREEN_PADDING, 8), 0, 0, null, 0L,
+                        Components.text(message, TextStyles.captionStyle, ThemeColors.Slate,
+                                androidx.compose.foundation.layout.a_2.l(base, Dimens.screenPadding, 8), 0, 0, null, 0L,
                                 composer, 3504, 240);
                     }
                 }
@@ -538,7 +539,7 @@ public abstract class RoomScreens {
                 boolean visibilityChanged = composer.g(shareVisible);
                 Object closeSlot = composer.H();
                 if (visibilityChanged || closeSlot == empty) {
-                    closeSlot = new FlagAction(14, shareVisible);
+                    closeSlot = new StateToggleAction(14, shareVisible);
                     composer.c0(closeSlot);
                 }
                 t4.a_2 closeShare = (t4.a_2) closeSlot;
@@ -548,11 +549,11 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomBodyBlock(viewModel, room, isHost, online, changed);
+            scope.d = new SettingsLambda(viewModel, room, isHost, online, changed);
         }
     }
 
-    public static final void showActiveRoom(RoomViewModel viewModel, RoomUiState state, M.o_2 composer, int changed) {
+    public static final void showActiveRoom(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         composer.T(-176813581);
         int dirty = (composer.g(viewModel) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -604,7 +605,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, materialized, setModifier);
             // The dot's top padding equals the row's vertical padding of 7.
             w.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(base,
-                    0.0F, vertical, 0.0F, 0.0F, 13), 6), ThemeColors.ACCENT, D.e_2.a), composer, 0);
+                    0.0F, vertical, 0.0F, 0.0F, 13), 6), ThemeColors.Cyan, D.e_2.a), composer, 0);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(base, 12));
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -628,8 +629,8 @@ public abstract class RoomScreens {
                 A.r_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.b_2.t(composer, columnMaterialized, setModifier);
-            Material.text(title, TextStyles.LABEL, ThemeColors.TEXT_PRIMARY, null, 0, 0, null, 0L, composer, 438, 248);
-            Material.text(subtitle, TextStyles.CAPTION, ThemeColors.TEXT_MUTED,
+            Components.text(title, TextStyles.labelStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);
+            Components.text(subtitle, TextStyles.captionStyle, ThemeColors.Slate,
                     androidx.compose.foundation.layout.a_2.o(base, 0.0F, 1, 0.0F, 0.0F, 13), 0, 0, null, 0L, composer, 3510, 240);
             composer.p(true);
             composer.p(true);
@@ -678,7 +679,7 @@ public abstract class RoomScreens {
             }
             t4.a_2 onDismiss = (t4.a_2) dismissSlot;
             composer.p(false);
-            Material.bottomSheet(onDismiss, null, false, false,
+            Components.bottomSheet(onDismiss, null, false, false,
                     U.j_2.d(871468262, new JoinSheetContent(hasCode, viewModel, counter, codeInput), composer), composer, 24966, 10);
         }
         M.r0_2 scope = composer.r();
@@ -692,12 +693,12 @@ public abstract class RoomScreens {
         if ((((composer.g(viewModel) ? 4 : 2) | changed | (composer.i(room) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            Material.section(null, "Requests", null, U.j_2.d(1972309230, new RoomHeaderContent(room, viewModel), composer), composer,
+            Components.insetGroup(null, "Requests", null, U.j_2.d(1972309230, new RoomGroupContent(room, viewModel), composer), composer,
                     3120, 5);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomScreensBlock(viewModel, room, changed, 0);
+            scope.d = new RoomContent(viewModel, room, changed, 0);
         }
     }
 
@@ -727,18 +728,18 @@ public abstract class RoomScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((RoomMember) candidate).role.equals("host"));
-                RoomMember host = (RoomMember) candidate;
+                } while (!((Peer) candidate).role.equals("host"));
+                Peer host = (Peer) candidate;
                 if (host != null) {
                     hostName = host.name;
                 }
                 String hostLabel = hostName == null ? "" : hostName;
-                Material.section(null, "In the room", null, U.j_2.d(1517692646, new HostInfoContent(hostLabel, room, 1), composer),
+                Components.insetGroup(null, "In the room", null, U.j_2.d(1517692646, new HostInfoContent(hostLabel, room, 1), composer),
                         composer, 3120, 5);
                 composer.p(false);
                 M.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new RoomCodeBlock(viewModel, room, isHost, onShare, changed, 0);
+                    scope.d = new DialogLambda(viewModel, room, isHost, onShare, changed, 0);
                     // The guest branch stores its own block (last argument 0) and returns, so the
                     // trailing scope code is reached only on the host path.
                     return;
@@ -761,19 +762,19 @@ public abstract class RoomScreens {
             }
             String link = (String) linkSlot;
             composer.p(false);
-            Material.section(null, "Room code", null,
-                    U.j_2.d(2041147745, new RoomCodeContent(onShare, room, clipboard, context, link), composer), composer, 3120, 5);
+            Components.insetGroup(null, "Room code", null,
+                    U.j_2.d(2041147745, new InsetGroupContent(onShare, room, clipboard, context, link), composer), composer, 3120, 5);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomCodeBlock(viewModel, room, isHost, onShare, changed, 1);
+            scope.d = new DialogLambda(viewModel, room, isHost, onShare, changed, 1);
         }
     }
 
     /**
-     * Share sheet, drawn only while state.sheetVisible is true.
+     * Share sheet, drawn only while state.roomSheet is true.
      */
-    public static final void showShareSheet(RoomViewModel model, RoomUiState state, M.o_2 composer, int changed) {
+    public static final void showShareSheet(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
         u4.i_2.e(model, "model");
         u4.i_2.e(state, "state");
         composer.T(2027026748);
@@ -781,7 +782,7 @@ public abstract class RoomScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            if (!state.sheetVisible) {
+            if (!state.roomSheet) {
                 // A hidden sheet stores its block and returns before any link or height work.
                 M.r0_2 scope = composer.r();
                 if (scope != null) {
@@ -818,8 +819,8 @@ public abstract class RoomScreens {
             }
             t4.a_2 onDismiss = (t4.a_2) dismissSlot;
             composer.p(false);
-            Material.bottomSheet(onDismiss, null, false, !state.sheet.busy,
-                    U.j_2.d(-1224257835, new ShareSheetContent(room, maxHeight, link, state, model, context), composer),
+            Components.bottomSheet(onDismiss, null, false, state.room.state != ConnectionState.CONNECTING,
+                    U.j_2.d(-1224257835, new WatchSheetContent(room, maxHeight, link, state, model, context), composer),
                     composer, 24576, 6);
         }
         M.r0_2 scope = composer.r();
@@ -834,8 +835,8 @@ public abstract class RoomScreens {
                 == 146 && composer.x()) {
             composer.N();
         } else {
-            Material.section(null, o0.a_2.c(room.members.size(), "In the room \u00b7 "), null,
-                    U.j_2.d(991530128, new MemberListContent(room, isHost, viewModel), composer), composer, 3072, 5);
+            Components.insetGroup(null, o0.a_2.c(room.members.size(), "In the room \u00b7 "), null,
+                    U.j_2.d(991530128, new RoomMemberLambda(room, isHost, viewModel), composer), composer, 3072, 5);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -876,7 +877,7 @@ public abstract class RoomScreens {
             composer.S(5004770);
             Object failureSlot = composer.H();
             if (failureSlot == empty) {
-                failureSlot = new FlagAction(15, failed);
+                failureSlot = new StateToggleAction(15, failed);
                 composer.c0(failureSlot);
             }
             t4.a_2 onFailure = (t4.a_2) failureSlot;
@@ -903,7 +904,7 @@ public abstract class RoomScreens {
                 // This callback holds the first launcher and onFailure, so a new first-launcher
                 // instance rebuilds it. The second launcher is created from this callback, which
                 // chains the two.
-                secondCallbackSlot = new LaunchResultCallback(11, firstLauncher, onFailure);
+                secondCallbackSlot = new ActionDispatcher(11, firstLauncher, onFailure);
                 composer.c0(secondCallbackSlot);
             }
             t4.c_2 secondCallback = (t4.c_2) secondCallbackSlot;
@@ -921,11 +922,11 @@ public abstract class RoomScreens {
             t4.a_2 launch = (t4.a_2) launchSlot;
             composer.p(false);
             composer.p(false);
-            Material.card(launch, null, 0.0F, 0L, RoomLambdas.LAUNCH_CONTENT, composer, 24576, 14);
+            Components.card(launch, null, 0.0F, 0L, ScreenItemContent.ScanQrButton, composer, 24576, 14);
             // The failure card appears below the launch card only while failed is true. failed
             // starts false and is kept across passes.
             if ((Boolean) failed.getValue()) {
-                Material.card(null, null, 0.0F, 0L, RoomLambdas.FAILURE_CONTENT, composer, 24582, 14);
+                Components.card(null, null, 0.0F, 0L, ScreenItemContent.CameraAccessNotice, composer, 24582, 14);
             }
         }
         M.r0_2 scope = composer.r();
@@ -934,7 +935,7 @@ public abstract class RoomScreens {
         }
     }
 
-    public static final void showTogetherScreen(RoomViewModel model, RoomUiState state, M.o_2 composer, int changed) {
+    public static final void showTogetherScreen(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
         u4.i_2.e(model, "model");
         u4.i_2.e(state, "state");
         composer.T(781290078);
@@ -964,7 +965,7 @@ public abstract class RoomScreens {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
-            Material.screenTitle("Together", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 8, 0.0F, 14, 5), composer, 54);
+            Components.screenTitle("Together", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 8, 0.0F, 14, 5), composer, 54);
             RoomInfo room = state.room;
             // Screens are chosen by ordinal, so reordering or inserting ConnectionState constants
             // changes which screen appears. Ordinals 0, 4 and 5 show the lobby, 1 the room header,
@@ -995,8 +996,8 @@ public abstract class RoomScreens {
                 composer.p(false);
             }
             composer.p(true);
-            // The join sheet is drawn after the column closes, whatever the connection state.
-            if (state.joinSheetVisible) {
+            // The join sheet is drawn after the column closes, beside the room sheet while no room is open.
+            if (state.roomSheet && state.room.state == ConnectionState.IDLE) {
                 showJoinSheet(model, composer, 0xe & dirty);
             }
         }

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.room.Role;
 import app.room.RoomInfo;
-import app.widgets.Widgets;
+import app.ui.Components;
 import core.Unit;
 import functions.ThreeArgBlock;
 import jvm.Intrinsics;
@@ -30,7 +30,7 @@ public final class RoomStatusContent implements ThreeArgBlock {
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
+                M.o_2 composer = (M.o_2) p2;
                 int i = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$GroupRow");
                 // Skips only when bit 16 marks the scope unchanged, bit 1 is clear and the
@@ -38,19 +38,19 @@ public final class RoomStatusContent implements ThreeArgBlock {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.progressIndicator(18, 0L, 0.0f, null, composer, 6, 14);
+                    Components.spinner(18, 0L, 0.0f, null, composer, 6, 14);
                     Spacer.spacer(composer, androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 12));
                     String code = this.room.code;
                     // A blank code, empty or only whitespace, shows as "…", so the line reads
                     // "Connecting to room …".
                     String label = Strings.isBlank(code) ? "…" : code;
-                    Widgets.text("Connecting to room " + String.valueOf(label), TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
+                    Components.text("Connecting to room " + String.valueOf(label), TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ColumnScope $this$GroupRow = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
+                M.o_2 composer = (M.o_2) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$GroupRow, "$this$GroupRow");
                 if (($dirty & 17) == 16 && composer.getSkipping()) {
@@ -59,7 +59,7 @@ public final class RoomStatusContent implements ThreeArgBlock {
                     RoomInfo status2 = this.room;
                     Role host = Role.HOST;
                     // Hosts see "End room"; every other role sees "Leave room".
-                    Widgets.text(status2.role == host ? "End room" : "Leave room", TextStyles.captionStyle, ThemeColors.Destructive, androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, 1.0f), 0, 0, new TextAlign(3), 0L, composer, 3504, 176);
+                    Components.text(status2.role == host ? "End room" : "Leave room", TextStyles.captionStyle, ThemeColors.Coral, androidx.compose.foundation.layout.a_2.d(ModifierCompanion.INSTANCE, 1.0f), 0, 0, new TextAlign(3), 0L, composer, 3504, 176);
                 }
                 return Unit.INSTANCE;
             }

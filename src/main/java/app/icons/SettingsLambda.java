@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsLambda implements Function2 {
 
     /**
-     * The captured values are final, so every re-run of showRoomDetails uses the arguments given
+     * The captured values are final, so every re-run of showRoomBody uses the arguments given
      * at construction.
      */
     public final RoomViewModel settings;
@@ -28,7 +28,7 @@ public final class SettingsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        M.o_2 composer = (M.o_2) composerArg;
         ((Integer) changedArg).intValue();
         // The flags come from the constant 1, not from changedArg, so each re-run passes the same
         // value.
@@ -36,7 +36,7 @@ public final class SettingsLambda implements Function2 {
         RoomInfo state = this.state;
         boolean enabled = this.enabled;
         boolean expanded = this.expanded;
-        RoomScreens.showRoomDetails(settings, state, enabled, expanded, composer, flags);
+        RoomScreens.showRoomBody(settings, state, enabled, expanded, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.addons.AddonItem;
-import app.components.WpComponents;
+import app.ui.Components;
 import app.handler.ActionDispatcher;
 import app.peers.PeerPicker;
 import app.playback.NavigationActions;
@@ -19,7 +19,7 @@ import app.room.ActionRunner;
 import app.room.ConnectionState;
 import app.room.Role;
 import app.room.RoomInfo;
-import app.room.RoomMember;
+import app.room.Peer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +117,7 @@ public final class WatchSheetContent implements Function3 {
                         }
                         M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
-                        WpComponents.text("Watch together", TextStyles.subtitleStyle, ThemeColors.textPrimary, null, 0, 0, null, 0L, composer, 438, 248);
+                        Components.text("Watch together", TextStyles.subtitleStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);
                         w.c_2.b(composer, a_2.e(Y.m_2.b, 12));
 
                         composer.S(5004770);
@@ -136,7 +136,7 @@ public final class WatchSheetContent implements Function3 {
                         composer.p(false);
 
                         Y.p_2 buttonModifier = a_2.d(Y.m_2.b, 1.0F);
-                        WpComponents.button("Create room", (Function0) function, buttonModifier, false, composer, 390, 8);
+                        Components.button("Create room", (Function0) function, buttonModifier, false, composer, 390, 8);
 
                         Y.p_2 spacerModifier = w.c_2.g(Y.m_2.b);
                         w.c_2.b(composer, a_2.e(spacerModifier, 12));
@@ -172,10 +172,10 @@ public final class WatchSheetContent implements Function3 {
                             }
                             M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
-                            WpComponents.spinner(24, 0L, 0.0F, null, composer, 6, 14);
+                            Components.spinner(24, 0L, 0.0F, null, composer, 6, 14);
                             Y.m_2 spacerModifier = Y.m_2.b;
                             w.c_2.b(composer, a_2.e(spacerModifier, 12));
-                            WpComponents.text("Opening room…", TextStyles.captionStyle, ThemeColors.textSecondary, null, 0, 0, null, 0L, composer, 438, 248);
+                            Components.text("Opening room…", TextStyles.captionStyle, ThemeColors.Slate, null, 0, 0, null, 0L, composer, 438, 248);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -237,14 +237,14 @@ public final class WatchSheetContent implements Function3 {
                                 if (role != hostRole) {
                                     composer.S(1241815562); // GUEST
 
-                                    RoomMember host = null;
+                                    Peer host = null;
                                     // The host is found by a member whose role string equals
                                     // "host", not by the Role enum, and the first match wins. No
                                     // match, a null name or a blank name all fall back to "You're
                                     // in the room".
-                                    Iterator<RoomMember> iterator = room.members.iterator();
+                                    Iterator<Peer> iterator = room.members.iterator();
                                     while (iterator.hasNext()) {
-                                        RoomMember next = iterator.next();
+                                        Peer next = iterator.next();
                                         if (next.role.equals("host")) {
                                             host = next;
                                             break;
@@ -260,25 +260,25 @@ public final class WatchSheetContent implements Function3 {
                                             ? "You're watching with ".concat(hostName)
                                             : "You're in the room";
 
-                                    WpComponents.text(text, TextStyles.bodyStyle, ThemeColors.textPrimary, a_2.o(Y.m_2.b, 0.0F, 4, 0.0F, 16, 5), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
+                                    Components.text(text, TextStyles.bodyStyle, ThemeColors.White, a_2.o(Y.m_2.b, 0.0F, 4, 0.0F, 16, 5), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
                                     composer.p(false);
                                 } else {
                                     composer.S(1241017901); // HOST
                                     H0.L_2 labelStyle = TextStyles.labelStyle;
-                                    long secondaryColor = ThemeColors.textSecondary;
+                                    long secondaryColor = ThemeColors.Slate;
 
-                                    WpComponents.text("Room code", labelStyle, secondaryColor, null, 0, 0, null, 0L, composer, 438, 248);
+                                    Components.text("Room code", labelStyle, secondaryColor, null, 0, 0, null, 0L, composer, 438, 248);
 
                                     H0.L_2 codeStyle = TextStyles.subtitleStyle;
-                                    long primaryColor = ThemeColors.textPrimary;
+                                    long primaryColor = ThemeColors.White;
                                     long size = y1.c_2.C(2);
-                                    WpComponents.text(room.code, codeStyle, primaryColor, null, 0, 0, null, size, composer, 12583344, 120);
+                                    Components.text(room.code, codeStyle, primaryColor, null, 0, 0, null, size, composer, 12583344, 120);
 
                                     String subtitle = room.isLocal
                                             ? "Share the link with someone on this Wi-Fi."
                                             : "Share the code with someone to join.";
 
-                                    WpComponents.text(subtitle, labelStyle, secondaryColor, a_2.o(Y.m_2.b, 0.0F, 6, 0.0F, 16, 5), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
+                                    Components.text(subtitle, labelStyle, secondaryColor, a_2.o(Y.m_2.b, 0.0F, 6, 0.0F, 16, 5), 0, 0, new S0.k_2(3), 0L, composer, 3504, 176);
 
                                     w.P_2 rowMeasure = w.O_2.a(w.i_2.a, Y.c_2.t, composer, 0);
                                     int rowKey = composer.P;
@@ -307,13 +307,13 @@ public final class WatchSheetContent implements Function3 {
                                     boolean changedRowAction = composer.g(showBox);
                                     Object actionObject = composer.H();
                                     if (canShare || changedRowAction || actionObject == empty) {
-                                        actionObject = new ShareAction((Context) option, (String) showBox, 2);
+                                        actionObject = new ContextAction((Context) option, (String) showBox, 2);
                                         composer.c0(actionObject);
                                     }
                                     Function0 function = (Function0) actionObject;
                                     composer.p(false);
 
-                                    WpComponents.iconButton("Share", shareIcon, function, null, composer, 6 | 48);
+                                    Components.pillButton("Share", shareIcon, function, null, composer, 6 | 48);
 
                                     Y.m_2 spacerModifier = Y.m_2.b;
                                     w.c_2.b(composer, a_2.u(spacerModifier, 12));
@@ -334,15 +334,15 @@ public final class WatchSheetContent implements Function3 {
 
                                 composer.S(1702646265);
                                 if (role == Role.GUEST) {
-                                    RoomScreens.guestPanel(actions, room, composer, 0);
+                                    RoomScreens.showWaitingForHost(actions, room, composer, 0);
                                     w.c_2.b(composer, a_2.e(Y.m_2.b, 18));
                                 }
                                 composer.p(false);
 
-                                // roomPanel is drawn for every role and receives whether the local
+                                // The members list is drawn for every role and receives whether the local
                                 // role is HOST.
                                 boolean isHost = role == hostRole;
-                                RoomScreens.roomPanel(actions, room, isHost, composer, 0);
+                                RoomScreens.showMembers(actions, room, isHost, composer, 0);
 
                                 composer.S(1702653512);
                                 if (role == hostRole) {
@@ -350,14 +350,14 @@ public final class WatchSheetContent implements Function3 {
                                     // Only the host gets this card, which carries showRoomCode.
                                     // The overlay further down opens only while that flag is true
                                     // and the role is still HOST.
-                                    WpComponents.card(null, null, null, U.j_2.d(1778093985, new OverlayContent(1, showRoomCode), composer), composer, 3072, 7);
+                                    Components.insetGroup(null, null, null, U.j_2.d(1778093985, new OverlayContent(1, showRoomCode), composer), composer, 3072, 7);
                                 }
                                 composer.p(false);
 
                                 Y.m_2 spacerModifier = Y.m_2.b;
                                 w.c_2.b(composer, a_2.e(spacerModifier, 12));
 
-                                WpComponents.card(null, null, null, U.j_2.d(-1646210483, new RoomGroupContent(actions, room, 2), composer), composer, 3072, 7);
+                                Components.insetGroup(null, null, null, U.j_2.d(-1646210483, new RoomGroupContent(actions, room, 2), composer), composer, 3072, 7);
 
                                 Y.p_2 bottomSpacer = w.c_2.g(spacerModifier);
                                 w.c_2.b(composer, a_2.e(bottomSpacer, 20));
@@ -381,10 +381,10 @@ public final class WatchSheetContent implements Function3 {
                                     Function0 dismiss = (Function0) toggleDismiss;
                                     composer.p(false);
 
-                                    PlaybackState playState = uiState.playback;
+                                    PlaybackUiState playState = uiState.playback;
                                     // The overlay receives the share link, the room code, the
                                     // dismiss callback and the current uiState.playback value.
-                                    android.support.v4.media.session.b_2.h((String) option2, room.code, dismiss, playState.value, composer, 0, 0);
+                                    android.support.v4.media.session.b_2.h((String) option2, room.code, dismiss, playState.visible, composer, 0, 0);
                                 }
                             } else {
                                 String errorCode = room.errorReason;
@@ -462,7 +462,7 @@ public final class WatchSheetContent implements Function3 {
                                     titleText = "Room isn't active";
                                 }
 
-                                WpComponents.text(titleText, TextStyles.subtitleStyle, ThemeColors.textPrimary, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
+                                Components.text(titleText, TextStyles.subtitleStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
 
                                 Y.m_2 spacerModifier = Y.m_2.b;
                                 w.c_2.b(composer, a_2.e(spacerModifier, 8));
@@ -503,7 +503,7 @@ public final class WatchSheetContent implements Function3 {
                                     bodyText = A.r_2.m("Room ", displayCode, " isn't active right now. Ask the host for a new link.");
                                 }
 
-                                WpComponents.text(bodyText, TextStyles.labelStyle, ThemeColors.textSecondary, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
+                                Components.text(bodyText, TextStyles.labelStyle, ThemeColors.Slate, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
 
                                 Y.m_2 spacerModifier2 = Y.m_2.b;
                                 w.c_2.b(composer, a_2.e(spacerModifier2, 20));
@@ -523,7 +523,7 @@ public final class WatchSheetContent implements Function3 {
                                     composer.p(false);
 
                                     Y.p_2 buttonModifier = a_2.d(Y.m_2.b, 1.0F);
-                                    WpComponents.button("Retry", (Function0) function, buttonModifier, false, composer, 390, 8);
+                                    Components.button("Retry", (Function0) function, buttonModifier, false, composer, 390, 8);
                                     w.c_2.b(composer, a_2.e(Y.m_2.b, 10));
                                 }
                                 composer.p(false);
@@ -540,7 +540,7 @@ public final class WatchSheetContent implements Function3 {
                                 composer.p(false);
 
                                 Y.p_2 buttonModifier = a_2.d(Y.m_2.b, 1.0F);
-                                WpComponents.button("OK", okFunction, buttonModifier, false, composer, 390, 8);
+                                Components.button("OK", okFunction, buttonModifier, false, composer, 390, 8);
                                 w.c_2.b(composer, a_2.e(w.c_2.g(Y.m_2.b), 12));
                                 composer.p(true);
                                 composer.p(false);
@@ -556,13 +556,13 @@ public final class WatchSheetContent implements Function3 {
                     composer.N();
                 } else {
                     H0.L_2 body = TextStyles.bodyStyle;
-                    long primaryColor = ThemeColors.textPrimary;
+                    long primaryColor = ThemeColors.White;
                     Y.m_2 companion = Y.m_2.b;
                     Y.p_2 fillMaxWidth = a_2.d(companion, 1.0F);
                     // The gap of 8 serves as the header's padding, the spacer above the error text
                     // and the empty state's bottom padding.
                     float gap = 8;
-                    WpComponents.text("Sources", body, primaryColor, a_2.m(fillMaxWidth, 0.0F, gap, 1), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
+                    Components.text("Sources", body, primaryColor, a_2.m(fillMaxWidth, 0.0F, gap, 1), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                     boolean loading = uiState.loadingSources;
                     Y.h boxAlignment = Y.c_2.o;
                     // Kind 0 shows one state by priority: loading first, then sourcesError, then
@@ -608,16 +608,16 @@ public final class WatchSheetContent implements Function3 {
                         }
                         M.b_2.t(composer, rowModifier, modifierSetter);
 
-                        WpComponents.spinner(18, 0L, 0.0F, null, composer, 6, 14);
+                        Components.spinner(18, 0L, 0.0F, null, composer, 6, 14);
                         w.c_2.b(composer, a_2.u(companion, 10));
-                        WpComponents.text("Looking for sources…", TextStyles.labelStyle, ThemeColors.textSecondary, null, 0, 0, null, 0L, composer, 438, 248);
+                        Components.text("Looking for sources…", TextStyles.labelStyle, ThemeColors.Slate, null, 0, 0, null, 0L, composer, 438, 248);
                         // The first p(true) closes the row, the second closes the box, and
                         // p(false) closes the S(1285035027) group.
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);
                     } else {
-                        String sourcesError = uiState.sourcesError;
+                        String sourcesError = uiState.sourceError;
                         if (sourcesError != null) {
                             composer.S(1285564073);
                             Y.p_2 columnModifier = a_2.m(a_2.d(companion, 1.0F), Dimens.screenPadding, 0.0F, 2);
@@ -645,11 +645,11 @@ public final class WatchSheetContent implements Function3 {
 
                             w.c_2.b(composer, a_2.e(companion, gap));
                             // sourcesError is shown exactly as it arrives.
-                            WpComponents.text(sourcesError, TextStyles.labelStyle, ThemeColors.textSecondary, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
+                            Components.text(sourcesError, TextStyles.labelStyle, ThemeColors.Slate, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
                             w.c_2.b(composer, a_2.e(companion, 4));
 
-                            // The Try again text sits in a box sized by Dimens.minTouchTarget.
-                            Y.p_2 boxModifier = a_2.g(companion, Dimens.minTouchTarget, 0.0F, 2);
+                            // The Try again text sits in a box sized by Dimens.touchTarget.
+                            Y.p_2 boxModifier = a_2.g(companion, Dimens.touchTarget, 0.0F, 2);
                             u0.I_2 measurePolicy = w.o_2.d(boxAlignment, false);
                             int boxKey = composer.P;
                             M.l0_2 boxData = composer.m();
@@ -665,7 +665,7 @@ public final class WatchSheetContent implements Function3 {
                             }
                             M.b_2.t(composer, boxCombined, modifierSetter);
 
-                            long accent = ThemeColors.accent;
+                            long accent = ThemeColors.Cyan;
                             composer.S(5004770);
                             boolean changedRetry = composer.i(actions);
                             Object retryAction = composer.H();
@@ -678,7 +678,7 @@ public final class WatchSheetContent implements Function3 {
                             }
                             u4.g_2 retry = (u4.g_2) retryAction;
                             composer.p(false);
-                            WpComponents.text("Try again", body, accent, UiDefaults.noRippleClickable(companion, (Function0) retry), 0, 0, null, 0L, composer, 438, 240);
+                            Components.text("Try again", body, accent, UiDefaults.noRippleClickable(companion, (Function0) retry), 0, 0, null, 0L, composer, 438, 240);
                             composer.p(true);
                             w.c_2.b(composer, a_2.e(companion, 6));
                             composer.p(true);
@@ -695,7 +695,7 @@ public final class WatchSheetContent implements Function3 {
                             }
                             u4.g_2 refresh = (u4.g_2) refreshAction;
                             composer.p(false);
-                            WpComponents.emptyState("No sources found for this title.", "Try again", (Function0) refresh,
+                            Components.emptyState("No sources found for this title.", "Try again", (Function0) refresh,
                                     a_2.o(companion, 0.0F, 0.0F, 0.0F, gap, 7), composer, 3126, 0);
                             composer.p(false);
                         } else {
@@ -728,7 +728,7 @@ public final class WatchSheetContent implements Function3 {
                             // The kind 0 verticalPadding is the second float given to a_2.g for
                             // the list.
                             Y.p_2 listModifier = a_2.g(companion, 0.0F, maxHeight, 1);
-                            w.L_2 contentPadding = a_2.b(4);
+                            Object contentPadding = a_2.b(4);
                             composer.S(-1633490746);
                             ArrayList originals = (ArrayList) option;
                             boolean changedList = composer.i(originals);
@@ -744,7 +744,7 @@ public final class WatchSheetContent implements Function3 {
                             }
                             Function1 content = (Function1) listContent;
                             composer.p(false);
-                            WpComponents.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, content, composer, 384, 506);
+                            Components.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, content, composer, 384, 506);
                             composer.p(false);
                         }
                     }

@@ -60,7 +60,7 @@ import java.io.File
  * The app's one view model: the screen state (uiState, read through stateView) and every action
  * the screens hand it, joined to the addons, the room connection, the engines and the player.
  */
-class RoomViewModel(application: Application) : AndroidViewModel(application) {
+class RoomViewModel(application: Application) : AndroidViewModel(application), app.icons.WatchActions, app.icons.RoomController {
     @JvmField val app: CinepairApplication = application as CinepairApplication
     @JvmField val player: ExoPlayer = app.cacheSweeper.value as ExoPlayer
     /** What the engines are built with: the app's context and its HTTP client. */

@@ -7,4 +7,6 @@ data class Peer(
     @JvmField val joinedAt: Long,
     @JvmField val connected: Boolean,
     @JvmField val self: Boolean,
+    /** "host" for the roster's host, "guest" for the others. */
+    @JvmField val role: String = "guest",
 )

@@ -22,4 +22,7 @@ data class RoomInfo(
     @JvmField val requestResult: RequestResult? = null,
     /** The host's playback state, for a guest. */
     @JvmField val info: RoomSnapshot? = null,
-)
+) {
+    /** The host first, then the guests, as the members list shows them. */
+    @JvmField val members: List<Peer> = listOfNotNull(hostPeer?.copy(role = "host")) + guests
+}

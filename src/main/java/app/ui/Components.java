@@ -48,9 +48,46 @@ public final class Components {
 
     /** A settings group: its title, its rows (in a column scope), then its footnote. */
     public static void insetGroup(Object modifier, String title, String footer, Object content, M.o_2 composer, int changed, int defaults) {
-        text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        if (title != null) {
+            text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        }
         ((Function3) content).invoke(w.u_2.a, composer, 6);
-        text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+        if (footer != null) {
+            text(footer, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+        }
+    }
+
+    /** A bottom sheet: its content runs in a column scope; onDismiss is kept under "Dismiss". */
+    public static void bottomSheet(Function0 onDismiss, Object modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content,
+            M.o_2 composer, int changed, int defaults) {
+        composer.host.actions.put("Dismiss", onDismiss);
+        ((Function3) content).invoke(w.u_2.a, composer, 6);
+    }
+
+    /** The screen's large title. */
+    public static void screenTitle(String title, Object modifier, M.o_2 composer, int changed) {
+        text(title, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, composer, 0, 0);
+    }
+
+    /** A full-width button (label, action, modifier, secondary style). */
+    public static void button(String label, Function0 onClick, Object modifier, boolean secondary, M.o_2 composer, int changed, int defaults) {
+        clickable(label, onClick, composer);
+    }
+
+    /** A small labelled button with an icon (the pill and the icon button). */
+    public static void pillButton(String label, Object icon, Function0 onClick, Object modifier, M.o_2 composer, int changed) {
+        clickable(label, onClick, composer);
+    }
+
+    /** A message with the action that may help (e.g. "Try again"). */
+    public static void emptyState(String message, String actionLabel, Function0 onAction, Object modifier, M.o_2 composer, int changed, int defaults) {
+        text(message, app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.White, modifier, 0, 0, null, 0L, composer, 0, 0);
+        clickable(actionLabel, onAction, composer);
+    }
+
+    /** A lazy list: its items are composed by the list as they scroll into view, which nothing does here. */
+    public static void lazyColumn(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment, boolean fling,
+            Object userScroll, Function1 content, M.o_2 composer, int changed, int defaults) {
     }
 
     /** The line between two rows of a group: drawn only. */

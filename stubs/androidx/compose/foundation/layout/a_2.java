@@ -3,9 +3,12 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
  * b = Modifier.height, e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width): nothing is laid out, so each returns its receiver.
+ * u = width, k = padding(all), l = padding(horizontal, vertical), q = size; the field b = fillMaxSize): nothing is
+ * laid out, so each returns its receiver.
  */
 public final class a_2 {
+    public static final Y.p_2 b = Y.m_2.b;
+
     private a_2() {
     }
 
@@ -34,6 +37,18 @@ public final class a_2 {
     }
 
     public static Y.p_2 o(Y.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static Y.p_2 k(Y.p_2 modifier, float all) {
+        return modifier;
+    }
+
+    public static Y.p_2 l(Y.p_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Y.p_2 q(Y.p_2 modifier, float size) {
         return modifier;
     }
 }

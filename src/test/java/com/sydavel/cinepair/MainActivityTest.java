@@ -178,7 +178,7 @@ public class MainActivityTest {
         RoomViewModel viewModel = activity.getRoomViewModel();
         viewModel.setMode(Tab.PARTY);
         for (String[] kind : new String[][] {{"pause", "Waiting to pause"}, {"movie", "Waiting for the host to look at your title"}, {"seek", "Waiting for the host"}}) {
-            RoomInfo room = new RoomInfo(Role.GUEST, app.room.ConnectionState.IDLE, "ABC234", false, null, 8987, kind[0], null, null, java.util.List.of(), null, null, null, null);
+            RoomInfo room = new RoomInfo(Role.GUEST, app.room.ConnectionState.LIVE, "ABC234", false, null, 8987, kind[0], null, null, java.util.List.of(), null, null, null, null);
             viewModel.uiState.setValue(UiState.copy(state(activity), null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null,
                     null, null, null, false, null, null, null, room, false, false, false, null, null, null, null, null, null, null, null, null, 0L, ~(1 << 26), -1));
             ShadowLooper.idleMainLooper();

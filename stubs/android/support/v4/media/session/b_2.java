@@ -8,7 +8,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Stand-in for a merged static helper class, here its frame readers: c0 = string, m = content,
  * o = boolean (the room's JsonObject helpers), e0 = a primitive's text, trimmed and cut to max chars;
- * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight).
+ * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight);
+ * h = the room-code overlay.
  */
 public final class b_2 {
     private b_2() {
@@ -50,5 +51,15 @@ public final class b_2 {
         }
         text = text.trim();
         return text.length() > max ? text.substring(0, max) : text;
+    }
+
+    /**
+     * The room-code overlay (app code merged here): the room's code and its link, whose QR code
+     * (QrBitmapCoroutine) is drawn only, and Close, which runs onDismiss. overPlayer: shown over the player.
+     */
+    public static void h(String link, String code, kotlin.jvm.functions.Function0 onDismiss, boolean overPlayer, M.o_2 composer, int changed, int defaults) {
+        app.ui.Components.text(code, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        app.ui.Components.text(link, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
+        app.ui.Components.clickable("Close", onDismiss, composer);
     }
 }

@@ -1,0 +1,15 @@
+package app.actions;
+
+/** An action that captures nothing (kind 21: the join sheet's dismiss, which has nothing of its own to close). */
+public final class SimpleAction implements t4.a_2 {
+    public final int kind;
+
+    public SimpleAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.icons;
+
+/** Restart block of RoomScreens.showActionButton, with its defaults mask. */
+public final class ActionButtonScope implements t4.e_2 {
+    public final l0.e_2 icon;
+    public final String label;
+    public final boolean showCopied;
+    public final t4.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ActionButtonScope(l0.e_2 icon, String label, boolean showCopied, t4.a_2 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.showCopied = showCopied;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        RoomScreens.showActionButton(this.icon, this.label, this.showCopied, this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1), this.defaults);
+        return e4.y_2.a;
+    }
+}

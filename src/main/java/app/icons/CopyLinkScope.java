@@ -1,0 +1,18 @@
+package app.icons;
+
+/** Restart block of RoomScreens.showCopyLinkButton. */
+public final class CopyLinkScope implements t4.e_2 {
+    public final String link;
+    public final int changed;
+
+    public CopyLinkScope(String link, int changed, int kind) {
+        this.link = link;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        RoomScreens.showCopyLinkButton(this.link, (M.o_2) obj, M.b_2.w(this.changed | 1));
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.icons;
+
+import app.room.RoomInfo;
+
+/** Copies a room's join details to the clipboard: kind 0 the room code, any other kind the Wi-Fi address (host:port). */
+public final class JoinInfoAction implements t4.a_2 {
+    public final x0.g0_2 clipboard;
+    public final RoomInfo room;
+    public final int kind;
+
+    public JoinInfoAction(x0.g0_2 clipboard, RoomInfo room, int kind) {
+        this.clipboard = clipboard;
+        this.room = room;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        String text = this.kind == 0 ? this.room.code : this.room.host + ":" + this.room.port;
+        ((x0.h) this.clipboard).a(new H0.g_2(text));
+        return e4.y_2.a;
+    }
+}

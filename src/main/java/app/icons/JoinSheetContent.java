@@ -1,0 +1,38 @@
+package app.icons;
+
+import app.playback.RoomViewModel;
+import app.ui.Components;
+
+/**
+ * The join sheet's content: the code field (typing keeps the text and its length in the sheet's
+ * states), its counter, and Join, which hands the code to the view model (PlayerViewActions'
+ * join kind).
+ */
+public final class JoinSheetContent implements t4.f_2 {
+    public final boolean hasCode;
+    public final RoomViewModel viewModel;
+    public final M.e0_2 counter;
+    public final M.Y_2 codeInput;
+
+    public JoinSheetContent(boolean hasCode, RoomViewModel viewModel, M.e0_2 counter, M.Y_2 codeInput) {
+        this.hasCode = hasCode;
+        this.viewModel = viewModel;
+        this.counter = counter;
+        this.codeInput = codeInput;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changed) {
+        M.o_2 composer = (M.o_2) composerArg;
+        Components.text("Join a room", TextStyles.subtitleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        Components.field((String) this.codeInput.getValue(), value -> {
+            this.codeInput.setValue(value);
+            this.counter.setValue(((String) value).length());
+            return e4.y_2.a;
+        }, null, "Room code", TextStyles.titleStyle, 2, 0, 2, true, composer, 0);
+        Components.text(this.counter.getValue() + "/6", TextStyles.footnoteStyle, ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
+        t4.c_2 join = new PlayerViewActions(this.viewModel, M.b_2.p(Boolean.TRUE), 3);
+        Components.button("Join", () -> join.a(this.codeInput.getValue()), null, !this.hasCode, composer, 0, 0);
+        return e4.y_2.a;
+    }
+}

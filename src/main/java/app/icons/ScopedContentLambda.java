@@ -1,0 +1,20 @@
+package app.icons;
+
+/** Composes a sheet's content in the sheet's column scope (kind 0), under the locals its caller provides. */
+public final class ScopedContentLambda implements t4.e_2 {
+    public final U.d_2 content;
+    public final Object scope;
+    public final int kind;
+
+    public ScopedContentLambda(U.d_2 content, Object scope, int kind) {
+        this.content = content;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        this.content.h(this.scope, composer, 6);
+        return e4.y_2.a;
+    }
+}

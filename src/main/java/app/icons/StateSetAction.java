@@ -1,0 +1,18 @@
+package app.icons;
+
+/** Sets the given state to the value handed in (kind 3: the source sheet's addon filter). */
+public final class StateSetAction implements t4.c_2 {
+    public final int kind;
+    public final M.Y_2 state;
+
+    public StateSetAction(int kind, M.Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        this.state.setValue(value);
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.scopes;
+
+/** Restart block of a composable that takes one click action (kind 4: RoomScreens.showNameSuggestion). */
+public final class NoArgBlockScope implements t4.e_2 {
+    public final t4.a_2 onClick;
+    public final int changed;
+
+    public NoArgBlockScope(t4.a_2 onClick, int changed, int kind) {
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        app.icons.RoomScreens.showNameSuggestion(this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1));
+        return e4.y_2.a;
+    }
+}

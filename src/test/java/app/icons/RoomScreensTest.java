@@ -1,0 +1,174 @@
+package app.icons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.addons.AddonStub;
+import app.playback.RoomViewModel;
+import app.room.ConnectionState;
+import app.room.Role;
+import app.room.RoomInfo;
+
+import com.sydavel.cinepair.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J17-J20: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomScreensTest {
+    static {
+        AddonStub.INSTANCE.start();
+    }
+
+    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    private MainActivity launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ComposeView content(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static UiState state(MainActivity activity) {
+        return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        content(activity).actions.get(label).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
+    private static MainActivity partySheet(MainActivity activity) {
+        activity.getRoomViewModel().setMode(Tab.PARTY);
+        ShadowLooper.idleMainLooper();
+        tap(activity, "Party");
+        return activity;
+    }
+
+    /** A Wi-Fi room hosted from the room sheet's Create room, once it is live. */
+    private MainActivity hostedRoom() throws InterruptedException {
+        MainActivity activity = launch();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        viewModel.applySettings(AppSettings.copy(state(activity).settings, "Mara", null, null, null, true, null, false, 238));
+        tap(partySheet(activity), "Create room");
+        for (int i = 0; i < 200 && state(activity).room.state != ConnectionState.LIVE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(ConnectionState.LIVE, state(activity).room.state);
+        return activity;
+    }
+
+    @Test
+    public void thePartyTabComposesTheTogetherScreenForAnIdleRoom() {
+        MainActivity activity = launch();
+        activity.getRoomViewModel().setMode(Tab.PARTY);
+        ShadowLooper.idleMainLooper();
+        java.util.List<String> texts = content(activity).texts;
+        assertTrue(texts.contains("Together"));
+        assertTrue(texts.contains("Rooms"));
+        assertTrue(content(activity).actions.containsKey("Host a room"));
+        assertTrue(content(activity).actions.containsKey("Scan a room QR code"));
+        // Party from the idle Party tab opens the room sheet, with the join sheet beside it.
+        tap(activity, "Party");
+        assertTrue(content(activity).texts.contains("Watch together"));
+        assertTrue(content(activity).actions.containsKey("Create room"));
+        assertTrue(content(activity).texts.contains("Join a room"));
+    }
+
+    @Test
+    public void createRoomFromTheSheetHostsARoomWithItsCodeAndShareRows() throws Exception {
+        MainActivity activity = hostedRoom();
+        RoomInfo room = state(activity).room;
+        assertEquals(Role.HOST, room.role);
+        java.util.List<String> texts = content(activity).texts;
+        assertTrue(texts.contains("Room code"));
+        assertTrue(texts.contains(room.code));
+        assertTrue(texts.contains("Same Wi-Fi only"));
+        for (String action : new String[] {"Copy join code", "Share join link", "Share", "Copy link", "End room"}) {
+            assertTrue(action, content(activity).actions.containsKey(action));
+        }
+    }
+
+    @Test
+    public void theJoinSheetRefusesABlankOrShortCodeAndJoinsAGoodOne() {
+        MainActivity activity = partySheet(launch());
+        for (String code : new String[] {"", "AB1"}) {
+            content(activity).inputs.get("Room code").invoke(code);
+            tap(activity, "Join");
+            assertEquals("Room codes have six letters and numbers.", state(activity).message);
+        }
+        content(activity).inputs.get("Room code").invoke("abc234");
+        tap(activity, "Join");
+        assertEquals("ABC234", activity.getRoomViewModel().pendingRoom.code);
+        assertEquals(Tab.PARTY, state(activity).tab);
+        assertTrue(state(activity).roomSheet);
+    }
+
+    @Test
+    public void theHostSharesTheRoomLinkAndCopiesItAndTheCode() throws Exception {
+        MainActivity activity = hostedRoom();
+        RoomInfo room = state(activity).room;
+        String link = RoomScreens.buildRoomLink(room);
+        Application app = RuntimeEnvironment.getApplication();
+        tap(activity, "Share join link");
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share room", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        tap(activity, "Copy join code");
+        assertEquals(room.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(activity, "Copy link");
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // With no app to take the chooser, sharing does nothing rather than fail.
+        Shadows.shadowOf(app).checkActivities(true);
+        tap(activity, "Share");
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRoomLinkCarriesTheHostOnlyForAWifiRoomWithAnAddress() {
+        RoomInfo wifi = new RoomInfo(Role.HOST, ConnectionState.LIVE, " ab12cd ", true, "192.168.1.20", 9000, null, null, null, java.util.List.of(),
+                null, null, null, null);
+        assertEquals("https://watch.example/j/AB12CD?h=192.168.1.20:9000", RoomScreens.buildRoomLink(wifi));
+        RoomInfo noAddress = new RoomInfo(Role.HOST, ConnectionState.LIVE, "AB12CD", true, "", 8987, null, null, null, java.util.List.of(),
+                null, null, null, null);
+        assertEquals("https://watch.example/j/AB12CD", RoomScreens.buildRoomLink(noAddress));
+        RoomInfo relay = new RoomInfo(Role.HOST, ConnectionState.LIVE, "AB12CD", false, "192.168.1.20", 8987, null, null, null, java.util.List.of(),
+                null, null, null, null);
+        assertEquals("https://watch.example/j/AB12CD", RoomScreens.buildRoomLink(relay));
+    }
+}

@@ -1,0 +1,5 @@
+package Y;
+
+/** Stand-in for Compose's Alignment. */
+public final class h {
+}

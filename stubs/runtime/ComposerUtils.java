@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in name for Compose's RecomposeScopeImplKt: updateChangedFlags hands on to M.b_2.w. */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return M.b_2.w(flags);
+    }
+}

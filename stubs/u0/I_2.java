@@ -1,0 +1,5 @@
+package u0;
+
+/** Stand-in for Compose's MeasurePolicy (a box's): nothing is measured. */
+public interface I_2 {
+}
