@@ -7,7 +7,7 @@ import app.icons.Tab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationActions implements Function0 {
+public final class NavigationActions implements t4.a_2 {
     public final int index;
     public final RoomViewModel owner;
 
@@ -17,7 +17,7 @@ public final class NavigationActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.index) {
             case 0:
                 // Index 0 returns a value, the CacheStorage from the app's roomRepository; every
