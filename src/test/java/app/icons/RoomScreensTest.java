@@ -1,6 +1,7 @@
 package app.icons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -157,6 +158,37 @@ public class RoomScreensTest {
         Shadows.shadowOf(app).checkActivities(true);
         tap(activity, "Share");
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The room sheet open on the given room state. */
+    private static void showRoom(MainActivity activity, RoomInfo room) {
+        activity.getRoomViewModel().uiState.setValue(UiState.copy(state(activity), null, null, false, null, null, null, false, null, null, false, null, 0, null,
+                null, false, 0, false, false, null, null, null, null, false, null, null, null, room, true, false, false, null, null, null, null, null, null, null,
+                null, null, 0L, ~(3 << 26), -1));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RoomInfo failed(String error, String reason) {
+        return new RoomInfo(Role.GUEST, ConnectionState.ERROR, "K7Q2AB", false, null, 8987, null, error, reason, java.util.List.of(), null, null, null, null);
+    }
+
+    @Test
+    public void aFailedJoinShowsItsTitleAndBodyAndOffersRetryOnlyWhereItCanHelp() {
+        MainActivity activity = launch();
+        showRoom(activity, failed("Room not found.", "not-found"));
+        assertTrue(content(activity).texts.contains("Room isn't active"));
+        assertTrue(content(activity).texts.contains("Room K7Q2AB isn't active right now. Ask the host for a new link."));
+        assertFalse(content(activity).actions.containsKey("Retry"));
+        showRoom(activity, failed("This room is full.", "full"));
+        assertTrue(content(activity).texts.contains("Room is full"));
+        assertTrue(content(activity).texts.contains("The room already has eight guests. Ask the host to make room."));
+        assertFalse(content(activity).actions.containsKey("Retry"));
+        showRoom(activity, failed("Could not reach the relay.", null));
+        assertTrue(content(activity).texts.contains("Can't reach the relay"));
+        assertTrue(content(activity).texts.contains("Check your connection and try again."));
+        assertTrue(content(activity).actions.containsKey("Retry"));
+        tap(activity, "OK");
+        assertFalse(state(activity).roomSheet);
     }
 
     @Test
