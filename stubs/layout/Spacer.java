@@ -1,11 +1,10 @@
 package layout;
 
-/** Stand-in name for Compose's Spacer: spacer hands on to w.c_2.b. */
+/** Stand-in for Compose's SpacerKt: a spacer only takes room, so it composes nothing. */
 public final class Spacer {
     private Spacer() {
     }
 
-    public static void spacer(M.o_2 composer, Y.p_2 modifier) {
-        w.c_2.b(composer, modifier);
+    public static void spacer(runtime.Composer composer, Y.p_2 modifier) {
     }
 }
