@@ -65,9 +65,6 @@ public abstract class Composer {
     public void end(boolean isNode) {
     }
 
-    public void endGroup(boolean isNode) {
-    }
-
     public Object rememberedValue() {
         return M.k_2.a;
     }
