@@ -59,10 +59,10 @@ public abstract class Composer {
     public void endGroup() {
     }
 
-    public void endGroup(boolean isNode) {
+    public void end(boolean isNode) {
     }
 
-    public void end(boolean isNode) {
+    public void endGroup(boolean isNode) {
     }
 
     public Object rememberedValue() {
