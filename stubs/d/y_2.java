@@ -11,4 +11,8 @@ public final class y_2 {
 
     public void e() {
     }
+
+    /** addCallback(owner, callback): back presses go to the activity's fallback here. */
+    public void a(l_2 owner, z_2 callback) {
+    }
 }

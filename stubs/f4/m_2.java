@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), y0 = throwIndexOverflow. */
+/** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), t0 = lastIndex, y0 = throwIndexOverflow. */
 public final class m_2 {
     private m_2() {
     }
@@ -16,5 +16,9 @@ public final class m_2 {
 
     public static void y0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int t0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

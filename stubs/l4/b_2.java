@@ -1,18 +1,18 @@
 package l4;
 
-/** Stand-in name for kotlin's EnumEntries (an enum's entries as a list): get, a = size. */
+/** Stand-in name for kotlin's EnumEntries: get = the entry at an index, a = size; over kotlin's own. */
 public final class b_2 {
-    private final Object[] entries;
+    public final kotlin.enums.EnumEntries entries;
 
-    public b_2(Object[] entries) {
-        this.entries = entries.clone();
+    public <E extends Enum<E>> b_2(E[] values) {
+        this.entries = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     public Object get(int index) {
-        return entries[index];
+        return entries.get(index);
     }
 
     public int a() {
-        return entries.length;
+        return entries.size();
     }
 }

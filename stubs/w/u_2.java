@@ -8,6 +8,7 @@ public final class u_2 implements layout.ColumnScope, layout.InsetColumnScope {
     private u_2() {
     }
 
+    /** weight(1f): nothing is laid out. */
     public static Y.p_2 a(Y.p_2 modifier) {
         return modifier;
     }

@@ -9,8 +9,8 @@ public final class c_2 {
         return android.support.v4.media.session.b_2.r(context, permission);
     }
 
-    /** Compose's TextUnit n.sp, packed as Compose packs it. */
+    /** Compose's Int.sp: a TextUnit packed as Compose packs one (sp type in the high bits). */
     public static long C(int value) {
-        return app.screens.Screens.sp(value);
+        return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 }
