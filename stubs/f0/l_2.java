@@ -17,7 +17,4 @@ public abstract class l_2 {
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
-
-    /** RectangleShape: drawn only. */
-    public static final Object a = new Object();
 }

@@ -8,10 +8,6 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    public static int updateChangedFlags(int flags) {
-        return M.b_2.w(flags);
-    }
-
     public static void set(Composer composer, Object value, node.ComposeNodeSetter setter) {
     }
 
