@@ -21,4 +21,8 @@ public final class m_2 {
     public static int t0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    public static void y0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
