@@ -3,7 +3,6 @@ package f4;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /** Stand-in name for kotlin's ArraysKt / CollectionsKt: u0 = listOf(vararg), t0 = lastIndex, y0 = throwIndexOverflow. */
 public final class m_2 {
@@ -12,10 +11,6 @@ public final class m_2 {
 
     public static <T> List<T> u0(T... elements) {
         return ArraysKt.asList(elements);
-    }
-
-    public static void y0() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     public static int t0(java.util.List<?> list) {
