@@ -1,9 +1,7 @@
 package o;
 
-/** Stand-in for Compose's AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
-public final class j_2 {
-    public static final j_2 a = new j_2();
-
-    private j_2() {
-    }
+/** Stand-in for Compose's AnimatedVisibilityScope: what an animated content runs in (a = the one scope); nothing animates here. */
+public interface j_2 {
+    j_2 a = new j_2() {
+    };
 }
