@@ -1,5 +1,6 @@
 package o0;
 
+import app.handler.ActionDispatcher;
 import app.icons.HomeActions;
 import app.icons.LazyListBuilder;
 import app.icons.RoomScreens;
@@ -11,6 +12,7 @@ import app.icons.UiState;
 import app.lists.ListScreens;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
+import app.room.RoomUi;
 import app.room.TaskRunner;
 import app.ui.Components;
 
@@ -48,7 +50,14 @@ public final class d_2 {
         if (state.tab == Tab.SETTINGS) {
             ListScreens.showListBody(viewModel, state, composer, 0);
         }
-        if (state.tab == Tab.SEARCH) {
+        if (state.detail != null && (state.tab == Tab.DISCOVER || state.tab == Tab.SEARCH)) {
+            // A title opened from Discover or Search: its page.
+            RoomUi.PagerContent(viewModel, state, state.detail, composer, 0);
+        } else if (state.tab == Tab.DISCOVER) {
+            // The home list (ActionDispatcher 9): update card, continue watching, library, one rail a catalog.
+            new ActionDispatcher(9, state, viewModel).invoke(new lazy.LazyScope(composer));
+        }
+        if (state.tab == Tab.SEARCH && state.detail == null) {
             // The query field submits what is typed (ToggleActionRunner 1); the results grid opens a title.
             Components.field(state.query, text -> new ToggleActionRunner(true, viewModel, (String) text).invoke(), null, "Search", TextStyles.bodyStyle, 3, 0, 0, true,
                     composer, 0);

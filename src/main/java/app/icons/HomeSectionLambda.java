@@ -187,9 +187,9 @@ public final class HomeSectionLambda implements t4.f_2 {
                     composer9.p(false);
                     Components.GroupRow(backing, null, 0.0f, 0L, ButtonTokens.PrimaryButton, composer8, 24576, 14);
                     Components.RowDivider(0, composer8);
-                    RoomScreens.showRoomTitle(this.viewModel, this.state, composer8, 0);
+                    RoomScreens.showMessageCard(this.viewModel, this.state, composer8, 0);
                     Components.RowDivider(0, composer8);
-                    RoomScreens.showShareButtons(this.viewModel, composer8, 0);
+                    RoomScreens.showLauncherButton(this.viewModel, composer8, 0);
                 }
                 return e4.y_2.a;
         }

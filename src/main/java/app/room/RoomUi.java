@@ -1,6 +1,19 @@
 package app.room;
 
-/** The room screens' UI helpers: a title's hero (MediaContent); and Compose's Rect(offset, size), which R8 merged in. */
+import app.addons.EpisodeInfo;
+import app.addons.MediaItem;
+import app.handler.ActionDispatcher;
+import app.icons.DetailLazyListBuilder;
+import app.icons.LazyListContent;
+import app.icons.PagerContentLambda;
+import app.icons.UiState;
+import app.playback.RoomViewModel;
+import app.ui.Components;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/** The title screens: a title's page (PagerContent: its details, then the chosen season's episodes), its detail list and its hero; and Compose's Rect(offset, size), which R8 merged in. */
 public final class RoomUi {
     private RoomUi() {
     }
@@ -24,5 +37,48 @@ public final class RoomUi {
         if (scope != null) {
             scope.d = new app.icons.MediaContentLambda(item, entries, enabled, state, viewModel, changed);
         }
+    }
+
+    /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
+    public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
+        PagerDetails(viewModel, state, item, composer, 0);
+        List episodes = seasonEpisodes(state, item);
+        if (!episodes.isEmpty()) {
+            // A tap opens the episode (ActionDispatcher 7); the mark toggles its watched state.
+            new LazyListContent(episodes, state.watched, item, state.selectedEpisode, new ActionDispatcher(7, viewModel, item), episode -> {
+                viewModel.toggleWatched(item, (EpisodeInfo) episode);
+                return Unit.INSTANCE;
+            }).invoke(new lazy.LazyScope(composer));
+        }
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PagerContentLambda(viewModel, state, item, changed, 0);
+        }
+    }
+
+    /** The detail list: hero, actions, error, synopsis, cast and the season's episodes card. */
+    public static void PagerDetails(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
+        List episodes = seasonEpisodes(state, item);
+        String seasonLabel = "Season " + state.selectedSeason;
+        // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
+        EpisodeInfo episode = state.selectedEpisode;
+        String subtitle = episode == null ? item.title : item.title + " · S" + episode.season + " E" + episode.episode;
+        new DetailLazyListBuilder(state, item, episodes, item.cast, state.loadingDetail, viewModel, state.detailError != null,
+                M.b_2.s(Boolean.FALSE, composer), subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PagerContentLambda(viewModel, state, item, changed, 1);
+        }
+    }
+
+    /** The episodes of the season on screen, as the details loader ordered them. */
+    private static List seasonEpisodes(UiState state, MediaItem item) {
+        List result = new ArrayList();
+        for (EpisodeInfo episode : item.videos) {
+            if (episode.season == state.selectedSeason) {
+                result.add(episode);
+            }
+        }
+        return result;
     }
 }
