@@ -2,7 +2,7 @@ package C4;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in name for kotlin's StringsKt__StringsJVMKt: f0 = startsWith, d0 = replace, X = endsWith. */
+/** Stand-in name for kotlin's StringsKt__StringsJVMKt: f0 = startsWith, d0 = replace, X = endsWith, Y = equals ignoring case. */
 public final class u_2 {
     private u_2() {
     }
@@ -17,5 +17,9 @@ public final class u_2 {
 
     public static boolean X(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean Y(String text, String other) {
+        return StringsKt.equals(text, other, true);
     }
 }

@@ -12,6 +12,7 @@ import app.icons.UiState;
 import app.icons.UpdateStatus;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
+import app.player.PlayerUtils;
 import app.room.TaskRunner;
 import app.update.UpdatePhase;
 import app.ui.Components;
@@ -31,7 +32,8 @@ public final class d_2 {
     /**
      * The shell: the current tab's title, the message of the moment and the tab's rows in the build
      * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: a guest's
-     * pending request) above the four-tab bar.
+     * pending request) above the four-tab bar, and
+     * the player over them while a stream is shown.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -74,6 +76,10 @@ public final class d_2 {
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
         Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
+        if (state.playback.visible) {
+            // The player over the shell while a stream is shown.
+            PlayerUtils.PlayerScreen(viewModel, state, composer, 0);
+        }
     }
 
     public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {

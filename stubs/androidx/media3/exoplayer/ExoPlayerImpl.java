@@ -142,6 +142,11 @@ public class ExoPlayerImpl extends androidx.media3.common.BasePlayer implements 
         return prepared && playWhenReady;
     }
 
+    /** 1 idle until prepared with a media item, then 3 ready: nothing is loaded, so it never buffers. */
+    public final int getPlaybackState() {
+        return prepared ? 3 : 1;
+    }
+
     public final long getCurrentPosition() {
         return isPlaying() ? positionMs + SystemClock.elapsedRealtime() - playingSince : positionMs;
     }

@@ -607,13 +607,13 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         private val BUCKET_FOLDERS = mapOf("engine" to "standalone", "images" to "image_cache", "catalogs" to "addons",
             "http" to "http", "updates" to "updates")
 
-        /** Copies the player's position, duration and play state into the screen state. */
+        /** Copies the player's position, duration, play state and buffering (state 2) into the screen state. */
         @JvmStatic
         fun syncPlayerState(vm: RoomViewModel) {
             val exo = vm.player as ExoPlayerImpl
             vm.uiState.update { state ->
                 if (!state.playback.visible) state else state.copy(playback = state.playback.copy(playing = exo.isPlaying,
-                    positionMs = exo.currentPosition, durationMs = exo.duration.coerceAtLeast(0L)))
+                    positionMs = exo.currentPosition, durationMs = exo.duration.coerceAtLeast(0L), buffering = exo.playbackState == 2))
             }
         }
 

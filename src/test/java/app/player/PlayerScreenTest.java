@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PictureInPictureParams;
 import android.util.Rational;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.addons.AddonStub;
+import app.icons.UiState;
 import app.playback.RoomViewModel;
 
 import com.sydavel.cinepair.MainActivity;
+
+import x1.Tracks;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,6 +55,10 @@ public class PlayerScreenTest {
         return activity;
     }
 
+    private static UiState state(MainActivity activity) {
+        return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
     @Test
     public void aShownPlayerTurnsTheScreenToLandscapeAndKeepsItOn() {
         MainActivity activity = playing();
@@ -75,5 +85,120 @@ public class PlayerScreenTest {
         params = activity.buildPipParams();
         assertTrue(params.getActions().isEmpty());
         assertFalse(params.isAutoEnterEnabled());
+    }
+
+    private static ComposeView content(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        content(activity).actions.get(label).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theControlsPlayPauseAndSeekThePlayer() {
+        MainActivity activity = playing();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        ExoPlayerImpl player = (ExoPlayerImpl) viewModel.player;
+        player.durationMs = 600_000L;
+        viewModel.syncPlayerState();
+        ShadowLooper.idleMainLooper();
+
+        tap(activity, "Pause");
+        assertFalse(player.playWhenReady);
+        assertFalse(state(activity).playback.playing);
+        // Back 15 s stops at the start; the labels show the elapsed time and what remains of ten minutes.
+        tap(activity, "Back 15 seconds");
+        assertEquals(0L, player.getCurrentPosition());
+        assertTrue(content(activity).texts.contains("0:00"));
+        assertTrue(content(activity).texts.contains("-10:00"));
+        tap(activity, "Forward 15 seconds");
+        assertEquals(15_000L, player.getCurrentPosition());
+        assertTrue(content(activity).texts.contains("0:15"));
+        assertTrue(content(activity).texts.contains("-9:45"));
+        tap(activity, "Play");
+        assertTrue(player.playWhenReady);
+        // Minimize collapses the player (ActionRunner 13).
+        tap(activity, "Minimize player");
+        assertFalse(state(activity).playback.expanded);
+    }
+
+    @Test
+    public void theTrackSheetSelectsATrackAndCloses() {
+        MainActivity activity = playing();
+        RoomViewModel viewModel = activity.getRoomViewModel();
+        ExoPlayerImpl player = (ExoPlayerImpl) viewModel.player;
+        Tracks.Format english = new Tracks.Format("a1", "English", "en");
+        Tracks.Format french = new Tracks.Format("a2", "Français", "fr");
+        player.setTracks(new Tracks(java.util.List.of(new Tracks.Group(1, new Tracks.Format[]{english, french}, new boolean[]{true, false}))));
+        ShadowLooper.idleMainLooper();
+        boolean[] dismissed = {false};
+        ComposeView sheet = new ComposeView(activity);
+        sheet.setContent((composer, changed) -> {
+            PlayerUtils.BottomSheet(viewModel, state(activity), () -> {
+                dismissed[0] = true;
+                return kotlin.Unit.INSTANCE;
+            }, (M.o_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(sheet.texts.contains("Audio & subtitles"));
+        assertTrue(sheet.texts.contains("Audio"));
+        sheet.actions.get("Français").invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dismissed[0]);
+        assertFalse(player.tracks.groups.get(0).selected[0]);
+        assertTrue(player.tracks.groups.get(0).selected[1]);
+
+        // A stream with no tracks says so.
+        player.setTracks(new Tracks(java.util.List.of()));
+        ShadowLooper.idleMainLooper();
+        sheet.compose();
+        assertTrue(sheet.texts.contains("No selectable tracks in this stream."));
+    }
+
+    @Test
+    public void inPipOnlyTheVideoShows() {
+        MainActivity activity = playing();
+        assertTrue(content(activity).actions.containsKey("Pause"));
+        activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+        ShadowLooper.idleMainLooper();
+        assertFalse(content(activity).actions.containsKey("Pause"));
+        assertFalse(content(activity).actions.containsKey("Minimize player"));
+        // Out of PiP the controls come back, and the screen turns to landscape again.
+        activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).actions.containsKey("Pause"));
+        assertEquals(6, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void timesShowAsMinutesAndSecondsOrHours() {
+        assertEquals("1:05", PlayerUtils.formatDuration(65_000L));
+        assertEquals("1:02:05", PlayerUtils.formatDuration(3_725_000L));
+        assertEquals("25:00:00", PlayerUtils.formatDuration(90_000_000L));
+        assertEquals("0:00", PlayerUtils.formatDuration(-500L));
+    }
+
+    /** kotlin's own ISO parser, for the same raw Duration value. */
+    private static long kotlinIso(String value) throws ReflectiveOperationException {
+        return (Long) kotlin.time.Duration.Companion.getClass().getMethod("parseIsoString-UwyO8pc", String.class)
+                .invoke(kotlin.time.Duration.Companion, value);
+    }
+
+    @Test
+    public void isoDurationsParseAsKotlinParsesThem() throws ReflectiveOperationException {
+        for (String value : new String[]{"PT1H30M", "-P1DT2.5S", "PT1.5S", "+PT-5M", "P2DT3H4M5.000000006S", "PT0S"}) {
+            assertEquals(value, kotlinIso(value), PlayerUtils.parseIsoDuration(value));
+        }
+        // 1h30m is 5400 s, kept as nanoseconds shifted left once.
+        assertEquals(5_400_000_000_000L << 1, PlayerUtils.parseIsoDuration("PT1H30M"));
+        for (String value : new String[]{"", "P", "PT", "P1Y", "PT1S2S", "PT5", "P1DT"}) {
+            try {
+                PlayerUtils.parseIsoDuration(value);
+                throw new AssertionError("parsed " + value);
+            } catch (IllegalArgumentException expected) {
+            }
+        }
     }
 }

@@ -1,0 +1,22 @@
+package F;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handlers with one captured state, by kind: 2 is the player's tap, which shows or
+ * hides the controls. Taps reach it through its scope, which the renderer never feeds.
+ */
+public final class b_2 implements PointerInputEventHandler {
+    public final int kind;
+    public final M.Y_2 state;
+
+    public b_2(int kind, M.Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(q0.u_2 pointerScope, i4.c_2 continuation) {
+        return e4.y_2.a;
+    }
+}

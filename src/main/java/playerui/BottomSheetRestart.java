@@ -1,0 +1,26 @@
+package playerui;
+
+import app.icons.UiState;
+import app.player.PlayerUtils;
+import app.playback.RoomViewModel;
+
+/** BottomSheet's restart scope: composes it again with the same arguments. */
+public final class BottomSheetRestart implements t4.e_2 {
+    public final RoomViewModel model;
+    public final UiState state;
+    public final t4.a_2 onDismiss;
+    public final int changed;
+
+    public BottomSheetRestart(RoomViewModel model, UiState state, t4.a_2 onDismiss, int changed, int kind) {
+        this.model = model;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        PlayerUtils.BottomSheet(this.model, this.state, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
+        return e4.y_2.a;
+    }
+}

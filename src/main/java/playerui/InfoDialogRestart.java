@@ -1,0 +1,22 @@
+package playerui;
+
+import app.player.PlayerUtils;
+
+/** The info dialog's restart scope: composes it again with the same arguments. */
+public final class InfoDialogRestart implements t4.e_2 {
+    public final InfoDialogState dialogState;
+    public final t4.a_2 onDismiss;
+    public final int changed;
+
+    public InfoDialogRestart(InfoDialogState dialogState, t4.a_2 onDismiss, int changed, int kind) {
+        this.dialogState = dialogState;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        PlayerUtils.PlayerViewActions(this.dialogState, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
+        return e4.y_2.a;
+    }
+}

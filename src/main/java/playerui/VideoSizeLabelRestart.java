@@ -1,0 +1,23 @@
+package playerui;
+
+import app.icons.PlaybackSource;
+import app.player.PlayerUtils;
+
+/** VideoSizeLabel's restart scope: composes it again with the same arguments. */
+public final class VideoSizeLabelRestart implements t4.e_2 {
+    public final PlaybackSource videoSize;
+    public final t4.a_2 onClick;
+    public final int changed;
+
+    public VideoSizeLabelRestart(PlaybackSource videoSize, t4.a_2 onClick, int changed, int kind) {
+        this.videoSize = videoSize;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        PlayerUtils.VideoSizeLabel(this.videoSize, this.onClick, (M.o_2) composer, M.b_2.w(this.changed | 1));
+        return e4.y_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package playerui;
+
+/** AndroidView callbacks, by kind: 1 is the PlayerView's onReset, where the view keeps its player. */
+public final class ViewCallback implements t4.c_2 {
+    public final int kind;
+
+    public ViewCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object view) {
+        return e4.y_2.a;
+    }
+}
