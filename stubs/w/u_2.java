@@ -1,7 +1,8 @@
 package w;
 
-/** Stand-in for Compose's ColumnScopeInstance: the scope a column's content runs in. */
-public final class u_2 {
+/** Stand-in for Compose's ColumnScopeInstance: the scope a column's content runs in;
+ * the static a = weight(Modifier, 1f), which lays out nothing here. */
+public final class u_2 implements layout.ColumnScope, layout.InsetColumnScope {
     public static final u_2 a = new u_2();
 
     private u_2() {

@@ -3,7 +3,7 @@ package o0;
 import app.icons.ConnectionSettingsContent;
 import app.icons.HomeActions;
 import app.icons.LazyListBuilder;
-import app.icons.StatusRowContent;
+import app.icons.RoomScreens;
 import app.icons.Tab;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -31,9 +31,9 @@ public final class d_2 {
 
     /**
      * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: a guest's
-     * pending request) above the four-tab bar, and
-     * the player over them while a stream is shown.
+     * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: the Together
+     * screen), the room sheet while it is open, the four-tab bar, and the player over them while a
+     * stream is shown.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -68,10 +68,12 @@ public final class d_2 {
             new LazyListBuilder(2, state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4))
                     .invoke(new lazygrid.LazyGridScope(composer));
         }
-        if (state.tab == Tab.PARTY && state.room.pending != null) {
-            // A guest's request the host has not answered yet.
-            Components.card(null, null, 0f, 0L, new StatusRowContent(state.room.pending, 1), composer, 0, 0);
+        if (state.tab == Tab.PARTY) {
+            // The Party tab: the Together screen for the room's state.
+            RoomScreens.showTogetherScreen(viewModel, state, composer, 0);
         }
+        // The room sheet, over whichever tab is shown, while it is open.
+        RoomScreens.showShareSheet(viewModel, state, composer, 0);
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
