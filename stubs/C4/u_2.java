@@ -22,4 +22,8 @@ public final class u_2 {
     public static boolean X(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean Y(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
 }
