@@ -8,7 +8,8 @@ import kotlin.collections.CollectionsKt;
  * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
  * b = input field, q = radio option, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent), p = button,
- * a = icon button, x = bottom sheet, v = notice line, j = section header; K = clip, L = system bars padding; j0/k0 = kotlin's roundToInt/roundToLong.
+ * a = icon button, x = bottom sheet, v = notice line, j = section header; K = clip, L = system bars padding; j0/k0 = kotlin's
+ * roundToInt/roundToLong.
  */
 public final class a_2 {
     private a_2() {

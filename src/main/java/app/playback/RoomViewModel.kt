@@ -60,7 +60,7 @@ import java.io.File
  * The app's one view model: the screen state (uiState, read through stateView) and every action
  * the screens hand it, joined to the addons, the room connection, the engines and the player.
  */
-class RoomViewModel(application: Application) : AndroidViewModel(application) {
+class RoomViewModel(application: Application) : AndroidViewModel(application), app.icons.WatchActions, app.icons.RoomController {
     @JvmField val app: CinepairApplication = application as CinepairApplication
     @JvmField val player: ExoPlayer = app.cacheSweeper.value as ExoPlayer
     /** What the engines are built with: the app's context and its HTTP client. */
@@ -607,13 +607,13 @@ class RoomViewModel(application: Application) : AndroidViewModel(application) {
         private val BUCKET_FOLDERS = mapOf("engine" to "standalone", "images" to "image_cache", "catalogs" to "addons",
             "http" to "http", "updates" to "updates")
 
-        /** Copies the player's position, duration and play state into the screen state. */
+        /** Copies the player's position, duration, play state and buffering (state 2) into the screen state. */
         @JvmStatic
         fun syncPlayerState(vm: RoomViewModel) {
             val exo = vm.player as ExoPlayerImpl
             vm.uiState.update { state ->
                 if (!state.playback.visible) state else state.copy(playback = state.playback.copy(playing = exo.isPlaying,
-                    positionMs = exo.currentPosition, durationMs = exo.duration.coerceAtLeast(0L)))
+                    positionMs = exo.currentPosition, durationMs = exo.duration.coerceAtLeast(0L), buffering = exo.playbackState == 2))
             }
         }
 
