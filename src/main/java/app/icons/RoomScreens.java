@@ -840,7 +840,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MembersBlock(viewModel, room, isHost, changed);
+            scope.d = new ContentLambda(viewModel, room, isHost, changed);
         }
     }
 
