@@ -1,7 +1,6 @@
 package app.icons;
 
 import app.playback.RoomViewModel;
-import app.route.RouteRenderer;
 
 public final class IconDrawLambda implements t4.e_2 {
     public final int width;
@@ -21,21 +20,22 @@ public final class IconDrawLambda implements t4.e_2 {
         int width = this.width;
         M.o_2 composer = (M.o_2) obj;
         ((Number)(obj2)).intValue();
-        // 0 renders the route screen, 1 the share buttons, and any other value the name input.
+        // 0 renders the app's root screen, 1 the room launcher card, and any other value the join
+        // sheet (the composables whose restart scope this is).
         switch (width) {
             case 0: {
                 int changed = M.b_2.w(1);
-                RouteRenderer.RouteScreen(sheet, composer, changed);
+                o0.d_2.a(sheet, composer, changed);
                 return e4.y_2.a;
             }
             case 1: {
                 int changed = M.b_2.w(1);
-                RoomPanels.showShareButtons(sheet, composer, changed);
+                RoomScreens.showLauncherButton(sheet, composer, changed);
                 return e4.y_2.a;
             }
             default: {
                 int changed2 = M.b_2.w(1);
-                RoomPanels.showNameInput(sheet, composer, changed2);
+                RoomScreens.showJoinSheet(sheet, composer, changed2);
                 return e4.y_2.a;
             }
         }
