@@ -22,8 +22,4 @@ public final class u_2 {
     public static boolean X(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
-
-    public static boolean Y(String text, String other) {
-        return StringsKt.equals(text, other, true);
-    }
 }

@@ -71,7 +71,7 @@ public class BrowseScreensTest {
     }
 
     @Test
-    public void searchComposesTheResultsGridAndAnEmptyQueryClearsIt() {
+    public void searchComposesTheResultsGridAnEmptyQueryClearsItAndAResultOpensItsTitle() {
         MainActivity activity = launch();
         content(activity).actions.get("Search").invoke();
         ShadowLooper.idleMainLooper();
@@ -80,14 +80,80 @@ public class BrowseScreensTest {
         // Each result is a tile with its title, then its year (and IMDb id when the addon gives one).
         int title = content(activity).texts.indexOf("Harbor Lights");
         assertEquals("2021", content(activity).texts.get(title + 1));
-        // A tap on a result opens the title.
-        content(activity).actions.get("Harbor Lights").invoke();
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
-        assertEquals("tt9900003", state(activity).detail.id);
 
         content(activity).inputs.get("Search").invoke("");
         ShadowLooper.idleMainLooper();
         assertTrue(state(activity).searchResults.isEmpty());
         assertFalse(content(activity).texts.contains("Harbor Lights"));
+
+        content(activity).inputs.get("Search").invoke("harbor");
+        await("results", () -> !state(activity).searching && !state(activity).searchResults.isEmpty());
+        // A tap on a result opens the title, whose page replaces the grid.
+        content(activity).actions.get("Harbor Lights").invoke();
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        assertEquals("tt9900003", state(activity).detail.id);
+        assertFalse(content(activity).inputs.containsKey("Search"));
+    }
+
+    // ---- Discover (ActionDispatcher 9 and 10, HomeSectionLambda 0 and 1, HomeSections) ----
+    @Test
+    public void discoverComposesTheRailsTheContinueRowAndTheLibrary() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        MediaItem movie = new MediaItem("tt9900001", "movie", "Night Train", null, "2019", null, null, java.util.List.of(), java.util.List.of(), java.util.List.of());
+        new N1.LibraryStore(app).saveContinue(java.util.List.of(new app.addons.LoadOptions(movie, null, "tt9900001", 60_000L, 120_000L)));
+        MainActivity activity = launch();
+        new LibraryToggleAction(activity.getRoomViewModel(), movie, 2).invoke();
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        java.util.List<String> texts = content(activity).texts;
+        // The continue row, then the library, then the six rails, each with its titles.
+        int resume = texts.indexOf("Continue watching");
+        int library = texts.indexOf("Library");
+        int popular = texts.indexOf("Popular movies");
+        assertTrue(resume >= 0 && resume < library && library < popular);
+        assertEquals("Night Train", texts.get(resume + 1));
+        assertTrue(texts.indexOf("New series") > popular);
+        assertTrue(texts.subList(popular, texts.size()).contains("Harbor Lights"));
+    }
+
+    // ---- Details and episodes (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow) ----
+    @Test
+    public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeTapSelectsIt() {
+        MainActivity activity = launch();
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        content(activity).actions.get("Harbor Lights").invoke();
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        java.util.List<String> texts = content(activity).texts;
+        assertTrue(texts.contains(state(activity).detail.synopsis));
+        assertTrue(texts.contains("Open IMDb"));
+        assertTrue(texts.contains("Add to library"));
+        app.addons.EpisodeInfo second = (app.addons.EpisodeInfo) state(activity).detail.videos.get(1);
+        String row = second.episode + ". " + second.title;
+        assertTrue(texts.contains(row));
+        assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
+        content(activity).actions.get(row).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(second.id, state(activity).selectedEpisode.id);
+    }
+
+    // ---- Chat lines (ActionDispatcher 3 and 5, SessionClient) ----
+    @Test
+    public void aChatLineReducesIntoTheSessionOnceAndTheListKeepsTwelve() {
+        session.SessionClient client = new session.SessionClient(new session.Session(session.SessionStatus.LIVE, java.util.List.of(), java.util.List.of(), null, null));
+        app.handler.ActionDispatcher read = new app.handler.ActionDispatcher(3, client, null);
+        read.invoke("{\"author\":\"ana\",\"text\":\"hi\"}");
+        // The same author and text again within 30 s, and a line that is not JSON, change nothing.
+        read.invoke("{\"author\":\"ana\",\"text\":\"hi\"}");
+        read.invoke("not json");
+        assertEquals(1, client.state.getValue().messages.size());
+        for (int i = 0; i < 13; i++) {
+            read.invoke("{\"author\":\"ben\",\"text\":\"line " + i + "\"}");
+        }
+        java.util.List messages = client.state.getValue().messages;
+        assertEquals(12, messages.size());
+        assertEquals("line 12", ((session.ChatMessage) messages.get(0)).text);
+        // A message whose id is known already leaves the session as it was.
+        session.Session current = client.state.getValue();
+        session.ChatMessage known = (session.ChatMessage) messages.get(3);
+        assertTrue(current == new app.handler.ActionDispatcher(5, new session.ChatMessage("x", null, "new", 0L), known.id).invoke(current));
     }
 }

@@ -1,0 +1,18 @@
+package app.route;
+
+import app.icons.CallbackLambda;
+import app.ui.Components;
+
+/** The screens' small route pieces: TextAction, a tappable text. */
+public final class RouteRenderer {
+    private RouteRenderer() {
+    }
+
+    public static void TextAction(String label, t4.a_2 onClick, Y.p_2 modifier, M.o_2 composer, int changed) {
+        Components.clickable(label, onClick, composer);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CallbackLambda(label, onClick, modifier, changed, 0);
+        }
+    }
+}
