@@ -4,7 +4,7 @@ package H0;
  * Stand-in for Compose's TextStyle (its defaults constructor: color, font size, weight, family,
  * letter spacing, line height and the defaults mask). Text is not measured, so it is only kept.
  */
-public final class L_2 {
+public final class L_2 extends TextStyle {
     public final long color;
     public final long fontSize;
     public final fonts.FontWeight fontWeight;

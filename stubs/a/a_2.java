@@ -4,7 +4,7 @@ package a;
  * Stand-in for a merged class: the base type of AndroidX's WindowInsetsControllerCompat.Impl
  * (p0 = hide the system bars, W = show them transiently on swipe, q0 = show them), with the static
  * h0 = kotlinx's JsonObjectBuilder.put(key, String), K = Compose's collectIsPressedAsState (no
- * pointer reaches the stand-in, so nothing is ever pressed) and b = AnimatedContent.
+ * pointer reaches the stand-in, so nothing is ever pressed) and b = Crossfade.
  */
 public abstract class a_2 {
     public abstract void p0();
@@ -21,8 +21,8 @@ public abstract class a_2 {
         return () -> Boolean.FALSE;
     }
 
-    /** Compose's AnimatedContent(targetState, ..., label, content): the content runs once for the target. */
+    /** Compose's Crossfade(targetState, modifier, animationSpec, label, content): the content runs once for the target. */
     public static void b(Object target, Object modifier, Object transition, String label, U.d_2 content, M.o_2 composer, int changed) {
-        content.f(null, target, composer, 0);
+        content.h(target, composer, 0);
     }
 }

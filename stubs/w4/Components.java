@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Stand-in for a merged static helper class: listOf = kotlin's listOf(element); the app's composables
- * merged here (text, menuItem, divider, iconButton, button) hand on to the app's kit, app.ui.Components.
+ * merged here (text, menuItem, divider, iconButton, button, inputField, imageRow, actionRow, section) hand on to the app's kit,
+ * app.ui.Components; their restart scopes are PosterCardContent and RowContentLambda.
  */
 public final class Components {
     private Components() {
@@ -33,5 +34,51 @@ public final class Components {
 
     public static void button(kotlin.jvm.functions.Function0 onClick, boolean enabled, Object content, M.Composer composer, int changed) {
         app.ui.Components.button(onClick, enabled, content, (M.o_2) composer, changed);
+    }
+
+    /** The input field: its value, what is typed going to onChange, under its label as hint. */
+    public static void inputField(String value, t4.Function1 onChange, Y.Modifier modifier, String label, H0.TextStyle style, long textColor, long hintColor, boolean enabled,
+            int maxLines, int minLines, E.FieldConfig shape, int colorIndex, boolean selected, M.Composer composer, int changed, int changed1, int defaults) {
+        M.o_2 c = (M.o_2) composer;
+        app.ui.Components.field(value, onChange, modifier, label, style, 0, 0, 0, maxLines == 1, c, changed);
+        M.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.icons.PosterCardContent(value, onChange, modifier, label, style, textColor, hintColor, enabled, maxLines, minLines, shape, colorIndex, selected,
+                    changed, changed1, defaults);
+        }
+    }
+
+    /** A row with an image (drawn only), its title and its subtitle. */
+    public static void imageRow(String title, Y.Modifier modifier, f0.ImageSource image, String subtitle, M.Composer composer, int changed, int defaults) {
+        M.o_2 c = (M.o_2) composer;
+        app.ui.Components.text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, modifier, 1, 2, null, 0L, c, 0, 0);
+        app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
+        M.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.icons.RowContentLambda(title, modifier, image, subtitle, changed, defaults);
+        }
+    }
+
+    /** A tappable row: its title (a tap runs onClick), then its subtitle. */
+    public static void actionRow(String title, String subtitle, t4.Function0 onClick, Y.Modifier modifier, M.Composer composer, int changed, int defaults) {
+        M.o_2 c = (M.o_2) composer;
+        app.ui.Components.clickable(title, onClick, c);
+        app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
+        M.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.icons.RowContentLambda(title, subtitle, onClick, modifier, changed, defaults);
+        }
+    }
+
+    /** A section: its title and subtitle, then its content. */
+    public static void section(Y.ModifierCompanion modifier, String title, String subtitle, U.ComposableLambda content, M.Composer composer, int changed, int defaults) {
+        M.o_2 c = (M.o_2) composer;
+        app.ui.Components.text(title, app.icons.TextStyles.subtitleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, c, 0, 0);
+        app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
+        content.i(c, 0);
+        M.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.icons.RowContentLambda(modifier, title, subtitle, content, changed, defaults);
+        }
     }
 }

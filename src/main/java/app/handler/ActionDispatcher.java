@@ -80,7 +80,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by kind. first and second are values captured per
  * kind, and arg comes from the caller.
  */
-public final class ActionDispatcher implements OneArgBlock {
+public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -89,6 +89,12 @@ public final class ActionDispatcher implements OneArgBlock {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    // The screens also hold it as t4.c_2 (Function1 under its short name).
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -126,8 +126,16 @@ public class BrowseScreensTest {
         assertTrue(texts.contains(state(activity).detail.synopsis));
         assertTrue(texts.contains("Open IMDb"));
         assertTrue(texts.contains("Add to library"));
-        app.addons.EpisodeInfo second = (app.addons.EpisodeInfo) state(activity).detail.videos.get(1);
+        // The chosen season's episodes are listed; "The Logbook" is season 1's second.
+        app.addons.EpisodeInfo second = null;
+        for (Object video : state(activity).detail.videos) {
+            if (((app.addons.EpisodeInfo) video).title.equals("The Logbook")) {
+                second = (app.addons.EpisodeInfo) video;
+            }
+        }
+        assertEquals(state(activity).selectedSeason, second.season);
         String row = second.episode + ". " + second.title;
+        assertFalse(second.id.equals(state(activity).selectedEpisode.id));
         assertTrue(texts.contains(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
         content(activity).actions.get(row).invoke();
