@@ -1,6 +1,6 @@
 package o0;
 
-import app.icons.ConnectionSettingsContent;
+import app.handler.ActionDispatcher;
 import app.icons.HomeActions;
 import app.icons.LazyListBuilder;
 import app.icons.RoomScreens;
@@ -9,11 +9,12 @@ import app.icons.TextStyles;
 import app.icons.ThemeColors;
 import app.icons.ToggleActionRunner;
 import app.icons.UiState;
-import app.icons.UpdateStatus;
+import app.lists.ListScreens;
 import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
+import app.player.PlayerUtils;
+import app.room.RoomUi;
 import app.room.TaskRunner;
-import app.update.UpdatePhase;
 import app.ui.Components;
 
 import kotlin.Unit;
@@ -29,9 +30,10 @@ public final class d_2 {
     }
 
     /**
-     * The shell: the current tab's title, the message of the moment and the tab's rows in the build
-     * (Search: the query field and the results grid; Settings: Rooms and Updates; Party: the Together
-     * screen), the room sheet while it is open, and the four-tab bar.
+     * The shell: the current tab's title, the message of the moment and the tab's screen or rows in the
+     * build (Discover: the home list, or the title opened from it; Search: the query field and the
+     * results grid; Settings: its screen; Party: the Together screen), the room sheet while it is open,
+     * the four-tab bar, and the player over them while a stream is shown.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
      * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
@@ -48,15 +50,16 @@ public final class d_2 {
             Components.text(state.message, TextStyles.bodyStyle, ThemeColors.White, null, 3, 0, null, 0L, composer, 0, 0);
         }
         if (state.tab == Tab.SETTINGS) {
-            // The Settings tab's sections, as its list composes them.
-            new ConnectionSettingsContent(3, viewModel, state.settings).invoke(y.b_2.a, composer, 0);
-            // Updates: the status row, and the progress row while a download runs or is checked.
-            Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 0), composer, 0, 0);
-            if (state.update.phase == UpdatePhase.DOWNLOADING || state.update.phase == UpdatePhase.VERIFYING) {
-                Components.card(null, null, 0f, 0L, new UpdateStatus(state.update, 1), composer, 0, 0);
-            }
+            ListScreens.showListBody(viewModel, state, composer, 0);
         }
-        if (state.tab == Tab.SEARCH) {
+        if (state.detail != null && (state.tab == Tab.DISCOVER || state.tab == Tab.SEARCH)) {
+            // A title opened from Discover or Search: its page.
+            RoomUi.PagerContent(viewModel, state, state.detail, composer, 0);
+        } else if (state.tab == Tab.DISCOVER) {
+            // The home list (ActionDispatcher 9): update card, continue watching, library, one rail a catalog.
+            new ActionDispatcher(9, state, viewModel).invoke(new lazy.LazyScope(composer));
+        }
+        if (state.tab == Tab.SEARCH && state.detail == null) {
             // The query field submits what is typed (ToggleActionRunner 1); the results grid opens a title.
             Components.field(state.query, text -> new ToggleActionRunner(true, viewModel, (String) text).invoke(), null, "Search", TextStyles.bodyStyle, 3, 0, 0, true,
                     composer, 0);
@@ -70,12 +73,18 @@ public final class d_2 {
             // The Party tab: the Together screen for the room's state.
             RoomScreens.showTogetherScreen(viewModel, state, composer, 0);
         }
+        // A guest's request, for the host, over whichever tab is shown.
+        app.requests.RouteRenderer.render(viewModel, state.requestToast, Y.m_2.b, composer, 0);
         // The room sheet, over whichever tab is shown, while it is open.
         RoomScreens.showShareSheet(viewModel, state, composer, 0);
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
         Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
         Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
+        if (state.playback.visible) {
+            // The player over the shell while a stream is shown.
+            PlayerUtils.PlayerScreen(viewModel, state, composer, 0);
+        }
     }
 
     public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {

@@ -95,6 +95,12 @@ public final class Components {
         }
     }
 
+    /** A radio option row of a group: its title is tapped to choose it; the dot marking the chosen one is drawn only. */
+    public static void option(String title, String detail, boolean selected, Function0 onClick, M.o_2 composer, int changed) {
+        clickable(title, onClick, composer);
+        text(detail, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+    }
+
     /** A bottom sheet: its content runs in a column scope; onDismiss is kept under "Dismiss". */
     public static void bottomSheet(Function0 onDismiss, Object modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content,
             M.o_2 composer, int changed, int defaults) {
