@@ -684,7 +684,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewModelBlock(viewModel, changed, 2);
+            scope.d = new IconDrawLambda(viewModel, changed, 2);
         }
     }
 
@@ -931,7 +931,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewModelBlock(viewModel, changed, 1);
+            scope.d = new IconDrawLambda(viewModel, changed, 1);
         }
     }
 
