@@ -4,10 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import android.graphics.Bitmap;
+import androidx.compose.ui.platform.ComposeView;
+import android.view.ViewGroup;
 
-/** The icons the screens show, as WpIcons builds them. */
+import app.addons.AddonStub;
+import app.artwork.ArtworkStats;
+
+import com.sun.net.httpserver.HttpServer;
+import com.sydavel.cinepair.CinepairApplication;
+import com.sydavel.cinepair.MainActivity;
+
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The icons the screens show, and J4's Artwork row on the Settings tab. */
+@RunWith(RobolectricTestRunner.class)
 public class IconsTest {
+    static {
+        AddonStub.INSTANCE.start();
+    }
+
+    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     // WpIcons picks each icon's builder by kind: the check is one 2.2-wide stroke through three
     // points; the QR icon is its stroked corner boxes, three filled corner dots and fifteen squares.
     @Test
@@ -34,5 +68,44 @@ public class IconsTest {
         java.util.List<l0.n_2> square = qr.paths.get(18).nodes;
         assertEquals(6.4f, ((l0.l_2) square.get(0)).a, 0f);
         assertSame(l0.i_2.c, square.get(4));
+    }
+
+    // J4: what the app's image loader loaded and failed shows on the Settings tab's Artwork row,
+    // with the last failure's reason.
+    @Test
+    public void theSettingsArtworkRowShowsTheLoadersCounts() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
+        Bitmap source = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        source.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/poster.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
+            ArtworkStats before = ArtworkStats.state.getValue();
+            loader.execute(base + "/poster.png");
+            loader.execute(base + "/missing.png");
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            view.actions.get("Settings").invoke();
+            ShadowLooper.idleMainLooper();
+            int loaded = before.loaded + 1;
+            int failed = before.failed + 1;
+            assertTrue(view.texts.contains("Artwork"));
+            assertTrue(view.texts.toString(), view.texts.contains(loaded + " of " + (loaded + failed) + " loaded"));
+            assertTrue(view.texts.contains("Last failure: http · HTTP 404"));
+        } finally {
+            server.stop(0);
+        }
     }
 }
