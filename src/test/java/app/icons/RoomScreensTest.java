@@ -120,6 +120,20 @@ public class RoomScreensTest {
     }
 
     @Test
+    public void theHostSeesItselfAmongTheMembersAndEndsTheRoomFromTheSheet() throws Exception {
+        MainActivity activity = hostedRoom();
+        for (int i = 0; i < 100 && !content(activity).texts.contains("You \u00b7 host"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(content(activity).texts.contains("In the room \u00b7 1"));
+        assertTrue(content(activity).texts.contains("You \u00b7 host"));
+        tap(activity, "End room");
+        assertEquals(ConnectionState.IDLE, state(activity).room.state);
+        assertTrue(content(activity).actions.containsKey("Create room"));
+    }
+
+    @Test
     public void theJoinSheetRefusesABlankOrShortCodeAndJoinsAGoodOne() {
         MainActivity activity = partySheet(launch());
         for (String code : new String[] {"", "AB1"}) {
