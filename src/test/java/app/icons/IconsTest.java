@@ -93,19 +93,30 @@ public class IconsTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
-            ArtworkStats before = ArtworkStats.state.getValue();
+            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            settle();
             loader.execute(base + "/poster.png");
             loader.execute(base + "/missing.png");
-            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            ArtworkStats stats = ArtworkStats.state.getValue();
             view.actions.get("Settings").invoke();
             ShadowLooper.idleMainLooper();
-            int loaded = before.loaded + 1;
-            int failed = before.failed + 1;
             assertTrue(view.texts.contains("Artwork"));
-            assertTrue(view.texts.toString(), view.texts.contains(loaded + " of " + (loaded + failed) + " loaded"));
+            assertTrue(view.texts.toString(), view.texts.contains(stats.loaded + " of " + (stats.loaded + stats.failed) + " loaded"));
             assertTrue(view.texts.contains("Last failure: http · HTTP 404"));
         } finally {
             server.stop(0);
+        }
+    }
+
+    /** Lets the posters the Discover tab asked for finish loading, so that only this test's loads follow. */
+    private static void settle() throws InterruptedException {
+        ArtworkStats last = null;
+        for (int quiet = 0; quiet < 5; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(60);
+            ArtworkStats now = ArtworkStats.state.getValue();
+            quiet = now == last ? quiet + 1 : 0;
+            last = now;
         }
     }
 }
