@@ -1560,7 +1560,7 @@ public abstract class PlayerUtils implements d_2 {
             PlaybackUiState player = state.playback;
             // Back is handled only in fullscreen, outside picture-in-picture, and when not
             // minimized.
-            boolean backEnabled = player.expanded && !pictureInPicture && state.playback.expanded;
+            boolean backEnabled = player.visible && !pictureInPicture && player.expanded;
             composer.S(5004770);
             int modelBits = dirty & 0xe;
             int modelChanged = modelBits != 4 ? 0 : 1;
