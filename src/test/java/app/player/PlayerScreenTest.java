@@ -15,10 +15,13 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.addons.AddonStub;
 import app.icons.UiState;
+import app.playback.PlaybackListener;
 import app.playback.RoomViewModel;
+import app.streaming.EngineType;
 
 import com.sydavel.cinepair.MainActivity;
 
+import x1.PlaybackException;
 import x1.Tracks;
 
 import org.junit.After;
@@ -155,6 +158,29 @@ public class PlayerScreenTest {
         ShadowLooper.idleMainLooper();
         sheet.compose();
         assertTrue(sheet.texts.contains("No selectable tracks in this stream."));
+    }
+
+    @Test
+    public void aPlaybackErrorShowsThePanelWithItsWaysOut() {
+        MainActivity activity = playing();
+        ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
+        for (Object listener : new java.util.ArrayList<>(player.listeners)) {
+            if (listener instanceof PlaybackListener) {
+                ((PlaybackListener) listener).onPlayerError(new PlaybackException("refused", 2001));
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        ComposeView view = content(activity);
+        assertTrue(view.texts.contains("The stream connection failed. Check the engine and try again."));
+        // The panel replaces the transport controls; the top bar's buttons hide too.
+        assertFalse(view.actions.containsKey("Pause"));
+        assertFalse(view.actions.containsKey("Audio and subtitles"));
+        assertTrue(view.actions.containsKey("Try again"));
+        assertTrue(view.actions.containsKey("Change source"));
+        // With the phone's engine app chosen, the panel offers the built-in engine, which is then saved.
+        assertEquals(EngineType.STREMIO, state(activity).settings.engineMode);
+        tap(activity, "Use the built-in engine");
+        assertEquals(EngineType.STANDALONE, state(activity).settings.engineMode);
     }
 
     @Test
