@@ -15,11 +15,11 @@ public final class u_2 {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    public static boolean X(String text, String suffix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     public static boolean Y(String text, String other) {
         return StringsKt.equals(text, other, true);
+    }
+
+    public static boolean X(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

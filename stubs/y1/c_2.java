@@ -1,6 +1,6 @@
 package y1;
 
-/** Stand-in name for AndroidX core's ContextCompat: v = checkSelfPermission. */
+/** Stand-in name for AndroidX core's ContextCompat: v = checkSelfPermission; C = Compose's Int.sp. */
 public final class c_2 {
     private c_2() {
     }

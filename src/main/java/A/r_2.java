@@ -26,6 +26,16 @@ public final class r_2 {
         return a + b + c;
     }
 
+    /** Two strings joined (a string template). */
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    /** prefix + value + suffix (a string template). */
+    public static String i(int value, String prefix, String suffix) {
+        return app.helpers.HashHelper.concat(value, prefix, suffix);
+    }
+
     /** Two numbers in a message (a string template): prefix, first, middle, second. */
     public static String h(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;

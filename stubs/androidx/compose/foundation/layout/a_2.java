@@ -2,10 +2,10 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for Compose's SizeKt/PaddingKt modifiers under their short names (d = fillMaxWidth,
- * e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
- * u = width, c = aspectRatio, k = padding(all), l = padding(horizontal, vertical), q = size, i = offset, j/n = padding;
- * b = fillMaxSize, b(height) = Modifier.height): nothing is laid out, so each returns its receiver (c, d, e and u
- * typed as the caller's modifier name).
+ * b = Modifier.height, e = height, g = heightIn, m = padding(horizontal, vertical), o = padding(start, top, end, bottom),
+ * u = width, c = aspectRatio, k = padding(all or values), l = padding(horizontal, vertical) without defaults, q = size, r = size(w, h),
+ * i = offset, j/n = padding; the field b = fillMaxSize's element): nothing is laid out, so each returns its receiver (c, d, e
+ * and u typed as the caller's modifier name).
  */
 public final class a_2 {
     public static final FillElement b = new FillElement();

@@ -67,7 +67,7 @@ public final class b_2 {
         return to.t.convert(value, from.t);
     }
 
-    public static void h(String text, String code, t4.a_2 onDismiss, boolean overPlayer, M.o_2 composer, int changed, int defaults) {
+    public static void h(String text, String code, kotlin.jvm.functions.Function0 onDismiss, boolean overPlayer, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.text(code, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         app.ui.Components.text(text, app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.White, null, 0, 0, null, 0L, composer, 0, 0);
         app.ui.Components.clickable("Close", onDismiss, composer);
