@@ -23,10 +23,10 @@ import functions.OneArgBlock;
 import app.icons.ComposeSwitchLambda;
 import app.icons.HomeSectionLambda;
 import app.icons.ListItemAt;
+import app.icons.PlayerItems;
 import app.icons.MovieListContent;
 import app.icons.UiState;
 import home.EmptyStates;
-import home.HomeLambdas;
 
 import items.RowItemContent;
 
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
                     LazyScope.item(scope, key, new NavItem(285869943, railItem, true), 2);
                 }
                 if (rails.isEmpty()) {
-                    LazyScope.item(scope, null, HomeLambdas.searchItem, 3);
+                    LazyScope.item(scope, null, PlayerItems.searchItem, 3);
                 }
                 return unit;
             }
