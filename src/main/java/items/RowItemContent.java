@@ -29,7 +29,7 @@ public final class RowItemContent implements Function4 {
         Object item = items.get(((Number) index).intValue());
         if (kind == 2) {
             Components.card(new Http2ReaderTask(1, (RoomViewModel) target, item), null, 0f, 0L,
-                    new ComposeSwitchLambda(6, ((kotlin.Pair) item).getSecond(), null), (M.o_2) composer, 0, 0);
+                    new ComposeSwitchLambda(6, ((kotlin.Pair) item).getSecond(), ((kotlin.Pair) item).getFirst()), (M.o_2) composer, 0, 0);
         } else {
             Components.clickable(String.valueOf(item), () -> {
                 ((M.Y_2) target).setValue(item);

@@ -73,6 +73,9 @@ public final class d_2 {
             // The Party tab: the Together screen for the room's state.
             RoomScreens.showTogetherScreen(viewModel, state, composer, 0);
         }
+        if (state.sourceSheet) {
+            app.streams.StreamPicker.SourcesSheet(viewModel, state, composer, 0);
+        }
         // A guest's request, for the host, over whichever tab is shown.
         app.requests.RouteRenderer.render(viewModel, state.requestToast, Y.m_2.b, composer, 0);
         // The room sheet, over whichever tab is shown, while it is open.

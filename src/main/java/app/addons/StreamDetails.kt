@@ -15,4 +15,19 @@ data class StreamDetails(
     @JvmField val secondNote: String? = null,
     @JvmField val thirdNote: String? = null,
     @JvmField val fourthNote: String? = null,
-)
+) {
+    companion object {
+        // A source as addons name it: the addon on the name's first line, the quality on its second;
+        // the title's first line, then "👤 seeds" and "💾 size" on the lines after it, which are also
+        // its note (else the description, else the title: the row reads a note or the description).
+        @JvmStatic
+        fun of(option: StreamOption): StreamDetails {
+            val name = (option.name ?: "").lines()
+            val title = (option.title ?: "").lines()
+            val rest = title.drop(1).joinToString(" ")
+            return StreamDetails(name.first(), title.first(), Regex("💾 ([^👤⚙]+)").find(rest)?.groupValues?.get(1)?.trim(),
+                name.getOrNull(1), seeders = Regex("👤 (\\d+)").find(rest)?.groupValues?.get(1)?.toInt(),
+                firstNote = rest.ifBlank { option.description ?: title.first() })
+        }
+    }
+}

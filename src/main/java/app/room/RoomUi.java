@@ -2,10 +2,10 @@ package app.room;
 
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
-import app.handler.ActionDispatcher;
 import app.icons.DetailLazyListBuilder;
 import app.icons.LazyListContent;
 import app.icons.PagerContentLambda;
+import app.icons.PlayerViewActions;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
 import app.ui.Components;
@@ -44,8 +44,9 @@ public final class RoomUi {
         PagerDetails(viewModel, state, item, composer, 0);
         List episodes = seasonEpisodes(state, item);
         if (!episodes.isEmpty()) {
-            // A tap opens the episode (ActionDispatcher 7); the mark toggles its watched state.
-            new LazyListContent(episodes, state.watched, item, state.selectedEpisode, new ActionDispatcher(7, viewModel, item), episode -> {
+            // A tap chooses the episode and opens its sources (PlayerViewActions 0, which also closes
+            // the list); the mark toggles its watched state.
+            new LazyListContent(episodes, state.watched, item, state.selectedEpisode, new PlayerViewActions(viewModel, M.b_2.s(Boolean.TRUE, composer), 0), episode -> {
                 viewModel.toggleWatched(item, (EpisodeInfo) episode);
                 return Unit.INSTANCE;
             }).invoke(new lazy.LazyScope(composer));

@@ -129,9 +129,10 @@ public final class Components {
         clickable(actionLabel, onAction, composer);
     }
 
-    /** A lazy list: its items are composed by the list as they scroll into view, which nothing does here. */
+    /** A lazy list: nothing scrolls, so its items are all composed at once, in order (the list's scope is lazy.LazyScope). */
     public static void lazyColumn(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment, boolean fling,
             Object userScroll, Function1 content, M.o_2 composer, int changed, int defaults) {
+        content.invoke(new lazy.LazyScope(composer));
     }
 
     /** The card/row under the name the home and settings groups call it by. */

@@ -115,9 +115,9 @@ public class BrowseScreensTest {
         assertTrue(texts.subList(popular, texts.size()).contains("Harbor Lights"));
     }
 
-    // ---- Details and episodes (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow) ----
+    // ---- Details, episodes and sources (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
     @Test
-    public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeTapSelectsIt() {
+    public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
         MainActivity activity = launch();
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Harbor Lights").invoke();
@@ -138,9 +138,34 @@ public class BrowseScreensTest {
         assertFalse(second.id.equals(state(activity).selectedEpisode.id));
         assertTrue(texts.contains(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
+        // A tap on the episode chooses it and opens its sources (J11): the sheet lists the addon's
+        // streams as rows, and a row's tap picks that stream and closes the sheet.
         content(activity).actions.get(row).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(second.id, state(activity).selectedEpisode.id);
+        await("sources", () -> state(activity).sourceSheet && !state(activity).loadingSources && !state(activity).sources.isEmpty());
+        String source = "Stub · Harbor.Lights.S01E02.1080p.mkv";
+        assertTrue(content(activity).texts.contains(source));
+        content(activity).actions.get(source).invoke();
+        await("the chosen source", () -> activity.getRoomViewModel().currentSource != null);
+        assertFalse(state(activity).sourceSheet);
+        assertEquals("fedcba9876543210fedcba9876543210fedcba98", activity.getRoomViewModel().currentSource.infoHash);
+    }
+
+    // ---- A title's actions: Open IMDb (J8) and the library row (J9) ----
+    @Test
+    public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
+        MainActivity activity = launch();
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        content(activity).actions.get("Night Train").invoke();
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        content(activity).actions.get("Open IMDb").invoke();
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.imdb.com/title/tt9900001/", view.getDataString());
+        content(activity).actions.get("Add to library").invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("tt9900001", ((MediaItem) state(activity).library.get(0)).id);
+        assertTrue(content(activity).texts.contains("Remove from library"));
     }
 
     // ---- Chat lines (ActionDispatcher 3 and 5, SessionClient) ----
