@@ -138,7 +138,7 @@ public abstract class RoomScreens {
             }
             t4.a_2 onClick = (t4.a_2) clickSlot;
             composer.p(false);
-            Components.pillButton(label, icon, onClick, null, composer, 0);
+            Components.iconButton(label, icon, onClick, null, composer, 0);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {

@@ -313,7 +313,7 @@ public final class WatchSheetContent implements Function3 {
                                     Function0 function = (Function0) actionObject;
                                     composer.p(false);
 
-                                    Components.pillButton("Share", shareIcon, function, null, composer, 6 | 48);
+                                    Components.iconButton("Share", shareIcon, function, null, composer, 6 | 48);
 
                                     Y.m_2 spacerModifier = Y.m_2.b;
                                     w.c_2.b(composer, a_2.u(spacerModifier, 12));

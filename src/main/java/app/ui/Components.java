@@ -118,11 +118,6 @@ public final class Components {
         clickable(label, onClick, composer);
     }
 
-    /** A small labelled button with an icon (the pill and the icon button). */
-    public static void pillButton(String label, Object icon, Function0 onClick, Object modifier, M.o_2 composer, int changed) {
-        clickable(label, onClick, composer);
-    }
-
     /** A message with the action that may help (e.g. "Try again"). */
     public static void emptyState(String message, String actionLabel, Function0 onAction, Object modifier, M.o_2 composer, int changed, int defaults) {
         text(message, app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.White, modifier, 0, 0, null, 0L, composer, 0, 0);
