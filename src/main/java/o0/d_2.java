@@ -2,7 +2,6 @@ package o0;
 
 import app.handler.ActionDispatcher;
 import app.icons.HomeActions;
-import app.icons.LazyListBuilder;
 import app.icons.RoomScreens;
 import app.icons.Tab;
 import app.icons.TextStyles;
@@ -66,8 +65,8 @@ public final class d_2 {
             if (state.searchError != null) {
                 Components.text(state.searchError, TextStyles.bodyStyle, ThemeColors.Coral, null, 3, 0, null, 0L, composer, 0, 0);
             }
-            new LazyListBuilder(2, state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4))
-                    .invoke(new lazygrid.LazyGridScope(composer));
+            app.catalog.IconScreens.showIconGrid(state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4),
+                    composer, 0);
         }
         if (state.tab == Tab.PARTY) {
             // The Party tab: the Together screen for the room's state.

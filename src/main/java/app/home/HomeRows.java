@@ -1,5 +1,6 @@
 package app.home;
 
+import app.icons.ActionContent;
 import app.icons.LazyListBuilder;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -11,13 +12,23 @@ public final class HomeRows {
     private HomeRows() {
     }
 
-    public static void ContinueRow(List entries, t4.c_2 onOpen, M.o_2 composer, int changed) {
+    public static void ContinueRow(List entries, kotlin.jvm.functions.Function1 onOpen, runtime.Composer composerArg, int changed) {
+        M.o_2 composer = (M.o_2) composerArg;
         Components.text("Continue watching", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         new LazyListBuilder(0, entries, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionContent(changed, 0, entries, (functions.OneArgBlock) onOpen);
+        }
     }
 
-    public static void MediaRow(List items, t4.c_2 onOpen, M.o_2 composer, int changed) {
+    public static void MediaRow(List items, kotlin.jvm.functions.Function1 onOpen, runtime.Composer composerArg, int changed) {
+        M.o_2 composer = (M.o_2) composerArg;
         Components.text("Library", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         new LazyListBuilder(1, items, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionContent(changed, 1, items, (functions.OneArgBlock) onOpen);
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.icons;
 import java.util.List;
 
 import app.catalog.IconScreens;
-import app.session.SessionScreens;
+import app.home.HomeRows;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import functions.OneArgBlock;
@@ -11,7 +11,8 @@ import functions.TwoArgBlock;
 import core.Unit;
 
 /**
- * Restart block for list-driven screens. Selectors 0 and 1 pick session screens, and any other
+ * Restart block for list-driven screens. Selectors 0 and 1 pick the home rows (continue watching,
+ * library), and any other
  * value picks the icon grid.
  */
 public final class ActionContent implements TwoArgBlock {
@@ -35,10 +36,10 @@ public final class ActionContent implements TwoArgBlock {
         int flags = ComposerUtils.updateChangedFlags(1);
         switch (this.selector) {
             case 0:
-                SessionScreens.showSessionList(list, block, composer, flags);
+                HomeRows.ContinueRow(list, block, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                SessionScreens.showSessionNotice(list, block, composer, flags);
+                HomeRows.MediaRow(list, block, composer, flags);
                 return Unit.INSTANCE;
             default:
                 IconScreens.showIconGrid(list, block, composer, flags);
