@@ -30,4 +30,14 @@ public final class ListScreens {
             new SettingsScreenLambda(state, new StateToggleAction(14, (M.Y_2) storageOpen), viewModel, 2).h(w.u_2.a, composer, 0);
         }
     }
+
+    /** A gap of height dp between two parts of a list. */
+    public static void showListSpacer(float height, runtime.Composer composerArg, int changed) {
+        M.o_2 composer = (M.o_2) composerArg;
+        w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, height));
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.SpacingContent(height, changed, 1);
+        }
+    }
 }
