@@ -22,9 +22,16 @@ public final class UpdatesSection {
         }
     }
 
-    /** "Artwork": how many posters loaded or failed this session, and the last failure (ComposeSwitchLambda 4). */
+    /**
+     * "Artwork": how many posters loaded or failed this session, and the last failure (ComposeSwitchLambda 4).
+     * The counts are collected into the row's state, so each new count composes the row again.
+     */
     public static void ArtworkStatsRow(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         M.h0_2 stats = M.b_2.p(ArtworkStats.state.getValue());
+        M.b_2.e(composer, ArtworkStats.state, (scope, continuation) -> ArtworkStats.state.collect((value, c) -> {
+            stats.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation));
         Components.card(null, null, 0f, 0L, new ComposeSwitchLambda(4, ArtworkStats.lastFailure.getValue(), stats), composer, 0, 0);
     }
 }

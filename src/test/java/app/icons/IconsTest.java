@@ -95,10 +95,12 @@ public class IconsTest {
             U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
             ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             settle();
+            view.actions.get("Settings").invoke();
+            settle();
+            // The row follows the counts while it is shown.
             loader.execute(base + "/poster.png");
             loader.execute(base + "/missing.png");
             ArtworkStats stats = ArtworkStats.state.getValue();
-            view.actions.get("Settings").invoke();
             ShadowLooper.idleMainLooper();
             assertTrue(view.texts.contains("Artwork"));
             assertTrue(view.texts.toString(), view.texts.contains(stats.loaded + " of " + (stats.loaded + stats.failed) + " loaded"));
@@ -108,14 +110,18 @@ public class IconsTest {
         }
     }
 
-    /** Lets the posters the Discover tab asked for finish loading, so that only this test's loads follow. */
-    private static void settle() throws InterruptedException {
-        ArtworkStats last = null;
+    /**
+     * Lets what the screen started finish (the Discover posters' loads, the storage sizes), so that
+     * only this test's loads follow.
+     */
+    private void settle() throws InterruptedException {
+        ComposeView view = (ComposeView) ((ViewGroup) started.get(0).get().findViewById(android.R.id.content)).getChildAt(0);
+        String last = null;
         for (int quiet = 0; quiet < 5; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(60);
-            ArtworkStats now = ArtworkStats.state.getValue();
-            quiet = now == last ? quiet + 1 : 0;
+            String now = ArtworkStats.state.getValue() + " " + view.compositions;
+            quiet = now.equals(last) ? quiet + 1 : 0;
             last = now;
         }
     }
