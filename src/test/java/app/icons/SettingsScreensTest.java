@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.addons.AddonStub;
+import app.install.AssetInstaller;
 import app.player.PlayerUtils;
 import app.streaming.EngineType;
+import app.update.UpdatePhase;
 
+import com.sun.net.httpserver.HttpServer;
 import com.sydavel.cinepair.MainActivity;
 
 import java.io.File;
@@ -26,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1 (the Settings tab), J14 (the Server section's engine choice) and J28 (the Storage row's sizes), from MainActivity. */
+/**
+ * J1 (the Settings tab), J14 (the Server section's engine choice), J28 (the Storage row's sizes) and J29 (the
+ * update card's release notes), from MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     static {
@@ -107,5 +113,33 @@ public class SettingsScreensTest {
         List<String> texts = view().texts;
         assertFalse(texts.contains("Measuring\u2026"));
         assertEquals(PlayerUtils.formatBytes(state().storageTotal), texts.get(texts.indexOf("Storage used") + 1));
+    }
+
+    @Test
+    public void anAvailableUpdateShowsItsNotesOnDiscoverUntilDismissed() throws Exception {
+        File folder = Files.createTempDirectory("updates").toFile();
+        Files.write(new File(folder, "cinepair-0.2.0.apk").toPath(), "PK cinepair 0.2.0".getBytes());
+        Files.writeString(new File(folder, "cinepair-0.2.0.txt").toPath(), "# 0.2.0\nRooms reconnect faster.");
+        HttpServer updates = server.updates.Main.start(0, folder);
+        System.setProperty(AssetInstaller.UPDATE_URL_PROPERTY, "http://127.0.0.1:" + updates.getAddress().getPort() + "/update.json");
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().getRoomViewModel().assetInstaller.check();
+            long deadline = System.currentTimeMillis() + 5000;
+            while (state().update.phase != UpdatePhase.AVAILABLE) {
+                assertTrue("update found", System.currentTimeMillis() < deadline);
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            // The notes' first line only repeats the version the card's title names.
+            List<String> texts = view().texts;
+            assertTrue(texts.containsAll(List.of("What's new in 0.2.0", "Rooms reconnect faster.", "Download update")));
+            tap("Dismiss");
+            assertTrue(state().update.dismissed);
+            assertFalse(view().texts.contains("What's new in 0.2.0"));
+        } finally {
+            System.clearProperty(AssetInstaller.UPDATE_URL_PROPERTY);
+            updates.stop(0);
+        }
     }
 }
