@@ -401,7 +401,8 @@ class RoomSession(
 
     /** Each close runs on its own, so one failing close does not skip the rest. */
     private fun closeSession(current: Session) {
-        for (socket in current.peers.toList()) {
+        // A synchronized set is copied under its own lock: the reader loops add and remove sockets meanwhile.
+        for (socket in synchronized(current.peers) { current.peers.toList() }) {
             runCatching { socket.close() }
         }
         current.peers.clear()
