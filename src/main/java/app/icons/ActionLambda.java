@@ -3,7 +3,6 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 import app.route.RouteRenderer;
-import app.settings.SettingsRows;
 
 /**
  * One callback class serving four call sites. The kind value picks which content function runs and
@@ -38,7 +37,7 @@ public final class ActionLambda implements t4.e_2 {
             }
             case 1: {
                 int changed2 = M.b_2.w(55);
-                SettingsRows.SectionLabel((String) first, (Y.p_2) second, composer2, changed2);
+                w4.a_2.j((String) first, (Y.p_2) second, composer2, changed2);
                 return e4.y_2.a;
             }
             case 2: {
@@ -48,7 +47,7 @@ public final class ActionLambda implements t4.e_2 {
             }
             default: {
                 int changed2 = M.b_2.w(55);
-                RoomPanels.showTitledRow((String) first, (String) second, composer2, changed2);
+                RoomScreens.showBulletRow((String) first, (String) second, composer2, changed2);
                 return e4.y_2.a;
             }
         }

@@ -1,7 +1,6 @@
 package app.icons;
 
 import app.route.RouteRenderer;
-import app.settings.SettingsRows;
 
 public final class StringLambda implements t4.e_2 {
     public final int kind;
@@ -43,7 +42,7 @@ public final class StringLambda implements t4.e_2 {
                 String value = (String) onClick;
                 boolean checked = selected;
                 t4.a_2 action = enabled;
-                SettingsRows.SettingRow(label, value, checked, action, composer2, changed2);
+                app.ui.Components.option(label, value, checked, action, composer2, changed2);
                 return e4.y_2.a;
             }
         }

@@ -99,6 +99,10 @@ public final class Components {
     public static void option(String title, String detail, boolean selected, Function0 onClick, M.o_2 composer, int changed) {
         clickable(title, onClick, composer);
         text(detail, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.StringLambda(title, detail, selected, onClick::invoke, changed, 1);
+        }
     }
 
     /** A bottom sheet: its content runs in a column scope; onDismiss is kept under "Dismiss". */
