@@ -14,6 +14,11 @@ public final class FieldState {
         this.phone = phone;
     }
 
+    /** The empty form (ResetAction's reset): no fields, flag off. */
+    public FieldState() {
+        this(null, false, null, null);
+    }
+
     public static FieldState copy(FieldState state, String title, boolean flag, String email, String phone, int mask) {
         return new FieldState((mask & 1) != 0 ? state.title : title, (mask & 2) != 0 ? state.flag : flag, (mask & 4) != 0 ? state.email : email,
                 (mask & 8) != 0 ? state.phone : phone);

@@ -3,11 +3,11 @@ package app.room;
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
 import app.icons.DetailLazyListBuilder;
-import app.icons.LazyListContent;
 import app.icons.PagerContentLambda;
 import app.icons.PlayerViewActions;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
+import app.screens.Screens;
 import app.ui.Components;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +42,18 @@ public final class RoomUi {
     /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
     public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
         PagerDetails(viewModel, state, item, composer, 0);
-        List episodes = seasonEpisodes(state, item);
+        List episodes = seasonEpisodes(item, state.selectedSeason);
         if (!episodes.isEmpty()) {
-            // A tap chooses the episode and opens its sources (PlayerViewActions 0, which also closes
-            // the list); the mark toggles its watched state.
-            new LazyListContent(episodes, state.watched, item, state.selectedEpisode, new PlayerViewActions(viewModel, M.b_2.s(Boolean.TRUE, composer), 0), episode -> {
+            // The episode picker: a tap chooses the episode and opens its sources (PlayerViewActions
+            // 0, which also closes the picker, as dismissing it does); the mark toggles its watched state.
+            M.Y_2 open = M.b_2.s(Boolean.TRUE, composer);
+            Screens.storageSection(item, state.selectedSeason, state.selectedEpisode, state.watched, () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, new PlayerViewActions(viewModel, open, 0), episode -> {
                 viewModel.toggleWatched(item, (EpisodeInfo) episode);
                 return Unit.INSTANCE;
-            }).invoke(new lazy.LazyScope(composer));
+            }, composer, 0);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -59,7 +63,7 @@ public final class RoomUi {
 
     /** The detail list: hero, actions, error, synopsis, cast and the season's episodes card. */
     public static void PagerDetails(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
-        List episodes = seasonEpisodes(state, item);
+        List episodes = seasonEpisodes(item, state.selectedSeason);
         String seasonLabel = "Season " + state.selectedSeason;
         // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
         EpisodeInfo episode = state.selectedEpisode;
@@ -73,10 +77,10 @@ public final class RoomUi {
     }
 
     /** The episodes of the season on screen, as the details loader ordered them. */
-    private static List seasonEpisodes(UiState state, MediaItem item) {
+    public static List seasonEpisodes(MediaItem item, int season) {
         List result = new ArrayList();
         for (EpisodeInfo episode : item.videos) {
-            if (episode.season == state.selectedSeason) {
+            if (episode.season == season) {
                 result.add(episode);
             }
         }

@@ -1,6 +1,6 @@
 package app.screens;
 
-/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value) and the button. */
+/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker and the button. */
 public final class Screens {
     // TextUnit's type bits for sp, as Compose packs them above the float value.
     private static final long SP = 4294967296L;
@@ -14,6 +14,21 @@ public final class Screens {
 
     public static long scale(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The episode picker: a sheet with item's episodes of the season; a tap on one hands it to
+     * onSelect, its mark hands it to onToggle (watched holds the watched marks' keys).
+     */
+    public static void storageSection(app.addons.MediaItem item, int season, app.addons.EpisodeInfo current, java.util.Set watched, t4.a_2 onDismiss,
+            t4.c_2 onSelect, t4.c_2 onToggle, M.o_2 composer, int changed) {
+        app.icons.LazyListContent episodes = new app.icons.LazyListContent(app.room.RoomUi.seasonEpisodes(item, season), watched, item, current, onSelect, onToggle);
+        app.ui.Components.bottomSheet(onDismiss, null, true, true, (t4.f_2) (scope, sheetComposer, sheetChanged) -> episodes.invoke(new lazy.LazyScope((M.o_2) sheetComposer)),
+                composer, 0, 0);
+        M.r0_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new app.icons.StorageSectionLambda(item, season, current, watched, onDismiss, onSelect, onToggle, changed);
+        }
     }
 
     /** The screens' button: a tappable label. */

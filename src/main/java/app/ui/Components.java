@@ -101,10 +101,14 @@ public final class Components {
         text(detail, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
     }
 
-    /** A bottom sheet: its content runs in a column scope; onDismiss is kept under "Dismiss". */
+    /**
+     * A bottom sheet: its content runs in a column scope; onDismiss is kept under "Dismiss" (a swipe
+     * down), which a sheet that is not dismissible refuses (its state's VisibilityPredicate).
+     */
     public static void bottomSheet(Function0 onDismiss, Object modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content,
             M.o_2 composer, int changed, int defaults) {
-        composer.host.actions.put("Dismiss", onDismiss);
+        app.icons.VisibilityPredicate confirm = new app.icons.VisibilityPredicate(dismissible);
+        composer.host.actions.put("Dismiss", () -> (Boolean) confirm.invoke(visibility.Visibility.Hidden) ? onDismiss.invoke() : kotlin.Unit.INSTANCE);
         ((Function3) content).invoke(w.u_2.a, composer, 6);
     }
 
