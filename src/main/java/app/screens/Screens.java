@@ -3,7 +3,7 @@ package app.screens;
 /** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker and the button. */
 public final class Screens {
     // TextUnit's type bits for sp, as Compose packs them above the float value.
-    private static final long SP = 4294967296L;
+    public static final long SP = 4294967296L;
 
     private Screens() {
     }
