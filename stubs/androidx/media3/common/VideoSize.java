@@ -2,7 +2,6 @@ package androidx.media3.common;
 
 /** Stand-in for Media3's VideoSize: the video's width and height in pixels (0 x 0 while unknown). */
 public final class VideoSize {
-    public static final VideoSize UNKNOWN = new VideoSize(0, 0);
     public final int width;
     public final int height;
 

@@ -6,13 +6,10 @@ public final class Dimens {
     public static final float spacingMedium = 16;
     public static final float cornerLarge = 20;
     public static final float screenPadding = 20;
-    public static final float SCREEN_PADDING = screenPadding;
     public static final float edgePadding = 16;
     public static final float touchTarget = 44;
-    public static final float minTouchTarget = touchTarget;
     public static final float rowPadding = touchTarget;
     public static final float actionSize = touchTarget;
-    public static final float ACTION_SIZE = touchTarget;
     public static final float controlHeight = touchTarget;
     public static final float buttonSize = touchTarget;
 

@@ -89,9 +89,7 @@ public abstract class TextStyles {
 
     // The names the screens read: captions are the footnote size, labels the label style, and
     // buttons the caption style that the room's End/Leave button uses.
-    public static final H0.L_2 CAPTION = footnoteStyle;
     public static final H0.L_2 caption = footnoteStyle;
-    public static final H0.L_2 LABEL = labelStyle;
     public static final H0.L_2 label = labelStyle;
     public static final H0.L_2 buttonStyle = captionStyle;
 }

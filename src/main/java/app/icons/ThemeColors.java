@@ -26,24 +26,14 @@ public abstract class ThemeColors {
         f0.l_2.d(4060086272L);
     }
 
-    // The names the screens read, on the same palette: the accent blue, the red for destructive
-    // actions, white text, grey secondary text, the dark surfaces; orange for the offline warning.
-    public static final long ACCENT = Cyan;
+    // The names the screens read, on the same palette: the accent blue,
+    // white text, grey secondary text, the dark surfaces.
     public static final long Accent = Cyan;
     public static final long accent = Cyan;
     public static final long primary = Cyan;
-    public static final long Destructive = Coral;
-    public static final long TEXT_PRIMARY = White;
-    public static final long textPrimary = White;
     public static final long onSurface = White;
-    public static final long TEXT_MUTED = Amber;
-    public static final long textSecondary = Amber;
-    public static final long Muted = Amber;
     public static final long muted = Amber;
     public static final long dimmed = Amber;
     public static final long subtle = Amber;
-    public static final long SURFACE = DarkBlue;
     public static final long surface = DarkBlue;
-    public static final long PRESSED = Indigo;
-    public static final long WARNING = f0.l_2.d(4294942474L);
 }

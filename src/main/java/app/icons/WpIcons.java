@@ -84,6 +84,5 @@ public abstract class WpIcons {
     public static final l0.e_2 PLUS = plus;
     public static final l0.e_2 QR = qr;
     public static final l0.e_2 LINK = copy;
-    public static final l0.e_2 SHUFFLE = dice;
     public static final l0.e_2 watchedIcon = check;
 }

@@ -1,5 +1,7 @@
 package app.icons;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4's Artwork row on the Settings tab. */
+/** J4: posters fetched and decoded by the app's image loader, and the Settings tab's Artwork row. */
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest {
     static {
@@ -68,8 +70,8 @@ public class IconsTest {
             view.actions.get("Settings").invoke();
             settle();
             // The row follows the counts while it is shown.
-            loader.execute(base + "/poster.png");
-            loader.execute(base + "/missing.png");
+            assertEquals(2, loader.execute(base + "/poster.png").getWidth());
+            assertNull(loader.execute(base + "/missing.png"));
             ArtworkStats stats = ArtworkStats.state.getValue();
             ShadowLooper.idleMainLooper();
             assertTrue(view.texts.contains("Artwork"));

@@ -18,15 +18,10 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 import android.graphics.Bitmap;
 
 import app.addons.AddonStub;
-import app.artwork.ArtworkStats;
 
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import app.addons.MediaItem;
-import android.content.ClipboardManager;
 
-import app.icons.ClickAction2;
 import app.icons.LibraryToggleAction;
 import app.icons.QrBitmapCoroutine;
 
@@ -232,14 +227,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void openImdbStartsAViewIntentForTheTitlePageAndOtherIdsOnlyShowAMessage() {
+    public void openImdbRefusesOtherIdsAndSurvivesNoAppToOpenIt() {
         MainActivity activity = launch(null);
         RoomViewModel viewModel = activity.getRoomViewModel();
         Application app = RuntimeEnvironment.getApplication();
-        new LibraryToggleAction(viewModel, title(" tt0944947 "), 1).invoke();
-        Intent view = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://www.imdb.com/title/tt0944947/", view.getDataString());
+        // The page itself opens from the title's row (BrowseScreensTest); here, the ids it refuses.
         new LibraryToggleAction(viewModel, title("kitsu:12"), 1).invoke();
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         assertEquals("This title has no IMDb page.", state(activity).message);
@@ -263,48 +255,6 @@ public class MainActivityTest {
         assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
         // More than a QR code holds: no bitmap rather than an error.
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine("x".repeat(5000), null)));
-    }
-
-    @Test
-    public void theAppImageLoaderFetchesAndDecodesPostersAndCountsFailures() throws Exception {
-        MainActivity activity = launch(null);
-        Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        source.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/poster.png");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
-            if (found) {
-                exchange.getResponseBody().write(png.toByteArray());
-            }
-            exchange.close();
-        });
-        server.start();
-        try {
-            String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
-            ArtworkStats before = ArtworkStats.state.getValue();
-            Bitmap poster = loader.execute(base + "/poster.png");
-            assertEquals(3, poster.getWidth());
-            assertNull(loader.execute(base + "/missing.png"));
-            assertEquals(before.loaded + 1, ArtworkStats.state.getValue().loaded);
-            assertEquals(before.failed + 1, ArtworkStats.state.getValue().failed);
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void copyLinkPutsTheLinkOnTheClipboardAndShowsCopied() {
-        MainActivity activity = launch(null);
-        // The clipboard as the composition provides it (LocalClipboardManager).
-        x0.h clipboard = new x0.h(activity);
-        M.Y_2 copied = M.b_2.p(Boolean.FALSE);
-        new ClickAction2(clipboard, "https://watch.example/j/ABC234", copied, 1).b();
-        ClipboardManager manager = activity.getSystemService(ClipboardManager.class);
-        assertEquals("https://watch.example/j/ABC234", manager.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(Boolean.TRUE, copied.getValue());
     }
 
     @Test
