@@ -363,7 +363,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomStateBlock(viewModel, state, changed, 13);
+            scope.d = new SwitchableContent(viewModel, state, changed, 13);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomStateBlock(viewModel, state, changed, 14);
+            scope.d = new SwitchableContent(viewModel, state, changed, 14);
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomStateBlock(viewModel, state, changed, 12);
+            scope.d = new SwitchableContent(viewModel, state, changed, 12);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class RoomScreens {
                 // A hidden sheet stores its block and returns before any link or height work.
                 M.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new RoomStateBlock(model, state, changed, 10);
+                    scope.d = new SwitchableContent(model, state, changed, 10);
                     return;
                 }
                 return;
@@ -825,7 +825,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomStateBlock(model, state, changed, 11);
+            scope.d = new SwitchableContent(model, state, changed, 11);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RoomStateBlock(model, state, changed, 9);
+            scope.d = new SwitchableContent(model, state, changed, 9);
         }
     }
 

@@ -114,7 +114,7 @@ import playerui.Modifiers;
 import playerui.PlayerColors;
 import playerui.PlayerController;
 import playerui.PlayerDimens;
-import playerui.PlayerScreenRestart;
+import app.icons.SwitchableContent;
 import playerui.PlayerIcons;
 import playerui.PlayerTypography;
 import playerui.RoomTexts;
@@ -1709,7 +1709,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlayerScreenRestart(model, state, changed, 2);
+            scope.d = new SwitchableContent(model, state, changed, 2);
         }
     }
 
