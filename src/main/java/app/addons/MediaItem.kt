@@ -20,6 +20,7 @@ data class MediaItem(
     @JvmField @JsonNames("director") val crew: List<String> = emptyList(),
     // A series' episodes.
     @JvmField val videos: List<EpisodeInfo> = emptyList(),
+    @JvmField val trailers: List<Trailer> = emptyList(),
 ) {
     companion object {
         // The library saves a title with its episodes cut down to the given ones.
@@ -27,6 +28,10 @@ data class MediaItem(
         fun withEntries(item: MediaItem, entries: List<EpisodeInfo>): MediaItem = item.copy(videos = entries)
     }
 }
+
+// A title's trailer; source is its YouTube video id.
+@Serializable
+data class Trailer(@JvmField val source: String)
 
 // One episode of a series; its id (e.g. "tt0944947:1:2") is the video id its streams are asked by.
 @OptIn(ExperimentalSerializationApi::class)

@@ -7,13 +7,14 @@ import app.icons.PagerContentLambda;
 import app.icons.PlayerViewActions;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
+import app.preview.PreviewControls;
 import app.screens.Screens;
 import app.ui.Components;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-/** The title screens: a title's page (PagerContent: its details, then the chosen season's episodes), its detail list and its hero; and Compose's Rect(offset, size), which R8 merged in. */
+/** The title screens: a title's page (PagerContent: its details, then the chosen season's episodes), its detail list (and the trailer while it plays) and its hero; and Compose's Rect(offset, size), which R8 merged in. */
 public final class RoomUi {
     private RoomUi() {
     }
@@ -68,8 +69,17 @@ public final class RoomUi {
         // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
         EpisodeInfo episode = state.selectedEpisode;
         String subtitle = episode == null ? item.title : item.title + " · S" + episode.season + " E" + episode.episode;
+        M.Y_2 playing = M.b_2.s(Boolean.FALSE, composer);
         new DetailLazyListBuilder(state, item, episodes, item.cast, state.loadingDetail, viewModel, state.detailError != null,
-                M.b_2.s(Boolean.FALSE, composer), subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
+                playing, subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
+        if ((Boolean) playing.getValue()) {
+            // The trailer that Watch trailer started, over the page until Close or back.
+            t4.a_2 close = () -> {
+                playing.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            PreviewControls.show(item, true, true, null, null, close, close, composer, 0);
+        }
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PagerContentLambda(viewModel, state, item, changed, 1);

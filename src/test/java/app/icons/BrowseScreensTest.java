@@ -99,7 +99,7 @@ public class BrowseScreensTest {
     @Test
     public void discoverComposesTheRailsTheContinueRowAndTheLibrary() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        MediaItem movie = new MediaItem("tt9900001", "movie", "Night Train", null, "2019", null, null, java.util.List.of(), java.util.List.of(), java.util.List.of());
+        MediaItem movie = new MediaItem("tt9900001", "movie", "Night Train", null, "2019", null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
         new N1.LibraryStore(app).saveContinue(java.util.List.of(new app.addons.LoadOptions(movie, null, "tt9900001", 60_000L, 120_000L)));
         MainActivity activity = launch();
         new LibraryToggleAction(activity.getRoomViewModel(), movie, 2).invoke();
@@ -166,6 +166,39 @@ public class BrowseScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals("tt9900001", ((MediaItem) state(activity).library.get(0)).id);
         assertTrue(content(activity).texts.contains("Remove from library"));
+    }
+
+    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, as the page composes it
+    // while the trailer plays (the stand-in composer remembers nothing, so after the tap it composes
+    // the page anew with the flag unset; the test composes what the page does while the flag holds) ----
+    @Test
+    public void watchTrailerPlaysTheTitlesTrailerInAWebViewAndATitleWithoutOneShowsTheNotice() {
+        MainActivity activity = launch();
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        content(activity).actions.get("Night Train").invoke();
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        MediaItem item = state(activity).detail;
+        content(activity).actions.get("Watch trailer").invoke();
+        int[] closed = {0};
+        kotlin.jvm.functions.Function0 close = () -> closed[0]++;
+        ComposeView trailer = new ComposeView(activity);
+        trailer.setContent((c, changed) -> {
+            app.preview.PreviewControls.show(item, true, true, null, null, close::invoke, close::invoke, (M.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) trailer.getChildAt(0));
+        assertEquals("https://www.youtube.com/embed/nightTrain1?autoplay=1&playsinline=1&rel=0&modestbranding=1", web.getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/", web.getLastAdditionalHttpHeaders().get("Referer"));
+        trailer.actions.get("Close").invoke();
+        assertEquals(1, closed[0]);
+        // A title with no trailer gets the notice and no WebView.
+        MediaItem none = new MediaItem("tt9900002", "movie", "Paper Moons", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
+        trailer.setContent((c, changed) -> {
+            app.preview.PreviewControls.show(none, true, true, null, null, close::invoke, close::invoke, (M.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(0, trailer.getChildCount());
+        assertTrue(trailer.texts.contains("This title has no trailer."));
     }
 
     // ---- Chat lines (ActionDispatcher 3 and 5, SessionClient) ----

@@ -78,6 +78,7 @@ public class ComposeView extends FrameLayout {
         actions.clear();
         inputs.clear();
         click = null;
+        removeAllViews();
         composing = this;
         try {
             content.invoke(new M.o_2(this, locals), 1);

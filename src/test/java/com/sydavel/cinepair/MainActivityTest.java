@@ -84,7 +84,7 @@ public class MainActivityTest {
     }
 
     private static MediaItem title(String id) {
-        return new MediaItem(id, "series", "Harbor Lights", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of());
+        return new MediaItem(id, "series", "Harbor Lights", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
     }
 
     private static void tap(MainActivity activity, String label) {
