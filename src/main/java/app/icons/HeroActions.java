@@ -1,13 +1,16 @@
 package app.icons;
 
+import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
 import app.ui.Components;
+import app.watch.EpisodeKeys;
 import kotlin.Unit;
 
 /**
- * The detail list's actions: play what the subtitle names (a guest asks the host for it), save or
- * remove the title, Open IMDb, and Watch trailer, which starts the trailer (playing).
+ * The detail list's actions: play what the subtitle names (a guest asks the host for it), then the
+ * title's group (InsetGroupContent2): Watch trailer while the title has one, which starts the trailer
+ * (playing), save or remove the title, the watched mark of what the subtitle names, and Open IMDb.
  */
 public final class HeroActions implements t4.f_2 {
     public final MediaItem item;
@@ -37,12 +40,17 @@ public final class HeroActions implements t4.f_2 {
         for (Object entry : state.library) {
             saved |= ((MediaItem) entry).id.equals(item.id);
         }
-        Components.card(new LibraryToggleAction(viewModel, item, 2), null, 0f, 0L, new GroupRowContent(0, saved), composer, 0, 0);
-        Components.card(new LibraryToggleAction(viewModel, item, 1), null, 0f, 0L, ScreenItemContent.OpenImdbButton, composer, 0, 0);
-        Components.card(() -> {
+        EpisodeInfo episode = state.selectedEpisode;
+        t4.Function0 watchTrailer = () -> {
             playing.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, 0f, 0L, ScreenItemContent.WatchTrailerButton, composer, 0, 0);
+        };
+        t4.Function0 toggleWatched = () -> {
+            viewModel.toggleWatched(item, episode);
+            return Unit.INSTANCE;
+        };
+        Components.insetGroup(null, null, null, new InsetGroupContent2(!item.trailers.isEmpty(), watchTrailer, new LibraryToggleAction(viewModel, item, 2),
+                toggleWatched, true, new LibraryToggleAction(viewModel, item, 1), saved, state.watched.contains(EpisodeKeys.key(item.id, episode))), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -549,8 +549,8 @@ class RoomViewModel(application: Application) : AndroidViewModel(application), a
         uiState.update { it.copy(watched = watched, continueWatching = entries) }
     }
 
-    /** An episode's watched mark (EpisodeRow's toggle): set if it was not, cleared if it was. */
-    fun toggleWatched(item: MediaItem, episode: EpisodeInfo) {
+    /** The watched mark of an episode (EpisodeRow's toggle), or of the title with no episode: set if it was not, cleared if it was. */
+    fun toggleWatched(item: MediaItem, episode: EpisodeInfo?) {
         val key = EpisodeKeys.key(item.id, episode)
         val watched = watchHistory.loadWatched().let { if (key in it) it - key else it + key }
         watchHistory.saveWatched(watched)

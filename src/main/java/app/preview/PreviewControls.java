@@ -1,7 +1,6 @@
 package app.preview;
 
 import app.addons.MediaItem;
-import app.icons.ComposableCache;
 import app.icons.PreviewSlot;
 import app.icons.TextStyles;
 import app.icons.ThemeColors;
@@ -15,9 +14,8 @@ public final class PreviewControls {
     }
 
     /**
-     * The title (showDetails), its first trailer in PlayerFactory's WebView, or the notice that it has
-     * none, and Close (showControls); back closes too. The trailer has no play or select control, so
-     * onPlay and onSelect are not used.
+     * The title (showDetails), its first trailer in PlayerFactory's WebView, and Close (showControls);
+     * back closes too. The trailer has no play or select control, so onPlay and onSelect are not used.
      */
     public static void show(MediaItem item, boolean showControls, boolean showDetails, t4.a_2 onPlay, t4.a_2 onSelect, t4.a_2 onBack, t4.a_2 onClose,
             M.o_2 composer, int changed) {
@@ -25,11 +23,7 @@ public final class PreviewControls {
         if (showDetails) {
             Components.text(item.title, TextStyles.titleStyle, ThemeColors.White, null, 2, 2, null, 0L, composer, 0, 0);
         }
-        if (item.trailers.isEmpty()) {
-            ComposableCache.preview.i(composer, 0);
-        } else {
-            androidx.compose.ui.viewinterop.a_2.a(new PlayerFactory(item.trailers.get(0).source, 1), Y.m_2.b, null, view -> Unit.INSTANCE, composer, 0, 0);
-        }
+        androidx.compose.ui.viewinterop.a_2.a(new PlayerFactory(item.trailers.get(0).source, 1), Y.m_2.b, null, view -> Unit.INSTANCE, composer, 0, 0);
         if (showControls) {
             Components.clickable("Close", onClose, composer);
         }

@@ -69,7 +69,13 @@ public final class RoomUi {
         // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
         EpisodeInfo episode = state.selectedEpisode;
         String subtitle = episode == null ? item.title : item.title + " · S" + episode.season + " E" + episode.episode;
-        M.Y_2 playing = M.b_2.s(Boolean.FALSE, composer);
+        // Whether the trailer plays: a remembered state that Watch trailer sets.
+        Object remembered = composer.H();
+        if (remembered == M.k_2.a) {
+            remembered = M.b_2.p(Boolean.FALSE);
+            composer.c0(remembered);
+        }
+        M.Y_2 playing = (M.Y_2) remembered;
         new DetailLazyListBuilder(state, item, episodes, item.cast, state.loadingDetail, viewModel, state.detailError != null,
                 playing, subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
         if ((Boolean) playing.getValue()) {

@@ -35,11 +35,6 @@ public final class Components {
         composer.host.actions.put(label, onClick);
     }
 
-    /** The trailer's notice for a title that has none (ComposableCache.preview composes it). */
-    public static void PreviewContent(int changed, M.o_2 composer) {
-        text("This title has no trailer.", app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.Slate, null, 2, 0, null, 0L, composer, 0, 0);
-    }
-
     /** A title's tile: its poster, then its title, which a tap on the tile opens (onClick kept under the title). */
     public static void listItem(app.addons.MediaItem item, Function0 onClick, Object modifier, boolean selected, M.o_2 composer, int changed, int defaults) {
         artwork(item.poster, modifier, null, item.title, composer, 0, 0);

@@ -152,7 +152,7 @@ public class BrowseScreensTest {
         assertEquals("fedcba9876543210fedcba9876543210fedcba98", activity.getRoomViewModel().currentSource.infoHash);
     }
 
-    // ---- A title's actions: Open IMDb (J8) and the library row (J9) ----
+    // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
         MainActivity activity = launch();
@@ -166,13 +166,20 @@ public class BrowseScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals("tt9900001", ((MediaItem) state(activity).library.get(0)).id);
         assertTrue(content(activity).texts.contains("Remove from library"));
+        // The watched mark of the title (J10), set and cleared.
+        content(activity).actions.get("Mark as watched").invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(state(activity).watched.contains("tt9900001"));
+        content(activity).actions.get("Mark as unwatched").invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(state(activity).watched.contains("tt9900001"));
     }
 
     // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, as the page composes it
     // while the trailer plays (the stand-in composer remembers nothing, so after the tap it composes
     // the page anew with the flag unset; the test composes what the page does while the flag holds) ----
     @Test
-    public void watchTrailerPlaysTheTitlesTrailerInAWebViewAndATitleWithoutOneShowsTheNotice() {
+    public void watchTrailerPlaysTheTitlesTrailerInAWebView() {
         MainActivity activity = launch();
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Night Train").invoke();
@@ -191,14 +198,11 @@ public class BrowseScreensTest {
         assertEquals("https://www.youtube.com/", web.getLastAdditionalHttpHeaders().get("Referer"));
         trailer.actions.get("Close").invoke();
         assertEquals(1, closed[0]);
-        // A title with no trailer gets the notice and no WebView.
-        MediaItem none = new MediaItem("tt9900002", "movie", "Paper Moons", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
-        trailer.setContent((c, changed) -> {
-            app.preview.PreviewControls.show(none, true, true, null, null, close::invoke, close::invoke, (M.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertEquals(0, trailer.getChildCount());
-        assertTrue(trailer.texts.contains("This title has no trailer."));
+        // A title without a trailer has no Watch trailer row.
+        activity.getRoomViewModel().openMedia(new MediaItem("tt9900002", "movie", "Paper Moons", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of()));
+        await("details", () -> state(activity).detail.id.equals("tt9900002") && !state(activity).loadingDetail);
+        assertTrue(content(activity).texts.contains("Open IMDb"));
+        assertFalse(content(activity).texts.contains("Watch trailer"));
     }
 
     // ---- Chat lines (ActionDispatcher 3 and 5, SessionClient) ----
