@@ -117,7 +117,6 @@ import playerui.PlayerDimens;
 import app.icons.SwitchableContent;
 import playerui.PlayerIcons;
 import playerui.PlayerTypography;
-import playerui.RoomTexts;
 import playerui.VideoSizeLabelRestart;
 import playerui.ViewCallback;
 
@@ -1695,7 +1694,7 @@ public abstract class PlayerUtils implements d_2 {
             // while the room status is IDLE.
             if ((Boolean) roomDialogVisible.getValue() && !pictureInPicture && !followingHost
                     && status != ConnectionState.IDLE) {
-                String statusText = RoomTexts.statusText(roomState);
+                String statusText = app.icons.RoomScreens.buildRoomLink(roomState);
                 composer.S(5004770);
                 Object dismissValue = composer.H();
                 if (dismissValue == empty) {

@@ -241,10 +241,24 @@ public class MainActivityTest {
         assertEquals("Couldn't open IMDb.", state(activity).message);
     }
 
+    // The room QR overlay (b_2.h, which the share sheet, the live sheet and the player compose while
+    // their own flag shows it) makes the link's QR code off the main thread into its image.
     @Test
-    public void theRoomQrEncodesTheLinkWithAQuietZone() throws Exception {
+    public void theRoomQrOverlayShowsTheLinksQrCodeWithAQuietZone() throws Exception {
+        MainActivity activity = launch(null);
         String link = "https://watch.example/j/ABC234?h=192.168.1.20:8987";
-        Bitmap bitmap = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine(link, null));
+        ComposeView overlay = new ComposeView(activity);
+        activity.addContentView(overlay, new ViewGroup.LayoutParams(100, 100));
+        overlay.setContent((c, changed) -> {
+            android.support.v4.media.session.b_2.h(link, "ABC234", () -> kotlin.Unit.INSTANCE, false, (M.o_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(overlay.texts.contains("ABC234"));
+        android.widget.ImageView qr = (android.widget.ImageView) overlay.getChildAt(0);
+        for (long end = System.currentTimeMillis() + 10_000; qr.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
         int width = bitmap.getWidth();
         int[] pixels = new int[width * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());

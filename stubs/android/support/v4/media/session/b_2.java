@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * o = boolean (the room's JsonObject helpers), e0 = a primitive's text, trimmed and cut to max chars;
  * r = ContextCompat.checkSelfPermission, W = the room QR's scan options; c = Compose's Font(resId, weight);
  * u, v, w = kotlin's convertDurationUnit (double; long with overflow; long), over java.util.concurrent's
- * units; h = the room dialog (its text, the room code, Close).
+ * units; h = the room QR overlay (the room link's QR code, which QrBitmapCoroutine makes off the main
+ * thread, the room code, the link, Close).
  */
 public final class b_2 {
     private b_2() {
@@ -68,6 +69,20 @@ public final class b_2 {
     }
 
     public static void h(String text, String code, kotlin.jvm.functions.Function0 onDismiss, boolean overPlayer, M.o_2 composer, int changed, int defaults) {
+        kotlinx.coroutines.CoroutineScope scope = M.b_2.k(composer);
+        androidx.compose.ui.viewinterop.a_2.a(context -> {
+            android.widget.ImageView image = new android.widget.ImageView((android.content.Context) context);
+            kotlinx.coroutines.Deferred qr = kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.icons.QrBitmapCoroutine(text, null));
+            // No bitmap (a link too long for a QR code) leaves the image empty.
+            qr.invokeOnCompletion(error -> {
+                if (error == null) {
+                    image.post(() -> image.setImageBitmap((android.graphics.Bitmap) qr.getCompleted()));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return image;
+        }, Y.m_2.b, null, view -> kotlin.Unit.INSTANCE, composer, 0, 0);
         app.ui.Components.text(code, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         app.ui.Components.text(text, app.icons.TextStyles.bodyStyle, app.icons.ThemeColors.White, null, 0, 0, null, 0L, composer, 0, 0);
         app.ui.Components.clickable("Close", onDismiss, composer);
