@@ -2,7 +2,6 @@ package app.room;
 
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
-import app.handler.ActionDispatcher;
 import app.icons.DetailLazyListBuilder;
 import app.icons.PagerContentLambda;
 import app.icons.PlayerViewActions;
@@ -41,22 +40,9 @@ public final class RoomUi {
         }
     }
 
-    /** A title's page: its detail list, then, for a series, its seasons and the episodes of the chosen season. */
+    /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
     public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
         PagerDetails(viewModel, state, item, composer, 0);
-        // Each season in order by its first episode; a tap selects that episode and so its season
-        // (ActionDispatcher 7).
-        java.util.TreeMap<Integer, EpisodeInfo> firsts = new java.util.TreeMap<>();
-        for (EpisodeInfo episode : item.videos) {
-            EpisodeInfo known = firsts.get(episode.season);
-            if (known == null || episode.episode < known.episode) {
-                firsts.put(episode.season, episode);
-            }
-        }
-        if (firsts.size() > 1) {
-            Screens.selectionList(new ArrayList(firsts.values()), new ArrayList(firsts.keySet()).indexOf(state.selectedSeason), new ActionDispatcher(7, viewModel, item),
-                    composer, 0);
-        }
         List episodes = seasonEpisodes(item, state.selectedSeason);
         if (!episodes.isEmpty()) {
             // The episode picker: a tap chooses the episode and opens its sources (PlayerViewActions

@@ -1,6 +1,6 @@
 package app.screens;
 
-/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker, the season list and the button. */
+/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker and the button. */
 public final class Screens {
     // TextUnit's type bits for sp, as Compose packs them above the float value.
     public static final long SP = 4294967296L;
@@ -28,24 +28,6 @@ public final class Screens {
         M.r0_2 restart = composer.r();
         if (restart != null) {
             restart.d = new app.icons.StorageSectionLambda(item, season, current, watched, onDismiss, onSelect, onToggle, changed);
-        }
-    }
-
-    /**
-     * The seasons of a series, each by its first episode ("Season N"): a tap hands that episode to
-     * onSelect; the season at index selected is marked.
-     */
-    public static void selectionList(java.util.List items, int selected, t4.c_2 onSelect, M.o_2 composer, int changed) {
-        for (int i = 0; i < items.size(); i++) {
-            Object episode = items.get(i);
-            app.ui.Components.clickable("Season " + ((app.addons.EpisodeInfo) episode).season, () -> onSelect.a(episode), composer);
-            if (i == selected) {
-                app.ui.Components.text("Selected", app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Cyan, null, 1, 0, null, 0L, composer, 0, 0);
-            }
-        }
-        M.r0_2 restart = composer.r();
-        if (restart != null) {
-            restart.d = new app.icons.SelectionListLambda(selected, changed, items, onSelect);
         }
     }
 

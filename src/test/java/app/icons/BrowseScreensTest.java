@@ -115,9 +115,9 @@ public class BrowseScreensTest {
         assertTrue(texts.subList(popular, texts.size()).contains("Harbor Lights"));
     }
 
-    // ---- Details, episodes, seasons and sources (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow, Screens.selectionList, StreamPicker, ActionDispatcher 7 and 12) ----
+    // ---- Details, episodes and sources (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
     @Test
-    public void openingASeriesComposesItsDetailsAndEpisodesAnEpisodeOpensItsSourcesAndASeasonListsItsEpisodes() {
+    public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
         MainActivity activity = launch();
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Harbor Lights").invoke();
@@ -150,14 +150,6 @@ public class BrowseScreensTest {
         await("the chosen source", () -> activity.getRoomViewModel().currentSource != null);
         assertFalse(state(activity).sourceSheet);
         assertEquals("fedcba9876543210fedcba9876543210fedcba98", activity.getRoomViewModel().currentSource.infoHash);
-        // The seasons (0, 1, 2), season 1 marked: a tap on Season 2 selects its first episode and lists its episodes.
-        java.util.List<String> shown = content(activity).texts;
-        assertEquals("Selected", shown.get(shown.lastIndexOf("Season 1") + 1));
-        content(activity).actions.get("Season 2").invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, state(activity).selectedSeason);
-        assertEquals("Low Tide", state(activity).selectedEpisode.title);
-        assertTrue(content(activity).texts.contains("1. Low Tide"));
     }
 
     // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
