@@ -1,6 +1,6 @@
 package app.screens;
 
-/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker and the button. */
+/** The app's screen helpers; here the text sizes (sp = n.sp, scale = a TextUnit of the given unit type and value), the episode picker, a row of titles and the button. */
 public final class Screens {
     // TextUnit's type bits for sp, as Compose packs them above the float value.
     public static final long SP = 4294967296L;
@@ -28,6 +28,19 @@ public final class Screens {
         M.r0_2 restart = composer.r();
         if (restart != null) {
             restart.d = new app.icons.StorageSectionLambda(item, season, current, watched, onDismiss, onSelect, onToggle, changed);
+        }
+    }
+
+    /**
+     * A row of titles: each item as MovieListContent of the given kind (what LazyRowContentLambda and
+     * SelectionListLambda keep as spacing), whose tap hands it to content. No screen of the first
+     * commit composes it.
+     */
+    public static void selectionList(java.util.List items, int kind, t4.c_2 content, M.o_2 composer, int changed) {
+        new app.icons.LazyRowContentLambda(kind, items, content).a(new lazy.LazyScope(composer));
+        M.r0_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new app.icons.SelectionListLambda(kind, changed, items, content);
         }
     }
 
