@@ -92,7 +92,7 @@ public final class RoomUi {
         }
     }
 
-    /** The episodes of the season on screen, as the details loader ordered them. */
+    /** The episodes of the season on screen, in release order (ItemDateComparator; an episode with no date first). */
     public static List seasonEpisodes(MediaItem item, int season) {
         List result = new ArrayList();
         for (EpisodeInfo episode : item.videos) {
@@ -100,6 +100,7 @@ public final class RoomUi {
                 result.add(episode);
             }
         }
+        result.sort(new app.icons.ItemDateComparator(0));
         return result;
     }
 }

@@ -136,7 +136,9 @@ public class BrowseScreensTest {
         assertEquals(state(activity).selectedSeason, second.season);
         String row = second.episode + ". " + second.title;
         assertFalse(second.id.equals(state(activity).selectedEpisode.id));
-        assertTrue(texts.contains(row));
+        // In release order: the stub lists season 1's second episode first.
+        int first = texts.indexOf("1. Arrival");
+        assertTrue(first >= 0 && first < texts.indexOf(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
         // A tap on the episode chooses it and opens its sources (J11): the sheet lists the addon's
         // streams as rows, and a row's tap picks that stream and closes the sheet.
