@@ -26,7 +26,7 @@ import app.icons.ListItemAt;
 import app.icons.PlayerItems;
 import app.icons.MovieListContent;
 import app.icons.UiState;
-import home.EmptyStates;
+import app.icons.TextTokens;
 
 import items.RowItemContent;
 
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
                 final ArrayList list = (ArrayList) first;
                 // An empty list shows the headline item instead of rows.
                 if (list.isEmpty()) {
-                    LazyScope.item(scope, null, EmptyStates.Headline, 3);
+                    LazyScope.item(scope, null, TextTokens.Headline, 3);
                 }
                 final p_2 keySelector = new p_2(15);
                 final int size = list.size();

@@ -2,6 +2,7 @@ package app.sheets;
 
 import java.util.List;
 
+import app.icons.SourceItems;
 import app.icons.TrackItemsContent;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
@@ -9,7 +10,7 @@ import app.ui.Components;
 
 /**
  * Lazy list contents of the player's sheets, by kind: 2 is the audio and subtitle track list (a
- * heading and its TrackItemsContent rows per kind of track the stream has), or a notice when the
+ * heading, SourceItems', and its TrackItemsContent rows per kind of track the stream has), or a notice when the
  * stream has neither. A tap selects the track and dismisses the sheet.
  */
 public final class SheetDismissBlock implements t4.c_2 {
@@ -36,11 +37,11 @@ public final class SheetDismissBlock implements t4.c_2 {
             return e4.y_2.a;
         }
         if (!audio.isEmpty()) {
-            heading(list, "Audio");
+            y.f_2.n(list, "audio", SourceItems.sourcesItem, 2);
             list.o(audio.size(), null, null, new U.d_2(0, new TrackItemsContent(audio, this.model, this.onDismiss, 0), true));
         }
         if (!subtitles.isEmpty()) {
-            heading(list, "Subtitles");
+            y.f_2.n(list, "subtitles", SourceItems.roomItem, 2);
             list.o(subtitles.size(), null, null, new U.d_2(0, new TrackItemsContent(subtitles, this.model, this.onDismiss, 1), true));
         }
         return e4.y_2.a;
