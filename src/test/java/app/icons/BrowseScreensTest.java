@@ -3,76 +3,25 @@ package app.icons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.addons.AddonStub;
 import app.addons.MediaItem;
 
+import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The browsing screens (J5 to J11), from MainActivity, against the addon stub's titles. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseScreensTest {
-    static {
-        AddonStub.INSTANCE.start();
-    }
-
-    private ActivityController<MainActivity> controller;
-
-    private MainActivity launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
-    }
-
-    @After
-    public void destroy() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static ComposeView content(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static UiState state(MainActivity activity) {
-        return (UiState) activity.getRoomViewModel().stateView.getValue();
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
+public class BrowseScreensTest extends LaunchedActivityTest {
     @Test
     public void searchComposesTheResultsGridAnEmptyQueryClearsItAndAResultOpensItsTitle() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         content(activity).actions.get("Search").invoke();
         ShadowLooper.idleMainLooper();
         content(activity).inputs.get("Search").invoke("harbor");
@@ -101,7 +50,7 @@ public class BrowseScreensTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         MediaItem movie = new MediaItem("tt9900001", "movie", "Night Train", null, "2019", null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
         new N1.LibraryStore(app).saveContinue(java.util.List.of(new app.addons.LoadOptions(movie, null, "tt9900001", 60_000L, 120_000L)));
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         new LibraryToggleAction(activity.getRoomViewModel(), movie, 2).invoke();
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         java.util.List<String> texts = content(activity).texts;
@@ -118,7 +67,7 @@ public class BrowseScreensTest {
     // ---- Details, episodes and sources (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
     @Test
     public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Harbor Lights").invoke();
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
@@ -157,7 +106,7 @@ public class BrowseScreensTest {
     // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Night Train").invoke();
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
@@ -182,7 +131,7 @@ public class BrowseScreensTest {
     // the page anew with the flag unset; the test composes what the page does while the flag holds) ----
     @Test
     public void watchTrailerPlaysTheTitlesTrailerInAWebView() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Night Train").invoke();
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);

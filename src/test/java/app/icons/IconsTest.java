@@ -6,49 +6,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.platform.ComposeView;
-import android.view.ViewGroup;
 
-import app.addons.AddonStub;
 import app.artwork.ArtworkStats;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sydavel.cinepair.CinepairApplication;
+import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
 import java.net.InetSocketAddress;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J4: posters fetched and decoded by the app's image loader, and the Settings tab's Artwork row. */
 @RunWith(RobolectricTestRunner.class)
-public class IconsTest {
-    static {
-        AddonStub.INSTANCE.start();
-    }
-
-    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
-
-    @After
-    public void destroy() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
+public class IconsTest extends LaunchedActivityTest {
     // J4: what the app's image loader loaded and failed shows on the Settings tab's Artwork row,
     // with the last failure's reason.
     @Test
     public void theSettingsArtworkRowShowsTheLoadersCounts() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        MainActivity activity = controller.get();
+        MainActivity activity = launch(null);
         Bitmap source = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         source.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -65,10 +45,10 @@ public class IconsTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             U2.n_2 loader = ((CinepairApplication) activity.getApplication()).a(activity);
-            ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            settle();
+            ComposeView view = content(activity);
+            settle(view);
             view.actions.get("Settings").invoke();
-            settle();
+            settle(view);
             // The row follows the counts while it is shown.
             assertEquals(2, loader.execute(base + "/poster.png").getWidth());
             assertNull(loader.execute(base + "/missing.png"));
@@ -86,8 +66,7 @@ public class IconsTest {
      * Lets what the screen started finish (the Discover posters' loads, the storage sizes), so that
      * only this test's loads follow.
      */
-    private void settle() throws InterruptedException {
-        ComposeView view = (ComposeView) ((ViewGroup) started.get(0).get().findViewById(android.R.id.content)).getChildAt(0);
+    private static void settle(ComposeView view) throws InterruptedException {
         String last = null;
         for (int quiet = 0; quiet < 5; ) {
             ShadowLooper.idleMainLooper();

@@ -8,64 +8,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
-
-import app.addons.AddonStub;
 import app.playback.RoomViewModel;
 import app.room.ConnectionState;
 import app.room.Role;
 import app.room.RoomInfo;
 
+import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J17-J20: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomScreensTest {
-    static {
-        AddonStub.INSTANCE.start();
-    }
-
-    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
-
-    private MainActivity launch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void destroy() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static ComposeView content(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static UiState state(MainActivity activity) {
-        return (UiState) activity.getRoomViewModel().stateView.getValue();
-    }
-
-    private static void tap(MainActivity activity, String label) {
-        content(activity).actions.get(label).invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
+public class RoomScreensTest extends LaunchedActivityTest {
     /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
     private static MainActivity partySheet(MainActivity activity) {
         activity.getRoomViewModel().setMode(Tab.PARTY);
@@ -76,7 +37,7 @@ public class RoomScreensTest {
 
     /** A Wi-Fi room hosted from the room sheet's Create room, once it is live. */
     private MainActivity hostedRoom() throws InterruptedException {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         RoomViewModel viewModel = activity.getRoomViewModel();
         viewModel.applySettings(AppSettings.copy(state(activity).settings, "Mara", null, null, null, true, null, false, 238));
         tap(partySheet(activity), "Create room");
@@ -90,7 +51,7 @@ public class RoomScreensTest {
 
     @Test
     public void thePartyTabComposesTheTogetherScreenForAnIdleRoom() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         activity.getRoomViewModel().setMode(Tab.PARTY);
         ShadowLooper.idleMainLooper();
         java.util.List<String> texts = content(activity).texts;
@@ -135,7 +96,7 @@ public class RoomScreensTest {
 
     @Test
     public void theJoinSheetRefusesABlankOrShortCodeAndJoinsAGoodOne() {
-        MainActivity activity = partySheet(launch());
+        MainActivity activity = partySheet(launch(null));
         for (String code : new String[] {"", "AB1"}) {
             content(activity).inputs.get("Room code").invoke(code);
             tap(activity, "Join");
@@ -188,7 +149,7 @@ public class RoomScreensTest {
 
     @Test
     public void aFailedJoinShowsItsTitleAndBodyAndOffersRetryOnlyWhereItCanHelp() {
-        MainActivity activity = launch();
+        MainActivity activity = launch(null);
         showRoom(activity, failed("Room not found.", "not-found"));
         assertTrue(content(activity).texts.contains("Room isn't active"));
         assertTrue(content(activity).texts.contains("Room K7Q2AB isn't active right now. Ask the host for a new link."));

@@ -6,60 +6,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PictureInPictureParams;
 import android.util.Rational;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-import app.addons.AddonStub;
-import app.icons.UiState;
 import app.playback.PlaybackListener;
 import app.playback.RoomViewModel;
 import app.streaming.EngineType;
 
+import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
 import x1.PlaybackException;
 import x1.Tracks;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J15 and J16: the player screen, from MainActivity with a source playing in the player stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerScreenTest {
-    static {
-        AddonStub.INSTANCE.start();
-    }
-
-    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
-
-    @After
-    public void destroy() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
+public class PlayerScreenTest extends LaunchedActivityTest {
     private MainActivity playing() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        MainActivity activity = controller.get();
+        MainActivity activity = launch(null);
         activity.getRoomViewModel().startPlayback("http://127.0.0.1:9/movie.mp4", "Harbor Lights", null, 0L, true);
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static UiState state(MainActivity activity) {
-        return (UiState) activity.getRoomViewModel().stateView.getValue();
     }
 
     @Test
@@ -88,15 +63,6 @@ public class PlayerScreenTest {
         params = activity.buildPipParams();
         assertTrue(params.getActions().isEmpty());
         assertFalse(params.isAutoEnterEnabled());
-    }
-
-    private static ComposeView content(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static void tap(MainActivity activity, String label) {
-        content(activity).actions.get(label).invoke();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -17,9 +17,6 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import android.graphics.Bitmap;
 
-import app.addons.AddonStub;
-
-
 import app.addons.MediaItem;
 
 import app.icons.LibraryToggleAction;
@@ -41,55 +38,19 @@ import app.room.RoomInfo;
 import app.room.StoredRoom;
 import app.room.TaskRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J1 and the jobs the screens start, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    static {
-        AddonStub.INSTANCE.start();
-    }
-
-    private final java.util.List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
-
-    private MainActivity launch(Intent intent) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    // Destroying the activity clears its view model, which ends the room and its connection attempts.
-    @After
-    public void destroy() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static ComposeView content(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static UiState state(MainActivity activity) {
-        return (UiState) activity.getRoomViewModel().stateView.getValue();
-    }
-
+public class MainActivityTest extends LaunchedActivityTest {
     private static MediaItem title(String id) {
         return new MediaItem(id, "series", "Harbor Lights", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
-    }
-
-    private static void tap(MainActivity activity, String label) {
-        content(activity).actions.get(label).invoke();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -255,9 +216,7 @@ public class MainActivityTest {
         });
         assertTrue(overlay.texts.contains("ABC234"));
         android.widget.ImageView qr = (android.widget.ImageView) overlay.getChildAt(0);
-        for (long end = System.currentTimeMillis() + 10_000; qr.getDrawable() == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
+        await("the QR image", () -> qr.getDrawable() != null);
         Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
         int width = bitmap.getWidth();
         int[] pixels = new int[width * bitmap.getHeight()];

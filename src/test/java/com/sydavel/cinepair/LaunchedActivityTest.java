@@ -1,0 +1,76 @@
+package com.sydavel.cinepair;
+
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.addons.AddonStub;
+import app.icons.UiState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the tests that start MainActivity under Robolectric, against the addon stub, share: the
+ * start, what its content composed, its view model's state, a tap on a composed action, and a wait.
+ */
+public abstract class LaunchedActivityTest {
+    static {
+        AddonStub.INSTANCE.start();
+    }
+
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    protected MainActivity launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    // Destroying the activity clears its view model, which ends the room and its connection attempts.
+    @After
+    public void destroy() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static ComposeView content(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    protected static UiState state(MainActivity activity) {
+        return (UiState) activity.getRoomViewModel().stateView.getValue();
+    }
+
+    protected static void tap(MainActivity activity, String label) {
+        content(activity).actions.get(label).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
