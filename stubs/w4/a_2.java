@@ -101,5 +101,9 @@ public final class a_2 {
     /** The kit's section header (title, modifier). */
     public static void j(String title, Y.p_2 modifier, M.o_2 composer, int changed) {
         app.ui.Components.text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Amber, modifier, 1, 0, null, 0L, composer, changed, 0);
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ActionLambda(title, modifier, changed, 1);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class ActionLambda implements t4.e_2 {
         switch (kind) {
             case 0: {
                 int changed2 = M.b_2.w(1);
-                RouteRenderer.PeerCard((RoomViewModel) first, (PeerInfo) second, composer2, changed2);
+                RouteRenderer.PeerCard((RoomViewModel) first, (app.room.RoomSnapshot) second, composer2, changed2);
                 return e4.y_2.a;
             }
             case 1: {

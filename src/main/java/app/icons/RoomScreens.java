@@ -637,7 +637,7 @@ public abstract class RoomScreens {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TwoTextBlock(title, subtitle, changed, 3);
+            scope.d = new ActionLambda(title, subtitle, changed, 3);
         }
     }
 

@@ -1128,6 +1128,10 @@ public abstract class PlayerUtils implements d_2 {
         if (track.selected) {
             w4.a_2.y("Selected", PlayerTypography.caption, PlayerColors.accent, null, 1, 0, null, 0L, composer, 0, 0);
         }
+        M.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.icons.ActionLambda(track, onClick, changed, 2);
+        }
     }
 
     /**

@@ -153,6 +153,21 @@ public final class Components {
         divider(changed, composer);
     }
 
+    /** The kit's design preview (ComposableCache.preview): a group with a row, a divider and a second row. */
+    public static void PreviewContent(int changed, M.o_2 composer) {
+        InsetGroup(null, "Preview", "Footnote", (Function3) (group, c, ch) -> {
+            GroupRow(null, null, 0f, 0L, (Function3) (row, rc, rch) -> previewText("Row", (M.o_2) rc), (M.o_2) c, 0, 0);
+            RowDivider(0, (M.o_2) c);
+            GroupRow(null, null, 0f, 0L, (Function3) (row, rc, rch) -> previewText("Second row", (M.o_2) rc), (M.o_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static Object previewText(String text, M.o_2 composer) {
+        StyledText(text, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The line between two rows of a group: drawn only. */
     public static void divider(int changed, M.o_2 composer) {
     }
