@@ -26,6 +26,7 @@ public final class d_2 {
      * The shell: the current tab's title, the message of the moment and the tab's screen or rows in the
      * build (Discover: the home list, or the title opened from it; Search: the query field and the
      * results grid; Settings: its screen; Party: the Together screen), the room sheet while it is open,
+     * the name prompt until settings are first saved,
      * the four-tab bar, and the player over them while a stream is shown.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Each screen that takes the view model and the state restarts through SwitchableContent.
@@ -60,6 +61,10 @@ public final class d_2 {
         app.requests.RouteRenderer.render(viewModel, state.requestToast, Y.m_2.b, composer, 0);
         // The room sheet, over whichever tab is shown, while it is open.
         RoomScreens.showShareSheet(viewModel, state, composer, 0);
+        if (state.profilePrompt) {
+            // The display-name prompt, over whichever tab is shown, until settings are first saved.
+            RoomScreens.showNamePrompt(viewModel, state.settings, composer, 0);
+        }
         ListScreens.showListHeader(viewModel, state, composer, 0);
         if (state.playback.visible) {
             // The player over the shell while a stream is shown.

@@ -202,6 +202,32 @@ public abstract class RoomScreens {
         }
     }
 
+    /**
+     * The display-name prompt, shown while UiState.profilePrompt holds (until settings are first
+     * saved): the name's field, the dice that picks another guest name, and Save, which stores the
+     * name and marks it asked.
+     */
+    public static final void showNamePrompt(RoomViewModel viewModel, AppSettings settings, M.o_2 composer, int changed) {
+        composer.S(1849434622);
+        Object nameSlot = composer.H();
+        if (nameSlot == M.k_2.a) {
+            nameSlot = M.b_2.p(settings.name);
+            composer.c0(nameSlot);
+        }
+        M.Y_2 name = (M.Y_2) nameSlot;
+        composer.p(false);
+        app.ui.TitledRows.showTitled((String) name.getValue(), value -> {
+            name.setValue(value);
+            return e4.y_2.a;
+        }, null, "Your name", null, composer, 24960);
+        showNameSuggestion(new StateToggleAction(16, name), composer, 0);
+        // Mask 190 keeps every setting but the name; namePrompted becomes true.
+        Components.button("Save", () -> {
+            viewModel.applySettings(AppSettings.copy(settings, (String) name.getValue(), null, null, null, false, null, false, 190));
+            return e4.y_2.a;
+        }, null, false, composer, 0, 0);
+    }
+
     public static final void showWaitingForHost(RoomViewModel viewModel, RoomInfo room, M.o_2 composer, int changed) {
         composer.T(-187871302);
         if ((((composer.g(viewModel) ? 4 : 2) | changed | (composer.i(room) ? 32 : 16)) & 0x13) == 18 && composer.x()) {

@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 (the Settings tab), J14 (the Server section's engine choice), J28 (the Storage row's sizes) and J29 (the
+ * J1 (the Settings tab), J14 (the Server section's engine choice), J27 (the display-name prompt), J28 (the Storage row's sizes) and J29 (the
  * update card's release notes), from MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +100,27 @@ public class SettingsScreensTest extends LaunchedActivityTest {
             System.clearProperty(AssetInstaller.UPDATE_URL_PROPERTY);
             updates.stop(0);
         }
+    }
+
+    @Test
+    public void theNamePromptSavesTheTypedNameAndIsNotAskedAgain() {
+        MainActivity activity = launch(null);
+        assertTrue(state(activity).profilePrompt);
+        content(activity).inputs.get("Your name").invoke("Ada");
+        tap(activity, "Save");
+        assertEquals("Ada", state(activity).settings.name);
+        assertFalse(content(activity).inputs.containsKey("Your name"));
+        assertFalse(state(launch(null)).profilePrompt);
+    }
+
+    @Test
+    public void theDiceSuggestsAnotherGuestName() {
+        // One composition's field, dice and Save share the name's state (the stand-in composer remembers nothing across compositions).
+        ComposeView prompt = content(launch(null));
+        prompt.inputs.get("Your name").invoke("Nova");
+        prompt.actions.get("Random name").invoke();
+        prompt.actions.get("Save").invoke();
+        String name = state((MainActivity) prompt.getContext()).settings.name;
+        assertTrue(RoomScreens.GUEST_NAMES.contains(name) && !name.equals("Nova"));
     }
 }
