@@ -9,19 +9,28 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's ComposerImpl, under its short member names. It runs the composition the
- * app hands it: always inserting (O), never skipping (x), remembering nothing (H gives Empty),
- * every input counted as changed; P is the composite key hash. It keeps the composition locals
- * provided around the running composable and the view that hosts it.
+ * app hands it, never skipping (x), into the slot table of the view that hosts it: O tells that the
+ * current group is new, H and c0 read and write what it remembers, and an input counts as changed
+ * when it differs from what the same group was given last time; P is the composite key hash. It
+ * keeps the composition locals provided around the running composable and the view that hosts it.
  */
 public final class o_2 extends runtime.Composer implements Composer, androidx.compose.runtime.Composer {
     public final ComposeView host;
-    public boolean O = true;
+    public boolean O;
     public int P;
     Map<X0_2, Object> locals;
 
     public o_2(ComposeView host, Map<X0_2, Object> locals) {
+        super(host.slots);
         this.host = host;
         this.locals = new HashMap<>(locals);
+        O = inserting;
+    }
+
+    @Override
+    protected void setInserting(boolean value) {
+        super.setInserting(value);
+        O = value;
     }
 
     @Override
@@ -101,10 +110,14 @@ public final class o_2 extends runtime.Composer implements Composer, androidx.co
         startReplaceableGroup(key);
     }
 
+    /** Starts a group that dataKey tells apart from its siblings under the same key (a keyed item). */
     public final void O(Object dataKey, int key, Object objectKey, int kind) {
+        startGroup(key, dataKey);
     }
 
+    /** endRestartGroup: no scope is kept, the whole view composes again. */
     public final r0_2 r() {
+        endGroup();
         return null;
     }
 

@@ -1,6 +1,6 @@
 package U;
 
-/** Stand-in for Compose's ComposableLambdaKt: d = rememberComposableLambda (nothing is remembered). */
+/** Stand-in for Compose's ComposableLambdaKt: d = rememberComposableLambda (a new lambda each composition, under the same key). */
 public final class j_2 {
     private j_2() {
     }

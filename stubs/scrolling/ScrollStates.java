@@ -1,6 +1,6 @@
 package scrolling;
 
-/** Stand-in for Compose's rememberScrollState (the composer remembers nothing: a new state each time). */
+/** Stand-in for Compose's rememberScrollState (nothing scrolls, so a new state each time). */
 public final class ScrollStates {
     private ScrollStates() {
     }

@@ -40,6 +40,7 @@ public final class Components {
     public static void inputField(String value, t4.Function1 onChange, Y.Modifier modifier, String label, H0.TextStyle style, long textColor, long hintColor, boolean enabled,
             int maxLines, int minLines, E.FieldConfig shape, int colorIndex, boolean selected, M.Composer composer, int changed, int changed1, int defaults) {
         M.o_2 c = (M.o_2) composer;
+        c.T(1532540187);
         app.ui.Components.field(value, onChange, modifier, label, style, 0, 0, 0, maxLines == 1, c, changed);
         M.r0_2 scope = c.r();
         if (scope != null) {
@@ -51,6 +52,7 @@ public final class Components {
     /** A row with an image (drawn only), its title and its subtitle. */
     public static void imageRow(String title, Y.Modifier modifier, f0.ImageSource image, String subtitle, M.Composer composer, int changed, int defaults) {
         M.o_2 c = (M.o_2) composer;
+        c.T(881545492);
         app.ui.Components.text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, modifier, 1, 2, null, 0L, c, 0, 0);
         app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
         M.r0_2 scope = c.r();
@@ -62,6 +64,7 @@ public final class Components {
     /** A tappable row: its title (a tap runs onClick), then its subtitle. */
     public static void actionRow(String title, String subtitle, t4.Function0 onClick, Y.Modifier modifier, M.Composer composer, int changed, int defaults) {
         M.o_2 c = (M.o_2) composer;
+        c.T(-103381201);
         app.ui.Components.clickable(title, onClick, c);
         app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
         M.r0_2 scope = c.r();
@@ -73,6 +76,7 @@ public final class Components {
     /** A section: its title and subtitle, then its content. */
     public static void section(Y.ModifierCompanion modifier, String title, String subtitle, U.ComposableLambda content, M.Composer composer, int changed, int defaults) {
         M.o_2 c = (M.o_2) composer;
+        c.T(-377031800);
         app.ui.Components.text(title, app.icons.TextStyles.subtitleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, c, 0, 0);
         app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
         content.i(c, 0);

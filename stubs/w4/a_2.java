@@ -45,6 +45,7 @@ public final class a_2 {
     }
 
     public static void w(boolean checked, kotlin.jvm.functions.Function1 onChange, M.o_2 composer, int changed) {
+        composer.T(-1610063387);
         app.ui.Components.localRoomsSwitch(checked, onChange, composer, changed);
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -100,6 +101,7 @@ public final class a_2 {
 
     /** The kit's section header (title, modifier). */
     public static void j(String title, Y.p_2 modifier, M.o_2 composer, int changed) {
+        composer.T(-1022489284);
         app.ui.Components.text(title, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.Amber, modifier, 1, 0, null, 0L, composer, changed, 0);
         M.r0_2 scope = composer.r();
         if (scope != null) {

@@ -6,18 +6,18 @@ import android.os.Looper;
 /**
  * Stand-in for Coil's AsyncImage composable: loads model (a URL) with the app's singleton image
  * loader off the main thread, then tells onSuccess or onError on the main thread; nothing is drawn.
- * An image loads once while it is composed: this composer remembers nothing, so the models each
- * hosting view already asked for are kept here instead.
+ * An image loads once while it is composed: its group remembers the model it loaded.
  */
 public final class AsyncImageKt {
-    private static final java.util.Map<Object, java.util.Set<Object>> REQUESTED = new java.util.WeakHashMap<>();
-
     private AsyncImageKt() {
     }
 
     public static void AsyncImage(Object model, String contentDescription, Y.p_2 modifier, kotlin.jvm.functions.Function1 onSuccess,
             kotlin.jvm.functions.Function1 onError, M.o_2 composer) {
-        if (model == null || !REQUESTED.computeIfAbsent(composer.host, host -> new java.util.HashSet<>()).add(model)) {
+        composer.S(-2030202961);
+        boolean load = model != null && composer.g(model);
+        composer.p(false);
+        if (!load) {
             return;
         }
         android.content.Context context = composer.host.getContext();

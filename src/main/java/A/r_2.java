@@ -17,8 +17,9 @@ public final class r_2 {
         return (result + value.hashCode()) * multiplier;
     }
 
-    /** Compose's setCompositeKeyHash step of a layout node: the composer keeps no slots, so nothing is stored. */
+    /** Compose's setCompositeKeyHash step of a layout node: the hash is remembered in the node's slots. */
     public static void r(int keyHash, M.o_2 composer, int key, w0.h setter) {
+        composer.c0(keyHash);
     }
 
     /** Three strings joined (a string template). */

@@ -2,7 +2,7 @@ package o0;
 
 /**
  * The data classes' outlined hashCode step for a long: add its hash, then multiply; e, merged
- * here too: Compose's remember { MutableInteractionSource() } (the stand-in remembers nothing).
+ * here too: Compose's remember { MutableInteractionSource() }, the new source remembered in the slot just read.
  */
 public final class a_2 {
     private a_2() {
@@ -13,7 +13,9 @@ public final class a_2 {
     }
 
     public static u.g_2 e(M.o_2 composer) {
-        return new u.g_2();
+        u.g_2 source = new u.g_2();
+        composer.c0(source);
+        return source;
     }
 
     /** A string template ending in an int: prefix then value. */

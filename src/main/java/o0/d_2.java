@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The app's root composable (merged by R8 into rememberSaveable's class): a = the main shell;
- * P = rememberSaveable (the composer remembers nothing, so the initial value each time);
+ * P = rememberSaveable (kept in the composition's slots, and made again when an input changes);
  * i = kotlin's checkRadix, merged here too.
  */
 public final class d_2 {
@@ -73,7 +73,16 @@ public final class d_2 {
     }
 
     public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {
-        return init.invoke();
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.g(input);
+        }
+        Object value = composer.H();
+        if (invalid || value == M.k_2.a) {
+            value = init.invoke();
+            composer.c0(value);
+        }
+        return value;
     }
 
     public static int i(int radix) {

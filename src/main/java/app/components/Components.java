@@ -24,6 +24,7 @@ public final class Components {
 
     /** A switch beside its row's label (composed by the caller): drawn only; its restart scope is ContentLambda 0. */
     public static void toggle(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Y.p_2 modifier, M.o_2 composer, int changed) {
+        composer.T(965975874);
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.icons.ContentLambda(checked, onCheckedChange, modifier, changed);

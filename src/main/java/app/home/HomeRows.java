@@ -14,6 +14,7 @@ public final class HomeRows {
 
     public static void ContinueRow(List entries, kotlin.jvm.functions.Function1 onOpen, runtime.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
+        composer.T(292048515);
         Components.text("Continue watching", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         new LazyListBuilder(0, entries, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
         M.r0_2 scope = composer.r();
@@ -24,6 +25,7 @@ public final class HomeRows {
 
     public static void MediaRow(List items, kotlin.jvm.functions.Function1 onOpen, runtime.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
+        composer.T(187354597);
         Components.text("Library", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         new LazyListBuilder(1, items, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
         M.r0_2 scope = composer.r();

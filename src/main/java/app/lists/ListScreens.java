@@ -82,6 +82,7 @@ public final class ListScreens {
     /** A gap of height dp between two parts of a list. */
     public static void showListSpacer(float height, runtime.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
+        composer.T(-1277074259);
         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, height));
         M.r0_2 scope = composer.r();
         if (scope != null) {

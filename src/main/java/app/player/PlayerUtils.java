@@ -1124,6 +1124,7 @@ public abstract class PlayerUtils implements d_2 {
      * selects, and "Selected" beside the track playing now.
      */
     public static final void LoadingIndicator(PlayerTrack track, t4.a_2 onClick, M.o_2 composer, int changed) {
+        composer.T(747779956);
         app.ui.Components.clickable(track.label, onClick, composer);
         if (track.selected) {
             w4.a_2.y("Selected", PlayerTypography.caption, PlayerColors.accent, null, 1, 0, null, 0L, composer, 0, 0);

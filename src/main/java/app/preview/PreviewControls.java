@@ -19,6 +19,7 @@ public final class PreviewControls {
      */
     public static void show(MediaItem item, boolean showControls, boolean showDetails, t4.a_2 onPlay, t4.a_2 onSelect, t4.a_2 onBack, t4.a_2 onClose,
             M.o_2 composer, int changed) {
+        composer.T(59363787);
         f5.l_2.a(true, onBack, composer, 0);
         if (showDetails) {
             Components.text(item.title, TextStyles.titleStyle, ThemeColors.White, null, 2, 2, null, 0L, composer, 0, 0);

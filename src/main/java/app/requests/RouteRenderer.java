@@ -13,6 +13,7 @@ public final class RouteRenderer {
 
     public static void render(RoomViewModel viewModel, Peer requestToast, ui.Modifier modifier, runtime.Composer composer, int changed) {
         M.o_2 c = (M.o_2) composer;
+        c.T(6437120);
         if (requestToast != null) {
             Components.card(null, modifier, 0f, 0L, new ComposeSwitchLambda(8, viewModel, requestToast), c, 0, 0);
         }

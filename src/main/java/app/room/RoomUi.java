@@ -29,6 +29,7 @@ public final class RoomUi {
     /** A title's hero: poster, title, and the year while it is known; entries and enabled are the cast and the loading flag. */
     public static void MediaContent(app.addons.MediaItem item, java.util.List entries, boolean enabled, app.icons.UiState state, app.playback.RoomViewModel viewModel,
             M.o_2 composer, int changed) {
+        composer.T(-25423351);
         app.ui.Components.artwork(item.poster, Y.m_2.b, null, item.title, composer, 0, 0);
         app.ui.Components.text(item.title, app.icons.TextStyles.titleStyle, app.icons.ThemeColors.White, null, 2, 2, null, 0L, composer, 0, 0);
         if (item.year != null) {
@@ -42,6 +43,7 @@ public final class RoomUi {
 
     /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
     public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
+        composer.T(589689670);
         PagerDetails(viewModel, state, item, composer, 0);
         List episodes = seasonEpisodes(item, state.selectedSeason);
         if (!episodes.isEmpty()) {
@@ -64,14 +66,16 @@ public final class RoomUi {
 
     /** The detail list: hero, actions, error, synopsis, cast and the season's episodes card. */
     public static void PagerDetails(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
+        composer.T(-1345927067);
         List episodes = seasonEpisodes(item, state.selectedSeason);
         String seasonLabel = "Season " + state.selectedSeason;
         // What plays: the chosen episode ("Show · S1 E1", as the player titles it) or the title.
         EpisodeInfo episode = state.selectedEpisode;
         String subtitle = episode == null ? item.title : item.title + " · S" + episode.season + " E" + episode.episode;
-        // Whether the trailer plays: a remembered state that Watch trailer sets.
+        // Whether the trailer plays: a state that Watch trailer sets, remembered for this title.
+        boolean itemChanged = composer.g(item.id);
         Object remembered = composer.H();
-        if (remembered == M.k_2.a) {
+        if (itemChanged || remembered == M.k_2.a) {
             remembered = M.b_2.p(Boolean.FALSE);
             composer.c0(remembered);
         }

@@ -14,6 +14,7 @@ public final class RouteRenderer {
     }
 
     public static void TextAction(String label, t4.a_2 onClick, Y.p_2 modifier, M.o_2 composer, int changed) {
+        composer.T(1262604170);
         Components.clickable(label, onClick, composer);
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -23,6 +24,7 @@ public final class RouteRenderer {
 
     /** A tap runs onClick; the icon and the selected look are drawn only. */
     public static void IconTextButton(String label, l0.e_2 icon, boolean selected, t4.a_2 onClick, M.o_2 composer, int changed) {
+        composer.T(-994569512);
         Components.clickable(label, onClick, composer);
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -32,6 +34,7 @@ public final class RouteRenderer {
 
     /** A card with the title the peer plays, then Playing or Paused at the room's position now (RoomViewModel.roomPosition). */
     public static void PeerCard(RoomViewModel viewModel, RoomSnapshot info, M.o_2 composer, int changed) {
+        composer.T(-1806274068);
         String status = (info.playing ? "Playing \u00b7 " : "Paused \u00b7 ") + app.player.PlayerUtils.formatDuration(viewModel.roomPosition(info));
         Components.card(null, null, 0f, 0L, (kotlin.jvm.functions.Function3) (row, c, ch) -> {
             Components.text(info.title, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, (M.o_2) c, 0, 0);

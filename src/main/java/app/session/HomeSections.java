@@ -23,6 +23,7 @@ public final class HomeSections {
      * action (SettingsScreenLambda's release body), and the dismiss button (ActionRunner 5).
      */
     public static void UpdateCard(RoomViewModel viewModel, UpdateState update, M.o_2 composer, int changed) {
+        composer.T(-1643026344);
         Components.card(null, null, 0f, 0L, new SettingsScreenLambda(update.latest, update, viewModel, 3), composer, 0, 0);
         Components.clickable("Dismiss", new ActionRunner(0, viewModel, RoomViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 5), composer);
         M.r0_2 scope = composer.r();
@@ -36,6 +37,7 @@ public final class HomeSections {
      * titles in a row (ActionDispatcher 10), or the empty-category notice.
      */
     public static void CatalogRow(Catalog rail, t4.c_2 openMedia, t4.a_2 refresh, M.o_2 composer, int changed) {
+        composer.T(-1539626789);
         Components.text(rail.title, TextStyles.subtitleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         if (rail.stale != null) {
             Components.text(rail.stale, TextStyles.footnoteStyle, ThemeColors.Amber, null, 2, 0, null, 0L, composer, 0, 0);

@@ -31,6 +31,7 @@ public final class SessionScreens {
 
     /** The screens that take the view model and the state compose again through SwitchableContent's selector. */
     public static void restart(RoomViewModel viewModel, UiState state, int changed, int selector, M.o_2 composer) {
+        composer.T(838440234);
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new SwitchableContent(viewModel, state, changed, selector);
@@ -53,6 +54,7 @@ public final class SessionScreens {
     /** A gap of width dp between two items of a row. */
     public static void showSessionSpacer(float width, runtime.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
+        composer.T(872280791);
         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(Y.m_2.b, width));
         M.r0_2 scope = composer.r();
         if (scope != null) {

@@ -15,6 +15,7 @@ public final class Components {
 
     public static void text(String text, Object style, Object color, Object modifier, int maxLines, int overflow, Object align, long fontSize,
             M.o_2 composer, int changed, int defaults) {
+        composer.T(1466162332);
         composer.host.texts.add(text);
         composer.host.label(text);
         // The restart scope composes the same text again when it is invalidated.
@@ -59,8 +60,16 @@ public final class Components {
      * description (ArtworkSemantics). placeholder and description are optional.
      */
     public static void artwork(String url, Object modifier, Object placeholder, String description, M.o_2 composer, int changed, int defaults) {
-        LoadFlag loaded = new LoadFlag();
-        LoadFlag failed = new LoadFlag();
+        // Loaded and failed, remembered while the artwork is composed.
+        composer.S(1849434622);
+        Object flags = composer.H();
+        if (flags == M.k_2.a) {
+            flags = new M.Y_2[] {M.b_2.p(Boolean.FALSE), M.b_2.p(Boolean.FALSE)};
+            composer.c0(flags);
+        }
+        composer.p(false);
+        M.Y_2 loaded = ((M.Y_2[]) flags)[0];
+        M.Y_2 failed = ((M.Y_2[]) flags)[1];
         Y.p_2 described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Y.p_2) modifier, false, new app.icons.ArtworkSemantics(loaded, failed, 0));
         coil3.compose.AsyncImageKt.AsyncImage(url, description, described, new app.icons.ArtworkSemantics(loaded, failed, 1),
                 new app.icons.ArtworkSemantics(loaded, failed, 2), composer);
@@ -68,6 +77,7 @@ public final class Components {
 
     /** A button: its content (the label) in a row scope; while enabled, a tap runs onClick. */
     public static void button(Function0 onClick, boolean enabled, Object content, M.o_2 composer, int changed) {
+        composer.T(-1533088514);
         card(enabled ? onClick : null, null, 0f, 0L, content, composer, changed, 0);
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -77,6 +87,7 @@ public final class Components {
 
     /** An icon button with its label under the icon (Share): a tap runs onClick. */
     public static void iconButton(String label, l0.ImageVector icon, Function0 onClick, Object modifier, M.o_2 composer, int changed) {
+        composer.T(1341195731);
         clickable(label, onClick, composer);
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -97,6 +108,7 @@ public final class Components {
 
     /** A radio option row of a group: its title is tapped to choose it; the dot marking the chosen one is drawn only. */
     public static void option(String title, String detail, boolean selected, Function0 onClick, M.o_2 composer, int changed) {
+        composer.T(-1004650381);
         clickable(title, onClick, composer);
         text(detail, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 0, 0, null, 0L, composer, 0, 0);
         M.r0_2 scope = composer.r();
@@ -197,28 +209,11 @@ public final class Components {
      * it composes nothing that can be read back.
      */
     public static void spinner(int size, long color, float strokeWidth, Object modifier, M.o_2 composer, int changed, int defaults) {
+        composer.T(-500240489);
         androidx.compose.foundation.CanvasKt.Canvas(modifier, new app.icons.ProgressCanvas(strokeWidth, color, new p.C_2(0f)), composer, 0);
         M.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.icons.ScreenWrapper(size, color, strokeWidth, (Y.p_2) modifier, changed, defaults);
-        }
-    }
-
-    /**
-     * An artwork's loaded or failed flag. Only its semantics read it, so setting it does not compose
-     * the screen again (that would load the artwork again: this composer remembers nothing).
-     */
-    static final class LoadFlag implements M.Y_2 {
-        private Object value = Boolean.FALSE;
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
         }
     }
 }

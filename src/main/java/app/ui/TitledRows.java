@@ -15,6 +15,7 @@ public final class TitledRows {
     /** value is shown, what is typed goes to onChange; colors is the field's colour set, which the kit's field draws in its own colours. */
     public static void showTitled(String value, Function1 onChange, Modifier2 modifier, String hint, ColorStyle colors, Composer composer, int changed) {
         M.o_2 c = (M.o_2) composer;
+        c.T(861917890);
         Components.field(value, onChange, modifier, hint, TextStyles.bodyStyle, 0, 0, 0, true, c, 0);
         M.r0_2 scope = c.r();
         if (scope != null) {

@@ -19,7 +19,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for Compose's ComposeView, the renderer's host. setContent composes at once; any change
- * of a composition state composes the content again on the main thread. Effects run in a scope
+ * of a composition state composes the content again on the main thread, with what the last
+ * composition remembered (slots), until the view leaves its window. Effects run in a scope
  * that the next composition replaces. Nothing is measured or drawn; the texts and the click actions
  * composed by the last composition are kept, so that what a screen showed can be read back.
  */
@@ -35,6 +36,8 @@ public class ComposeView extends FrameLayout {
     public final Map<String, kotlin.jvm.functions.Function0> actions = new java.util.LinkedHashMap<>();
     /** The input fields' change handlers, under each field's hint. */
     public final Map<String, kotlin.jvm.functions.Function1> inputs = new java.util.LinkedHashMap<>();
+    /** What the compositions of this view remember, kept from one composition to the next. */
+    public final runtime.Composer.Group slots = new runtime.Composer.Group(0, null);
     /** A clickable modifier's action, kept for the text or icon that labels it inside the same node. */
     public kotlin.jvm.functions.Function0 click;
     private static ComposeView composing;
@@ -52,6 +55,18 @@ public class ComposeView extends FrameLayout {
             LIVE.add(this);
         }
         compose();
+    }
+
+    /** A view taken off its window (its activity destroyed) composes no more, as Compose disposes it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
     }
 
     /** The scope the current composition's effects run in. */

@@ -1,13 +1,19 @@
 package androidx.compose.ui.viewinterop;
 
-/** Stand-in for Compose's AndroidView_androidKt: a = AndroidView(factory, modifier, onReset, update): the view is made from the host's context, placed in the host and updated at once (the composer remembers nothing, so each composition makes it anew). */
+/** Stand-in for Compose's AndroidView_androidKt: a = AndroidView(factory, modifier, onReset, update): the view is made once from the host's context and remembered while it is composed; each composition places it in the host and updates it. */
 public final class a_2 {
     private a_2() {
     }
 
     public static void a(t4.c_2 factory, Y.p_2 modifier, t4.c_2 onReset, t4.c_2 update, M.o_2 composer, int changed, int defaults) {
-        android.view.View view = (android.view.View) factory.a(composer.host.getContext());
-        composer.host.addView(view);
+        composer.S(-1783766393);
+        Object view = composer.H();
+        if (view == M.k_2.a) {
+            view = factory.a(composer.host.getContext());
+            composer.c0(view);
+        }
+        composer.p(false);
+        composer.host.addView((android.view.View) view);
         update.a(view);
     }
 }
