@@ -17,7 +17,6 @@ import engine.TorrentRequest;
 
 import errors.UnmatchedBranchException;
 
-import functions.NoArgBlock;
 import functions.OneArgBlock;
 
 import app.icons.ComposeSwitchLambda;
@@ -134,7 +133,7 @@ public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
                     ((ResultLauncher) first).launch(request);
                     return unit;
                 }
-                ((NoArgBlock) second).invoke();
+                ((kotlin.jvm.functions.Function0) second).invoke();
                 return unit;
             }
             case 10: {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.platform.ComposeView;
-
 import app.addons.MediaItem;
 
 import com.sydavel.cinepair.LaunchedActivityTest;
@@ -126,29 +124,20 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertFalse(state(activity).watched.contains("tt9900001"));
     }
 
-    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, as the page composes it
-    // while the trailer plays (the stand-in composer remembers nothing, so after the tap it composes
-    // the page anew with the flag unset; the test composes what the page does while the flag holds) ----
+    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, over the page until Close ----
     @Test
     public void watchTrailerPlaysTheTitlesTrailerInAWebView() {
         MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Night Train").invoke();
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
-        MediaItem item = state(activity).detail;
-        content(activity).actions.get("Watch trailer").invoke();
-        int[] closed = {0};
-        kotlin.jvm.functions.Function0 close = () -> closed[0]++;
-        ComposeView trailer = new ComposeView(activity);
-        trailer.setContent((c, changed) -> {
-            app.preview.PreviewControls.show(item, true, true, null, null, close::invoke, close::invoke, (M.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) trailer.getChildAt(0));
+        tap(activity, "Watch trailer");
+        android.webkit.WebView view = (android.webkit.WebView) content(activity).getChildAt(0);
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(view);
         assertEquals("https://www.youtube.com/embed/nightTrain1?autoplay=1&playsinline=1&rel=0&modestbranding=1", web.getLastLoadedUrl());
         assertEquals("https://www.youtube.com/", web.getLastAdditionalHttpHeaders().get("Referer"));
-        trailer.actions.get("Close").invoke();
-        assertEquals(1, closed[0]);
+        tap(activity, "Close");
+        assertEquals(0, content(activity).getChildCount());
         // A title without a trailer has no Watch trailer row.
         activity.getRoomViewModel().openMedia(new MediaItem("tt9900002", "movie", "Paper Moons", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of()));
         await("details", () -> state(activity).detail.id.equals("tt9900002") && !state(activity).loadingDetail);

@@ -8,14 +8,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import app.playback.RoomViewModel;
 import app.room.ConnectionState;
 import app.room.Role;
 import app.room.RoomInfo;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,10 +140,36 @@ public class RoomScreensTest extends LaunchedActivityTest {
         assertEquals(room.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(activity, "Copy link");
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(content(activity).actions.containsKey("Copied"));
         // With no app to take the chooser, sharing does nothing rather than fail.
         Shadows.shadowOf(app).checkActivities(true);
         tap(activity, "Share");
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    // J19: Show QR code opens the room QR overlay (b_2.h), which makes the link's QR code off the main
+    // thread into its image, until Close.
+    @Test
+    public void showQrCodeShowsTheLinksQrCodeWithAQuietZoneUntilClosed() throws Exception {
+        MainActivity activity = hostedRoom();
+        String link = RoomScreens.buildRoomLink(state(activity).room);
+        tap(activity, "Show QR code");
+        assertTrue(content(activity).texts.contains(link));
+        ImageView qr = (ImageView) content(activity).getChildAt(0);
+        await("the QR image", () -> qr.getDrawable() != null);
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int width = bitmap.getWidth();
+        int[] pixels = new int[width * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
+        // Two white modules all round, then the finder pattern's black corner.
+        assertEquals(-1, pixels[width + 1]);
+        assertEquals(0xFF000000, pixels[2 * width + 2]);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
+        assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
+        tap(activity, "Close");
+        assertFalse(content(activity).texts.contains(link));
+        // More than a QR code holds: no bitmap rather than an error.
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine("x".repeat(5000), null)));
     }
 
     /** The room sheet open on the given room state. */

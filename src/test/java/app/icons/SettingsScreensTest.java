@@ -13,8 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.sydavel.cinepair.LaunchedActivityTest;
 import com.sydavel.cinepair.MainActivity;
 
-import androidx.compose.ui.platform.ComposeView;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -106,7 +104,9 @@ public class SettingsScreensTest extends LaunchedActivityTest {
     public void theNamePromptSavesTheTypedNameAndIsNotAskedAgain() {
         MainActivity activity = launch(null);
         assertTrue(state(activity).profilePrompt);
-        content(activity).inputs.get("Your name").invoke("Ada");
+        type(activity, "Your name", "Ada");
+        // The field holds what was typed from one composition to the next.
+        assertTrue(content(activity).texts.contains("Ada"));
         tap(activity, "Save");
         assertEquals("Ada", state(activity).settings.name);
         assertFalse(content(activity).inputs.containsKey("Your name"));
@@ -115,12 +115,11 @@ public class SettingsScreensTest extends LaunchedActivityTest {
 
     @Test
     public void theDiceSuggestsAnotherGuestName() {
-        // One composition's field, dice and Save share the name's state (the stand-in composer remembers nothing across compositions).
-        ComposeView prompt = content(launch(null));
-        prompt.inputs.get("Your name").invoke("Nova");
-        prompt.actions.get("Random name").invoke();
-        prompt.actions.get("Save").invoke();
-        String name = state((MainActivity) prompt.getContext()).settings.name;
+        MainActivity activity = launch(null);
+        type(activity, "Your name", "Nova");
+        tap(activity, "Random name");
+        tap(activity, "Save");
+        String name = state(activity).settings.name;
         assertTrue(RoomScreens.GUEST_NAMES.contains(name) && !name.equals("Nova"));
     }
 }

@@ -94,36 +94,29 @@ public class PlayerScreenTest extends LaunchedActivityTest {
     }
 
     @Test
-    public void theTrackSheetSelectsATrackAndCloses() {
+    public void theTrackSheetSelectsATrackAndVideoSizeCycles() {
         MainActivity activity = playing();
-        RoomViewModel viewModel = activity.getRoomViewModel();
-        ExoPlayerImpl player = (ExoPlayerImpl) viewModel.player;
+        ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
         Tracks.Format english = new Tracks.Format("a1", "English", "en");
         Tracks.Format french = new Tracks.Format("a2", "Français", "fr");
         player.setTracks(new Tracks(java.util.List.of(new Tracks.Group(1, new Tracks.Format[]{english, french}, new boolean[]{true, false}))));
         ShadowLooper.idleMainLooper();
-        boolean[] dismissed = {false};
-        ComposeView sheet = new ComposeView(activity);
-        sheet.setContent((composer, changed) -> {
-            PlayerUtils.BottomSheet(viewModel, state(activity), () -> {
-                dismissed[0] = true;
-                return kotlin.Unit.INSTANCE;
-            }, (M.o_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(sheet.texts.contains("Audio & subtitles"));
-        assertTrue(sheet.texts.contains("Audio"));
-        sheet.actions.get("Français").invoke();
-        ShadowLooper.idleMainLooper();
-        assertTrue(dismissed[0]);
+        tap(activity, "Audio and subtitles");
+        assertTrue(content(activity).texts.contains("Audio & subtitles"));
+        tap(activity, "Français");
         assertFalse(player.tracks.groups.get(0).selected[0]);
         assertTrue(player.tracks.groups.get(0).selected[1]);
+        assertFalse(content(activity).texts.contains("Audio & subtitles"));
 
         // A stream with no tracks says so.
         player.setTracks(new Tracks(java.util.List.of()));
-        ShadowLooper.idleMainLooper();
-        sheet.compose();
-        assertTrue(sheet.texts.contains("No selectable tracks in this stream."));
+        tap(activity, "Audio and subtitles");
+        assertTrue(content(activity).texts.contains("No selectable tracks in this stream."));
+
+        for (String size : new String[] {"Fit", "Fill", "Zoom"}) {
+            tap(activity, "Video size: " + size);
+        }
+        assertTrue(content(activity).actions.containsKey("Video size: Fit"));
     }
 
     @Test

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the tests that start MainActivity under Robolectric, against the addon stub, share: the
- * start, what its content composed, its view model's state, a tap on a composed action, and a wait.
+ * start, what its content composed, its view model's state, a tap on a composed action, typing into a
+ * composed field, and a wait.
  */
 public abstract class LaunchedActivityTest {
     static {
@@ -55,6 +56,12 @@ public abstract class LaunchedActivityTest {
 
     protected static void tap(MainActivity activity, String label) {
         content(activity).actions.get(label).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types text into the field under hint, as the keyboard would, and lets the screen compose. */
+    protected static void type(MainActivity activity, String hint, String text) {
+        content(activity).inputs.get(hint).invoke(text);
         ShadowLooper.idleMainLooper();
     }
 

@@ -10,25 +10,16 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-import android.graphics.Bitmap;
 
 import app.addons.MediaItem;
 
 import app.icons.LibraryToggleAction;
-import app.icons.QrBitmapCoroutine;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.icons.Tab;
 import app.icons.UiState;
 import app.playback.RoomViewModel;
@@ -200,34 +191,6 @@ public class MainActivityTest extends LaunchedActivityTest {
         Shadows.shadowOf(app).checkActivities(true);
         new LibraryToggleAction(viewModel, title("tt0944947"), 1).invoke();
         assertEquals("Couldn't open IMDb.", state(activity).message);
-    }
-
-    // The room QR overlay (b_2.h, which the share sheet, the live sheet and the player compose while
-    // their own flag shows it) makes the link's QR code off the main thread into its image.
-    @Test
-    public void theRoomQrOverlayShowsTheLinksQrCodeWithAQuietZone() throws Exception {
-        MainActivity activity = launch(null);
-        String link = "https://watch.example/j/ABC234?h=192.168.1.20:8987";
-        ComposeView overlay = new ComposeView(activity);
-        activity.addContentView(overlay, new ViewGroup.LayoutParams(100, 100));
-        overlay.setContent((c, changed) -> {
-            android.support.v4.media.session.b_2.h(link, "ABC234", () -> kotlin.Unit.INSTANCE, false, (M.o_2) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(overlay.texts.contains("ABC234"));
-        android.widget.ImageView qr = (android.widget.ImageView) overlay.getChildAt(0);
-        await("the QR image", () -> qr.getDrawable() != null);
-        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
-        int width = bitmap.getWidth();
-        int[] pixels = new int[width * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
-        // Two white modules all round, then the finder pattern's black corner.
-        assertEquals(-1, pixels[width + 1]);
-        assertEquals(0xFF000000, pixels[2 * width + 2]);
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, bitmap.getHeight(), pixels)));
-        assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText());
-        // More than a QR code holds: no bitmap rather than an error.
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine("x".repeat(5000), null)));
     }
 
     @Test
