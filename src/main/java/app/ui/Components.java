@@ -16,6 +16,8 @@ public final class Components {
     public static void text(String text, Object style, Object color, Object modifier, int maxLines, int overflow, Object align, long fontSize,
             M.o_2 composer, int changed, int defaults) {
         composer.host.texts.add(text);
+        // Text's node materializes its modifier: a clickable in it is labelled by the text.
+        Y.a_2.c(composer, (Y.p_2) modifier);
         composer.host.label(text);
         // The restart scope composes the same text again when it is invalidated.
         M.r0_2 scope = composer.r();
