@@ -89,6 +89,13 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         int first = texts.indexOf("1. Arrival");
         assertTrue(first >= 0 && first < texts.indexOf(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
+        // An episode's mark toggles it watched and back (J10; the rows' marks share a label, the last row's is kept).
+        String key = app.watch.EpisodeKeys.key(state(activity).detail.id, second);
+        tap(activity, "Mark episode watched");
+        assertTrue(state(activity).watched.contains(key));
+        assertEquals("Watched", content(activity).texts.get(content(activity).texts.indexOf(row) + 1));
+        tap(activity, "Mark episode unwatched");
+        assertFalse(state(activity).watched.contains(key));
         // A tap on the episode chooses it and opens its sources (J11): the sheet lists the addon's
         // streams as rows, and a row's tap picks that stream and closes the sheet.
         content(activity).actions.get(row).invoke();
@@ -97,6 +104,13 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         await("sources", () -> state(activity).sourceSheet && !state(activity).loadingSources && !state(activity).sources.isEmpty());
         String source = "Stub · Harbor.Lights.S01E02.1080p.mkv";
         assertTrue(content(activity).texts.contains(source));
+        // An addon that fails (the stub never does) leaves its error and Try again, which loads the sources again.
+        activity.getRoomViewModel().uiState.setValue(UiState.copy(state(activity), null, null, false, null, null, null, false, null, null, false, null, 0, null, null,
+                false, 0, false, false, null, "The addon is having trouble. Try again.", null, null, false, null, null, null, null, false, false, false, null, null,
+                null, null, null, null, null, null, null, 0L, ~(1 << 19), -1));
+        ShadowLooper.idleMainLooper();
+        tap(activity, "Try again");
+        await("sources again", () -> !state(activity).loadingSources && state(activity).sourceError == null && content(activity).texts.contains(source));
         content(activity).actions.get(source).invoke();
         await("the chosen source", () -> activity.getRoomViewModel().currentSource != null);
         assertFalse(state(activity).sourceSheet);
