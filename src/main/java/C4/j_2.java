@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Lambdas with two captured values, by kind: 1 lists the captured fetcher factory with the type it
  * fetches; 7 is the player's play/pause button (haptics, view model); 9 clears a Storage bucket
- * (view model, bucket).
+ * (view model, bucket); 12 is a member's Remove (view model, member): the hub takes the guest out.
  */
 public final class j_2 implements t4.a_2 {
     public final int kind;
@@ -35,6 +35,9 @@ public final class j_2 implements t4.a_2 {
             }
             case 9:
                 ((app.playback.RoomViewModel) this.first).clearStorage((app.addons.StorageBucket) this.second);
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                ((app.playback.RoomViewModel) this.first).relayClient.kick(((app.room.Peer) this.second).id);
                 return kotlin.Unit.INSTANCE;
             default:
                 return Collections.singletonList(new Pair<>(this.first, this.second));

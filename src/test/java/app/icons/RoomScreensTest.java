@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J17-J20: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
+/** J17-J20, J23: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreensTest extends LaunchedActivityTest {
     /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
@@ -92,6 +92,21 @@ public class RoomScreensTest extends LaunchedActivityTest {
         tap(activity, "End room");
         assertEquals(ConnectionState.IDLE, state(activity).room.state);
         assertTrue(content(activity).actions.containsKey("Create room"));
+    }
+
+    /** A guest of the host's room, started by the room's link as a tap on it would start the app. */
+    private MainActivity guestOf(MainActivity host) {
+        return launch(new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse(RoomScreens.buildRoomLink(state(host).room))));
+    }
+
+    @Test
+    public void theHostRemovesAGuestWhoSeesThatItWasRemoved() throws Exception {
+        MainActivity host = hostedRoom();
+        MainActivity guest = guestOf(host);
+        await("the guest among the members", () -> content(host).actions.containsKey("Remove"));
+        tap(host, "Remove");
+        await("removed", () -> content(guest).texts.contains("You were removed"));
+        assertEquals(ConnectionState.ENDED, state(guest).room.state);
     }
 
     @Test
