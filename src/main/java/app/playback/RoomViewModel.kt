@@ -454,7 +454,14 @@ class RoomViewModel(application: Application) : AndroidViewModel(application), a
     fun leaveRoom() = disconnect()
 
     fun resolveRequest(id: String, ok: Boolean) {
+        val request = relayClient.state.value.incomingRequest
         relayClient.resolve(id, ok)
+        // An allowed pause or play is the host's own: its player, and the room with it, follow.
+        if (ok && request?.id == id && (request.kind == "pause" || request.kind == "play")) {
+            (player as ExoPlayerImpl).setPlayWhenReady(request.kind == "play")
+            syncPlayerState()
+            broadcastState()
+        }
     }
 
     /** Removes the guest whose request is on screen from the room. */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J17-J20, J23: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
+/** J17-J21, J23: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreensTest extends LaunchedActivityTest {
     /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
@@ -97,6 +97,30 @@ public class RoomScreensTest extends LaunchedActivityTest {
     /** A guest of the host's room, started by the room's link as a tap on it would start the app. */
     private MainActivity guestOf(MainActivity host) {
         return launch(new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse(RoomScreens.buildRoomLink(state(host).room))));
+    }
+
+    @Test
+    public void theHostAllowsAGuestsAskToPauseAndDeclinesItsAskToPlay() throws Exception {
+        MainActivity host = hostedRoom();
+        tap(host, "Discover");
+        await("rails", () -> state(host).rails.size() == 6 && !state(host).loadingHome);
+        tap(host, "Night Train");
+        await("details", () -> state(host).detail != null && !state(host).loadingDetail);
+        // The page's first row plays the title.
+        tap(host, "Night Train");
+        await("the host plays", () -> state(host).playback.playing);
+        MainActivity guest = guestOf(host);
+        await("the guest sees it play", () -> content(guest).actions.containsKey("Ask to pause"));
+        tap(guest, "Ask to pause");
+        await("the request on the host", () -> content(host).actions.containsKey("Allow"));
+        tap(host, "Allow");
+        await("paused for both", () -> !state(host).playback.playing && content(guest).actions.containsKey("Ask to play"));
+        tap(guest, "Ask to play");
+        await("the request on the host", () -> content(host).actions.containsKey("Decline"));
+        tap(host, "Decline");
+        await("the answer", () -> state(guest).room.requestResult.kind.equals("play"));
+        assertFalse(state(guest).room.requestResult.ok);
+        assertFalse(state(host).playback.playing);
     }
 
     @Test

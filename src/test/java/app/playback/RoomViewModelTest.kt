@@ -11,7 +11,6 @@ import app.install.AssetInstaller
 import app.update.UpdatePhase
 import app.icons.AppSettings
 import app.icons.SourceKind
-import app.icons.ClickAction
 import app.icons.LibraryToggleAction
 import app.addons.EpisodeInfo
 import app.icons.copy
@@ -100,7 +99,7 @@ class RoomViewModelTest {
     }
 
     @Test
-    fun hostsAWifiRoomThatAGuestJoinsByLinkAndAsks() {
+    fun hostsAWifiRoomThatAGuestJoinsByLinkAndFollows() {
         val host = RoomViewModel(app)
         host.applySettings(AppSettings.copy(host.stateView.value.settings, "Mara", null, null, null, true, null, false, 238))
         host.openRoom()
@@ -116,12 +115,6 @@ class RoomViewModelTest {
         await("roster") { host.stateView.value.room.guests.size == 1 }
 
         assertEquals("com.sydavel.cinepair.RoomService", shadowOf(app).nextStartedService.component!!.className)
-
-        guest.sendPlaybackCommand("pause")
-        await("request") { host.stateView.value.requestToast != null }
-        // The host's Allow, as the request card builds it for the asking guest.
-        ClickAction(host, host.stateView.value.requestToast!!, 1).b()
-        await("answer") { guest.stateView.value.room.requestResult?.ok == true }
 
         // The host's title reaches the guest's player, at the host's position.
         host.openMedia(MediaItem("tt9900001", type = "movie", title = "Night Train"))
