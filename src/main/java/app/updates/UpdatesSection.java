@@ -12,11 +12,18 @@ public final class UpdatesSection {
     private UpdatesSection() {
     }
 
-    /** "Check for updates" with the phase, and the progress row while a download runs or is checked; the state is the screen's view model's. */
+    /**
+     * "Check for updates" with the phase, which a tap checks, and the progress row while a download runs or is checked; the state is the
+     * screen's view model's.
+     */
     public static void UpdateCheckRow(int changed, M.o_2 composer) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        app.update.UpdateState update = ((UiState) ((com.sydavel.cinepair.MainActivity) context).getRoomViewModel().stateView.getValue()).update;
-        Components.card(null, null, 0f, 0L, new UpdateStatus(update, 0), composer, 0, 0);
+        RoomViewModel viewModel = ((com.sydavel.cinepair.MainActivity) context).getRoomViewModel();
+        app.update.UpdateState update = ((UiState) viewModel.stateView.getValue()).update;
+        Components.card(() -> {
+            viewModel.assetInstaller.check();
+            return kotlin.Unit.INSTANCE;
+        }, null, 0f, 0L, new UpdateStatus(update, 0), composer, 0, 0);
         if (update.phase == app.update.UpdatePhase.DOWNLOADING || update.phase == app.update.UpdatePhase.VERIFYING) {
             Components.card(null, null, 0f, 0L, new UpdateStatus(update, 1), composer, 0, 0);
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.install.AssetInstaller;
 import app.player.PlayerUtils;
 import app.streaming.EngineType;
-import app.update.UpdatePhase;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sydavel.cinepair.LaunchedActivityTest;
@@ -24,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 (the Settings tab), J14 (the Server section's engine choice), J27 (the display-name prompt), J28 (the Storage row's sizes) and J29 (the
- * update card's release notes), from MainActivity.
+ * J1 (the Settings tab), J14 (the Server section's engine choice), J27 (the display-name prompt), J28 (the Storage row's sizes) and J29 (Check for
+ * updates, the update card's release notes), from MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest extends LaunchedActivityTest {
@@ -80,16 +79,17 @@ public class SettingsScreensTest extends LaunchedActivityTest {
     }
 
     @Test
-    public void anAvailableUpdateShowsItsNotesOnDiscoverUntilDismissed() throws Exception {
+    public void checkForUpdatesFindsTheStubsReleaseWhoseNotesShowOnDiscoverUntilDismissed() throws Exception {
         File folder = Files.createTempDirectory("updates").toFile();
         Files.write(new File(folder, "cinepair-0.2.0.apk").toPath(), "PK cinepair 0.2.0".getBytes());
         Files.writeString(new File(folder, "cinepair-0.2.0.txt").toPath(), "# 0.2.0\nRooms reconnect faster.");
         HttpServer updates = server.updates.Main.start(0, folder);
         System.setProperty(AssetInstaller.UPDATE_URL_PROPERTY, "http://127.0.0.1:" + updates.getAddress().getPort() + "/update.json");
         try {
-            MainActivity activity = launch(null);
-            activity.getRoomViewModel().assetInstaller.check();
-            await("update found", () -> state(activity).update.phase == UpdatePhase.AVAILABLE);
+            MainActivity activity = settingsTab();
+            tap(activity, "Check for updates");
+            await("update found", () -> content(activity).texts.contains("Available"));
+            tap(activity, "Discover");
             // The notes' first line only repeats the version the card's title names.
             List<String> texts = content(activity).texts;
             assertTrue(texts.containsAll(List.of("What's new in 0.2.0", "Rooms reconnect faster.", "Download update")));
