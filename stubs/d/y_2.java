@@ -1,9 +1,14 @@
 package d;
 
-/** Stand-in for AndroidX's OnBackPressedDispatcher: the fallback run when no callback handles back;
- * e = updateEnabledCallbacks (no callbacks are registered here). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for AndroidX's OnBackPressedDispatcher: the callbacks added (the most recent last) and the
+ * fallback run when no enabled callback handles back; e = updateEnabledCallbacks (there is no system
+ * back invoker to update here). */
 public final class y_2 {
     public final Runnable fallback;
+    public final List<z_2> callbacks = new ArrayList<>();
 
     public y_2(Runnable fallback) {
         this.fallback = fallback;
@@ -12,7 +17,20 @@ public final class y_2 {
     public void e() {
     }
 
-    /** addCallback(owner, callback): back presses go to the activity's fallback here. */
+    /** addCallback(owner, callback). */
     public void a(l_2 owner, z_2 callback) {
+        callbacks.add(callback);
+    }
+
+    /** onBackPressed: the most recently added enabled callback handles back, else the fallback runs. */
+    public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            z_2 callback = callbacks.get(i);
+            if (callback.enabled) {
+                callback.a.invoke(callback);
+                return;
+            }
+        }
+        fallback.run();
     }
 }

@@ -35,7 +35,19 @@ public final class l_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** Compose's BackHandler(enabled, onBack): back presses reach the activity, not the composition, here. */
+    /**
+     * Compose's BackHandler(enabled, onBack): onBack is a callback of the activity's back dispatcher
+     * while this composition holds; the next one cancels the scope of this one's effects, and the
+     * callback goes with it.
+     */
     public static void a(boolean enabled, t4.a_2 onBack, M.o_2 composer, int changed) {
+        d.y_2 dispatcher = ((androidx.activity.ComponentActivity) composer.host.getContext()).getOnBackPressedDispatcher();
+        d.z_2 callback = new d.z_2(self -> onBack.invoke());
+        callback.enabled = enabled;
+        dispatcher.a(null, callback);
+        kotlinx.coroutines.JobKt.getJob(composer.host.getScope().getCoroutineContext()).invokeOnCompletion(true, true, cause -> {
+            dispatcher.callbacks.remove(callback);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

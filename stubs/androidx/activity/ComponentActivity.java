@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * cleared when the activity is destroyed for good), the default view-model factory (f) and creation
  * extras (e), its lifecycle observers (k, a = addObserver), the executor of the fully-drawn reporter
  * (p), lifecycleScope, a coroutine scope on Dispatchers.Main cancelled in onDestroy, and resumed,
- * whether the lifecycle is at least RESUMED (as lifecycle.currentStateFlow tells).
+ * whether the lifecycle is at least RESUMED (as lifecycle.currentStateFlow tells), and the
+ * OnBackPressedDispatcher that Back goes to (made by the activity's lazy, ActivityLazyInit's last kind).
  */
 public class ComponentActivity extends android.app.Activity implements ViewModelStoreOwner {
     public final Lazy A_3 = LazyKt.lazy(androidx.lifecycle.W_2::new);
@@ -33,6 +34,7 @@ public class ComponentActivity extends android.app.Activity implements ViewModel
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public final MutableStateFlow<Boolean> resumed = StateFlowKt.MutableStateFlow(false);
     private androidx.lifecycle.S_2 factory;
+    private final Lazy backDispatcher = LazyKt.lazy(new app.playback.ActivityLazyInit((com.sydavel.cinepair.MainActivity) this, 6));
 
     @Override
     public ViewModelStore getViewModelStore() {
@@ -48,6 +50,20 @@ public class ComponentActivity extends android.app.Activity implements ViewModel
 
     public final CreationExtras e() {
         return new MutableCreationExtras();
+    }
+
+    public final d.y_2 getOnBackPressedDispatcher() {
+        return (d.y_2) backDispatcher.getValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** super.onBackPressed, the dispatcher's fallback (d.k_2.d). */
+    public final void activityOnBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.icons.Tab;
 import app.icons.UiState;
 import app.lists.GridScreens;
 import app.lists.ListScreens;
+import app.playback.NavigationActions;
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 import app.session.SessionScreens;
@@ -42,7 +43,10 @@ public final class d_2 {
         if (state.tab == Tab.SETTINGS) {
             ListScreens.showListBody(viewModel, state, composer, 0);
         }
-        if (state.detail != null && (state.tab == Tab.DISCOVER || state.tab == Tab.SEARCH)) {
+        boolean detailShown = state.detail != null && (state.tab == Tab.DISCOVER || state.tab == Tab.SEARCH);
+        // Back leaves the title's page for the tab's list (NavigationActions 1: resetLoad).
+        f5.l_2.a(detailShown, new NavigationActions(viewModel, 1), composer, 0);
+        if (detailShown) {
             SessionScreens.showSessionDetails(viewModel, state, composer, 0);
         } else if (state.tab == Tab.DISCOVER) {
             GridScreens.showGridItem(viewModel, state, composer, 0);

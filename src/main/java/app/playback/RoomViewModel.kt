@@ -335,11 +335,12 @@ class RoomViewModel(application: Application) : AndroidViewModel(application), a
         broadcastState()
     }
 
-    /** Stops loading the title on screen and clears what it left: its details, sources and errors. */
+    /** Stops loading the title on screen and clears what it left: its source sheet when open, else its page, and their errors. */
     fun resetLoad() {
         loadJob?.cancel()
         selectJob?.cancel()
-        uiState.update { it.copy(loadingDetail = false, detailError = null, sourceSheet = false, loadingSources = false, sourceError = null) }
+        uiState.update { it.copy(detail = if (it.sourceSheet) it.detail else null, loadingDetail = false, detailError = null, sourceSheet = false,
+            loadingSources = false, sourceError = null) }
     }
 
     /** Forgets the room a failed join would retry. */

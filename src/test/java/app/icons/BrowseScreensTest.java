@@ -42,6 +42,26 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
         assertEquals("tt9900003", state(activity).detail.id);
         assertFalse(content(activity).inputs.containsKey("Search"));
+        // Back closes the page, back to the results.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Harbor Lights"));
+        assertTrue(content(activity).inputs.containsKey("Search"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backFromATitlesPageShowsDiscoversRailsAgain() {
+        MainActivity activity = launch(null);
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        tap(activity, "Night Train");
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        assertFalse(content(activity).texts.contains("Popular movies"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Popular movies"));
+        assertFalse(content(activity).texts.contains("Open IMDb"));
+        assertFalse(activity.isFinishing());
     }
 
     // ---- Discover (ActionDispatcher 9 and 10, HomeSectionLambda 0 and 1, HomeSections) ----

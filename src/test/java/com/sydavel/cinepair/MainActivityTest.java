@@ -83,6 +83,13 @@ public class MainActivityTest extends LaunchedActivityTest {
     }
 
     @Test
+    public void backWithNothingOpenFinishesTheActivity() {
+        MainActivity activity = launch(null);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theSettingsTabShowsTheRoomSettingsAndItsSwitchAndFieldSaveThroughTheViewModel() {
         MainActivity activity = launch(null);
         tap(activity, "Settings");
