@@ -87,9 +87,13 @@ public final class a_2 {
         composer.host.actions.put(description, onClick);
     }
 
-    /** The kit's bottom sheet (onDismiss, modifier, flags, content): its content runs in a column scope. */
+    /**
+     * The kit's bottom sheet (onDismiss, modifier, flags, content): its content runs in a column scope;
+     * Back dismisses it first, as the sheet's own window takes Back before the screen under it.
+     */
     public static void x(kotlin.jvm.functions.Function0 onDismiss, Y.p_2 modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content, M.o_2 composer,
             int changed, int defaults) {
+        f5.l_2.a(true, onDismiss::invoke, composer, 0);
         ((kotlin.jvm.functions.Function3) content).invoke(w.u_2.a, composer, 6);
     }
 

@@ -127,6 +127,21 @@ public class PlayerScreenTest extends LaunchedActivityTest {
     }
 
     @Test
+    public void backClosesTheTrackSheetThenLeavesFullscreen() {
+        MainActivity activity = playing();
+        tap(activity, "Audio and subtitles");
+        assertTrue(content(activity).texts.contains("Audio & subtitles"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(content(activity).texts.contains("Audio & subtitles"));
+        assertTrue(state(activity).playback.expanded);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(state(activity).playback.expanded);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aPlaybackErrorShowsThePanelWithItsWaysOut() {
         MainActivity activity = playing();
         ExoPlayerImpl player = (ExoPlayerImpl) activity.getRoomViewModel().player;
