@@ -51,12 +51,18 @@ public class BrowseScreensTest extends LaunchedActivityTest {
     }
 
     @Test
-    public void backFromATitlesPageShowsDiscoversRailsAgain() {
+    public void backStopsTheTrailerThenShowsDiscoversRailsAgain() {
         MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         tap(activity, "Night Train");
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
         assertFalse(content(activity).texts.contains("Popular movies"));
+        tap(activity, "Watch trailer");
+        assertTrue(content(activity).actions.containsKey("Close"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(content(activity).actions.containsKey("Close"));
+        assertTrue(content(activity).texts.contains("Open IMDb"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(content(activity).texts.contains("Popular movies"));
