@@ -48,26 +48,6 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Test
-    public void backStopsTheTrailerThenShowsDiscoversRailsAgain() {
-        MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        tap(activity, "Night Train");
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
-        assertFalse(content(activity).texts.contains("Popular movies"));
-        tap(activity, "Watch trailer");
-        assertTrue(content(activity).actions.containsKey("Close"));
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertFalse(content(activity).actions.containsKey("Close"));
-        assertTrue(content(activity).texts.contains("Open IMDb"));
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertTrue(content(activity).texts.contains("Popular movies"));
-        assertFalse(content(activity).texts.contains("Open IMDb"));
-        assertFalse(activity.isFinishing());
-    }
-
     // ---- Discover (ActionDispatcher 9 and 10, HomeSectionLambda 0 and 1, HomeSections) ----
     @Test
     public void discoverComposesTheRailsTheContinueRowAndTheLibrary() {
@@ -164,13 +144,14 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertFalse(state(activity).watched.contains("tt9900001"));
     }
 
-    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, over the page until Close ----
+    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, over the page until Close or Back ----
     @Test
-    public void watchTrailerPlaysTheTitlesTrailerInAWebView() {
+    public void watchTrailerPlaysTheTitlesTrailerUntilCloseOrBack() {
         MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        content(activity).actions.get("Night Train").invoke();
+        tap(activity, "Night Train");
         await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        assertFalse(content(activity).texts.contains("Popular movies"));
         tap(activity, "Watch trailer");
         android.webkit.WebView view = (android.webkit.WebView) content(activity).getChildAt(0);
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(view);
@@ -178,8 +159,18 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertEquals("https://www.youtube.com/", web.getLastAdditionalHttpHeaders().get("Referer"));
         tap(activity, "Close");
         assertEquals(0, content(activity).getChildCount());
+        // Back stops the trailer and keeps the page; the next Back shows the rails again.
+        tap(activity, "Watch trailer");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(content(activity).actions.containsKey("Close"));
+        assertTrue(content(activity).texts.contains("Open IMDb"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(content(activity).texts.contains("Popular movies"));
+        assertFalse(activity.isFinishing());
         // A title without a trailer has no Watch trailer row.
-        activity.getRoomViewModel().openMedia(new MediaItem("tt9900002", "movie", "Paper Moons", null, null, null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of()));
+        tap(activity, "Paper Moons");
         await("details", () -> state(activity).detail.id.equals("tt9900002") && !state(activity).loadingDetail);
         assertTrue(content(activity).texts.contains("Open IMDb"));
         assertFalse(content(activity).texts.contains("Watch trailer"));
