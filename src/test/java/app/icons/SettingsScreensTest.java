@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.addons.StorageBucket;
 import app.install.AssetInstaller;
 import app.player.PlayerUtils;
 import app.streaming.EngineType;
@@ -74,6 +75,13 @@ public class SettingsScreensTest extends LaunchedActivityTest {
         List<String> texts = content(activity).texts;
         assertFalse(texts.contains("Measuring\u2026"));
         assertEquals(PlayerUtils.formatBytes(state(activity).storageTotal), texts.get(texts.indexOf("Storage used") + 1));
+        // The row opens the Storage sheet; the Network cache's Clear (the last bucket with bytes) empties its folder.
+        tap(activity, "Storage used");
+        assertTrue(content(activity).texts.contains("Network cache"));
+        long cached = networkCache(activity);
+        tap(activity, "Clear");
+        await("the network cache cleared", () -> networkCache(activity) < cached);
+        assertTrue(new File(catalogs, "catalog.json").exists());
     }
 
     @Test
@@ -98,6 +106,10 @@ public class SettingsScreensTest extends LaunchedActivityTest {
             System.clearProperty(AssetInstaller.UPDATE_URL_PROPERTY);
             updates.stop(0);
         }
+    }
+
+    private static long networkCache(MainActivity activity) {
+        return ((StorageBucket) state(activity).storage.get(3)).bytes;
     }
 
     @Test
