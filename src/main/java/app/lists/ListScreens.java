@@ -27,13 +27,13 @@ public final class ListScreens {
     }
 
     /**
-     * The four-tab bar. Search and Party go through TaskRunner 3 and 4 (search focus on a second tap,
-     * the room sheet from an idle Party tab), Discover and Settings through NavigationActions.
+     * The four-tab bar. Search goes through TaskRunner 3 (search focus on a second tap), Discover,
+     * Party and Settings through NavigationActions.
      */
     public static void showListHeader(RoomViewModel viewModel, UiState state, M.o_2 composer, int changed) {
         Components.clickable("Discover", new NavigationActions(viewModel, 2), composer);
         Components.clickable("Search", new TaskRunner(state.tab, viewModel, new M.f0_2(0L), 3), composer);
-        Components.clickable("Party", new TaskRunner(state, viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
+        Components.clickable("Party", new NavigationActions(viewModel, 3), composer);
         Components.clickable("Settings", new NavigationActions(viewModel, 4), composer);
         SessionScreens.restart(viewModel, state, changed, 4, composer);
     }

@@ -27,11 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** J17-J20: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreensTest extends LaunchedActivityTest {
-    /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
+    /** The Party tab with the room sheet open, as the lobby's Join with a code leaves it. */
     private static MainActivity partySheet(MainActivity activity) {
-        activity.getRoomViewModel().setMode(Tab.PARTY);
-        ShadowLooper.idleMainLooper();
         tap(activity, "Party");
+        tap(activity, "Join with a code");
         return activity;
     }
 
@@ -52,15 +51,15 @@ public class RoomScreensTest extends LaunchedActivityTest {
     @Test
     public void thePartyTabComposesTheTogetherScreenForAnIdleRoom() {
         MainActivity activity = launch(null);
-        activity.getRoomViewModel().setMode(Tab.PARTY);
-        ShadowLooper.idleMainLooper();
+        tap(activity, "Party");
+        assertEquals(Tab.PARTY, state(activity).tab);
         java.util.List<String> texts = content(activity).texts;
         assertTrue(texts.contains("Together"));
         assertTrue(texts.contains("Rooms"));
         assertTrue(content(activity).actions.containsKey("Host a room"));
         assertTrue(content(activity).actions.containsKey("Scan a room QR code"));
-        // Party from the idle Party tab opens the room sheet, with the join sheet beside it.
-        tap(activity, "Party");
+        // Join with a code from the idle lobby opens the room sheet, with the join sheet beside it.
+        tap(activity, "Join with a code");
         assertTrue(content(activity).texts.contains("Watch together"));
         assertTrue(content(activity).actions.containsKey("Create room"));
         assertTrue(content(activity).texts.contains("Join a room"));

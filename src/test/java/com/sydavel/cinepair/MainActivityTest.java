@@ -71,10 +71,9 @@ public class MainActivityTest extends LaunchedActivityTest {
         // A tap on Search while on Search focuses the field instead.
         tap(activity, "Search");
         assertEquals(focus + 1, state(activity).searchFocus);
-        // Party from an idle room opens the room sheet; it does not change the tab.
         tap(activity, "Party");
-        assertTrue(state(activity).roomSheet);
-        assertEquals(Tab.SEARCH, state(activity).tab);
+        assertEquals(Tab.PARTY, state(activity).tab);
+        assertEquals("Party", content(activity).texts.get(0));
 
         // A message the view model shows is composed with the next state.
         viewModel.showMessage("Hello");
@@ -132,7 +131,7 @@ public class MainActivityTest extends LaunchedActivityTest {
     public void thePartyTabShowsTheGuestsPendingRequestByKind() {
         MainActivity activity = launch(null);
         RoomViewModel viewModel = activity.getRoomViewModel();
-        viewModel.setMode(Tab.PARTY);
+        tap(activity, "Party");
         for (String[] kind : new String[][] {{"pause", "Waiting to pause"}, {"movie", "Waiting for the host to look at your title"}, {"seek", "Waiting for the host"}}) {
             RoomInfo room = new RoomInfo(Role.GUEST, app.room.ConnectionState.LIVE, "ABC234", false, null, 8987, kind[0], null, null, java.util.List.of(), null, null, null, null);
             viewModel.uiState.setValue(UiState.copy(state(activity), null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null,
