@@ -2,7 +2,10 @@ package app.room;
 
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
+import app.handler.ActionDispatcher;
+import app.icons.ContentLambda2;
 import app.icons.DetailLazyListBuilder;
+import app.icons.EpisodeItem;
 import app.icons.PagerContentLambda;
 import app.icons.PlayerViewActions;
 import app.icons.UiState;
@@ -14,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-/** The title screens: a title's page (PagerContent: its details, then the chosen season's episodes), its detail list (and the trailer while it plays) and its hero; and Compose's Rect(offset, size), which R8 merged in. */
+/** The title screens: a title's page (PagerContent: its details, then its seasons and the chosen season's episodes), its detail list (and the trailer while it plays) and its hero; and Compose's Rect(offset, size), which R8 merged in. */
 public final class RoomUi {
     private RoomUi() {
     }
@@ -40,9 +43,16 @@ public final class RoomUi {
         }
     }
 
-    /** A title's page: its detail list, then, for a series, the episodes of the chosen season. */
+    /** A title's page: its detail list, then, for a series, its seasons and the episodes of the chosen season. */
     public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
         PagerDetails(viewModel, state, item, composer, 0);
+        // Each season a row (ContentLambda2 2, the chosen one checked); a tap selects its first
+        // episode and so the season (ActionDispatcher 7, the navigate to an episode).
+        for (int season : new java.util.TreeSet<>(item.videos.stream().map(episode -> episode.season).toList())) {
+            Object first = seasonEpisodes(item, season).get(0);
+            Components.GroupRow(() -> new ActionDispatcher(7, viewModel, item).a(first), null, 0f, 0L,
+                    new ContentLambda2(2, new EpisodeItem("Season " + season, season == state.selectedSeason)), composer, 0, 0);
+        }
         List episodes = seasonEpisodes(item, state.selectedSeason);
         if (!episodes.isEmpty()) {
             // The episode picker: a tap chooses the episode and opens its sources (PlayerViewActions

@@ -103,6 +103,22 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertEquals("fedcba9876543210fedcba9876543210fedcba98", activity.getRoomViewModel().currentSource.infoHash);
     }
 
+    @Test
+    public void aSeriesPageChoosesAnotherSeasonWhoseEpisodeOpensItsSources() {
+        MainActivity activity = launch(null);
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        content(activity).actions.get("Harbor Lights").invoke();
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        assertFalse(content(activity).texts.contains("1. Low Tide"));
+        content(activity).actions.get("Season 2").invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, state(activity).selectedSeason);
+        assertFalse(content(activity).texts.contains("1. Arrival"));
+        content(activity).actions.get("1. Low Tide").invoke();
+        await("sources", () -> state(activity).sourceSheet && !state(activity).loadingSources && !state(activity).sources.isEmpty());
+        assertTrue(content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S02E01.1080p.mkv"));
+    }
+
     // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
