@@ -1,6 +1,9 @@
 package com.sydavel.cinepair;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 
 import app.icons.UiState;
@@ -9,12 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The README's start command: does the host's part under Robolectric (the application and
- * MainActivity from the manifest through create/start/resume, with -Dlink as the launch intent's
- * data when given), lets the composition run and prints what the screen's state holds. Not a test.
+ * MainActivity from the manifest through create/start/resume, on a network with internet, with
+ * -Dlink as the launch intent's data when given), lets the composition run and prints what the
+ * screen's state holds. Not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -25,6 +32,16 @@ public class StartApp {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (link != null && !link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        // The host's part, as a phone on Wi-Fi: the emulated active network has the internet
+        // capability, and the app's registered callback is told so.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, capabilities);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible().get();
         UiState state = (UiState) activity.getRoomViewModel().stateView.getValue();
@@ -44,6 +61,7 @@ public class StartApp {
             System.out.println("  " + rail);
         }
         System.out.println("room: " + state.room.state + (state.room.code == null || state.room.code.isEmpty() ? "" : " " + state.room.code) + ", sheet " + state.roomSheet);
+        System.out.println("online: " + state.online);
         System.out.println("message: " + state.message);
         System.out.println("composed: " + view.texts);
     }
