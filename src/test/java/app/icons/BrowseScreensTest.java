@@ -64,9 +64,9 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertTrue(texts.subList(popular, texts.size()).contains("Harbor Lights"));
     }
 
-    // ---- Details, episodes and sources (RoomUi, DetailLazyListBuilder, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
+    // ---- Details, seasons, episodes and sources (RoomUi, DetailLazyListBuilder, ContentLambda2 2, ActionDispatcher 7, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
     @Test
-    public void openingASeriesComposesItsDetailsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
+    public void openingASeriesComposesItsDetailsSeasonsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
         MainActivity activity = launch(null);
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
         content(activity).actions.get("Harbor Lights").invoke();
@@ -101,21 +101,13 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         await("the chosen source", () -> activity.getRoomViewModel().currentSource != null);
         assertFalse(state(activity).sourceSheet);
         assertEquals("fedcba9876543210fedcba9876543210fedcba98", activity.getRoomViewModel().currentSource.infoHash);
-    }
-
-    @Test
-    public void aSeriesPageChoosesAnotherSeasonWhoseEpisodeOpensItsSources() {
-        MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        content(activity).actions.get("Harbor Lights").invoke();
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
-        assertFalse(content(activity).texts.contains("1. Low Tide"));
+        // Each season is a row: Season 2 lists its episodes in place of season 1's, and its episode opens its sources.
         content(activity).actions.get("Season 2").invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(2, state(activity).selectedSeason);
         assertFalse(content(activity).texts.contains("1. Arrival"));
         content(activity).actions.get("1. Low Tide").invoke();
-        await("sources", () -> state(activity).sourceSheet && !state(activity).loadingSources && !state(activity).sources.isEmpty());
+        await("season 2's sources", () -> state(activity).sourceSheet && !state(activity).loadingSources && !state(activity).sources.isEmpty());
         assertTrue(content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S02E01.1080p.mkv"));
     }
 

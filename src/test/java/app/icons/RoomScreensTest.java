@@ -94,18 +94,34 @@ public class RoomScreensTest extends LaunchedActivityTest {
     }
 
     @Test
-    public void theJoinSheetRefusesABlankOrShortCodeAndJoinsAGoodOne() {
+    public void theJoinSheetRefusesABlankOrShortCodeAndJoinsARoomThatAnotherRunHostsByItsCode() throws Exception {
         MainActivity activity = partySheet(launch(null));
         for (String code : new String[] {"", "AB1"}) {
             content(activity).inputs.get("Room code").invoke(code);
             tap(activity, "Join");
             assertEquals("Room codes have six letters and numbers.", state(activity).message);
         }
-        content(activity).inputs.get("Room code").invoke("abc234");
-        tap(activity, "Join");
-        assertEquals("ABC234", activity.getRoomViewModel().pendingRoom.code);
-        assertEquals(Tab.PARTY, state(activity).tab);
-        assertTrue(state(activity).roomSheet);
+        server.relay.Main relay = new server.relay.Main(0);
+        relay.start();
+        relay.started.await(5, java.util.concurrent.TimeUnit.SECONDS);
+        try {
+            MainActivity host = launch(null);
+            String relayUrl = "ws://127.0.0.1:" + relay.getPort();
+            host.getRoomViewModel().applySettings(AppSettings.copy(state(host).settings, "Mara", null, null, null, false, relayUrl, false, 206));
+            activity.getRoomViewModel().applySettings(AppSettings.copy(state(activity).settings, "Kai", null, null, null, false, relayUrl, false, 206));
+            tap(host, "Party");
+            tap(host, "Host a room");
+            await("the hosted room", () -> state(host).room.state == ConnectionState.LIVE);
+            // The code is typed, the sheet composes again with it, then Join.
+            content(activity).inputs.get("Room code").invoke(state(host).room.code.toLowerCase());
+            ShadowLooper.idleMainLooper();
+            assertTrue(content(activity).texts.contains("6/6"));
+            tap(activity, "Join");
+            await("the joined room", () -> state(activity).room.state == ConnectionState.LIVE);
+            assertTrue(content(activity).texts.contains("You're watching with Mara"));
+        } finally {
+            relay.stop(1000);
+        }
     }
 
     @Test
