@@ -117,8 +117,8 @@ public class RoomScreensTest extends LaunchedActivityTest {
             ShadowLooper.idleMainLooper();
             assertTrue(content(activity).texts.contains("6/6"));
             tap(activity, "Join");
-            await("the joined room", () -> state(activity).room.state == ConnectionState.LIVE);
-            assertTrue(content(activity).texts.contains("You're watching with Mara"));
+            await("the joined room", () -> content(activity).texts.contains("You're watching with Mara"));
+            assertEquals(ConnectionState.LIVE, state(activity).room.state);
         } finally {
             relay.stop(1000);
         }
