@@ -38,11 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** J17-J21, J23: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreensTest extends LaunchedActivityTest {
-    /** The Party tab with the room sheet open, as a tap on Party from an idle Party tab leaves it. */
+    /** The Party tab with the room sheet open, as the lobby's Join with a code leaves it. */
     private static MainActivity partySheet(MainActivity activity) {
-        activity.getRoomViewModel().setMode(Tab.PARTY);
-        ShadowLooper.idleMainLooper();
         tap(activity, "Party");
+        tap(activity, "Join with a code");
         return activity;
     }
 
@@ -63,15 +62,15 @@ public class RoomScreensTest extends LaunchedActivityTest {
     @Test
     public void thePartyTabComposesTheTogetherScreenForAnIdleRoom() {
         MainActivity activity = launch(null);
-        activity.getRoomViewModel().setMode(Tab.PARTY);
-        ShadowLooper.idleMainLooper();
+        tap(activity, "Party");
+        assertEquals(Tab.PARTY, state(activity).tab);
         java.util.List<String> texts = content(activity).texts;
         assertTrue(texts.contains("Together"));
         assertTrue(texts.contains("Rooms"));
         assertTrue(content(activity).actions.containsKey("Host a room"));
         assertTrue(content(activity).actions.containsKey("Scan a room QR code"));
-        // Party from the idle Party tab opens the room sheet, with the join sheet beside it.
-        tap(activity, "Party");
+        // Join with a code from the idle lobby opens the room sheet, with the join sheet beside it.
+        tap(activity, "Join with a code");
         assertTrue(content(activity).texts.contains("Watch together"));
         assertTrue(content(activity).actions.containsKey("Create room"));
         assertTrue(content(activity).texts.contains("Join a room"));
@@ -145,18 +144,34 @@ public class RoomScreensTest extends LaunchedActivityTest {
     }
 
     @Test
-    public void theJoinSheetRefusesABlankOrShortCodeAndJoinsAGoodOne() {
+    public void theJoinSheetRefusesABlankOrShortCodeAndJoinsARoomThatAnotherRunHostsByItsCode() throws Exception {
         MainActivity activity = partySheet(launch(null));
         for (String code : new String[] {"", "AB1"}) {
             content(activity).inputs.get("Room code").invoke(code);
             tap(activity, "Join");
             assertEquals("Room codes have six letters and numbers.", state(activity).message);
         }
-        content(activity).inputs.get("Room code").invoke("abc234");
-        tap(activity, "Join");
-        assertEquals("ABC234", activity.getRoomViewModel().pendingRoom.code);
-        assertEquals(Tab.PARTY, state(activity).tab);
-        assertTrue(state(activity).roomSheet);
+        server.relay.Main relay = new server.relay.Main(0);
+        relay.start();
+        relay.started.await(5, java.util.concurrent.TimeUnit.SECONDS);
+        try {
+            MainActivity host = launch(null);
+            String relayUrl = "ws://127.0.0.1:" + relay.getPort();
+            host.getRoomViewModel().applySettings(AppSettings.copy(state(host).settings, "Mara", null, null, null, false, relayUrl, false, 206));
+            activity.getRoomViewModel().applySettings(AppSettings.copy(state(activity).settings, "Kai", null, null, null, false, relayUrl, false, 206));
+            tap(host, "Party");
+            tap(host, "Host a room");
+            await("the hosted room", () -> state(host).room.state == ConnectionState.LIVE);
+            // The code is typed, the sheet composes again with it, then Join.
+            content(activity).inputs.get("Room code").invoke(state(host).room.code.toLowerCase());
+            ShadowLooper.idleMainLooper();
+            assertTrue(content(activity).texts.contains("6/6"));
+            tap(activity, "Join");
+            await("the joined room", () -> content(activity).texts.contains("You're watching with Mara"));
+            assertEquals(ConnectionState.LIVE, state(activity).room.state);
+        } finally {
+            relay.stop(1000);
+        }
     }
 
     @Test
