@@ -68,7 +68,9 @@ public class RoomScreensTest extends LaunchedActivityTest {
         assertTrue(texts.contains("Together"));
         assertTrue(texts.contains("Rooms"));
         assertTrue(content(activity).actions.containsKey("Host a room"));
-        assertTrue(content(activity).actions.containsKey("Scan a room QR code"));
+        // With the camera refused (Robolectric grants nothing), scanning shows the camera-access card.
+        tap(activity, "Scan a room QR code");
+        assertTrue(content(activity).texts.contains("Camera access is off. Allow it in Settings to scan codes."));
         // Join with a code from the idle lobby opens the room sheet, with the join sheet beside it.
         tap(activity, "Join with a code");
         assertTrue(content(activity).texts.contains("Watch together"));
