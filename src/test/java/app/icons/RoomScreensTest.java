@@ -224,6 +224,11 @@ public class RoomScreensTest extends LaunchedActivityTest {
         assertEquals(link, new QRCodeReader().decode(image, java.util.Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
         tap(activity, "Close");
         assertFalse(content(activity).texts.contains(link));
+        // The player's Room opens the same overlay over the video while the room is live.
+        activity.getRoomViewModel().startPlayback("http://127.0.0.1:9/movie.mp4", "Harbor Lights", null, 0L, true);
+        ShadowLooper.idleMainLooper();
+        tap(activity, "Room");
+        assertTrue(content(activity).texts.contains(link));
         // More than a QR code holds: no bitmap rather than an error.
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QrBitmapCoroutine("x".repeat(5000), null)));
     }
