@@ -206,9 +206,11 @@ class RoomSessionTest {
         Thread.sleep(100)
         hub.close(link)
 
+        // The state flow may conflate a quick RECONNECTING away: a new link to the hub shows the reconnect too.
+        val relinked = { synchronized(hub.lock) { hub.rooms.values.single().peers.keys.singleOrNull() }.let { it != null && it != link } }
         val end = System.currentTimeMillis() + 10_000
-        while (!(RECONNECTING in seen && guest.state.value.state == LIVE) && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue("states seen: $seen", RECONNECTING in seen && guest.state.value.state == LIVE)
+        while (!((RECONNECTING in seen || relinked()) && guest.state.value.state == LIVE) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("states seen: $seen", (RECONNECTING in seen || relinked()) && guest.state.value.state == LIVE)
         assertEquals(listOf(seat), await(host) { it.guests.all { g -> g.connected } }.guests.map { it.id })
     }
 
