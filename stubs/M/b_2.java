@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for Compose runtime statics: a = CompositionLocalProvider, e/f = LaunchedEffect with one
- * or three keys, p = mutableStateOf, s = rememberUpdatedState, t = Updater.set (no nodes are kept),
+ * or three keys (started when its group is first composed or a key changes, cancelled then or when
+ * the group is dropped), p = mutableStateOf, s = rememberUpdatedState, t = Updater.set (no nodes are kept),
  * w = updateChangedFlags, k = rememberCoroutineScope.
  */
 public final class b_2 {
@@ -19,15 +20,36 @@ public final class b_2 {
     }
 
     public static void e(o_2 composer, Object key, Function2 effect) {
-        launch(composer, effect);
+        launch(composer, java.util.Collections.singletonList(key), effect);
     }
 
     public static void f(Object key1, Object key2, Object key3, Function2 effect, o_2 composer) {
-        launch(composer, effect);
+        launch(composer, java.util.Arrays.asList(key1, key2, key3), effect);
     }
 
-    private static void launch(o_2 composer, Function2 effect) {
-        BuildersKt.launch(composer.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
+    private static void launch(o_2 composer, java.util.List<Object> keys, Function2 effect) {
+        composer.startReplaceGroup(1036442245);
+        Object held = composer.H();
+        if (!(held instanceof Effect) || !((Effect) held).keys.equals(keys)) {
+            composer.c0(new Effect(keys, BuildersKt.launch(composer.host.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect)));
+        }
+        composer.endGroup();
+    }
+
+    /** A running LaunchedEffect under its keys; forgotten, it is cancelled. */
+    private static final class Effect implements runtime.Composer.RememberObserver {
+        final java.util.List<Object> keys;
+        final kotlinx.coroutines.Job job;
+
+        Effect(java.util.List<Object> keys, kotlinx.coroutines.Job job) {
+            this.keys = keys;
+            this.job = job;
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
     }
 
     public static h0_2 p(Object value) {

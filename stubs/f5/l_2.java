@@ -36,18 +36,35 @@ public final class l_2 {
     }
 
     /**
-     * Compose's BackHandler(enabled, onBack): onBack is a callback of the activity's back dispatcher
-     * while this composition holds; the next one cancels the scope of this one's effects, and the
-     * callback goes with it.
+     * Compose's BackHandler(enabled, onBack): onBack, the latest composed, is a callback of the activity's
+     * back dispatcher from the first composition of its group until the group is dropped.
      */
     public static void a(boolean enabled, t4.a_2 onBack, M.o_2 composer, int changed) {
-        d.y_2 dispatcher = ((androidx.activity.ComponentActivity) composer.host.getContext()).getOnBackPressedDispatcher();
-        d.z_2 callback = new d.z_2(self -> onBack.invoke());
-        callback.enabled = enabled;
-        dispatcher.a(null, callback);
-        kotlinx.coroutines.JobKt.getJob(composer.host.getScope().getCoroutineContext()).invokeOnCompletion(true, true, cause -> {
+        composer.startReplaceGroup(-1415685746);
+        Object held = composer.H();
+        if (!(held instanceof BackCallback)) {
+            held = new BackCallback(((androidx.activity.ComponentActivity) composer.host.getContext()).getOnBackPressedDispatcher());
+            composer.c0(held);
+        }
+        BackCallback back = (BackCallback) held;
+        back.onBack = onBack;
+        back.callback.enabled = enabled;
+        composer.endGroup();
+    }
+
+    private static final class BackCallback implements runtime.Composer.RememberObserver {
+        final d.y_2 dispatcher;
+        t4.a_2 onBack;
+        final d.z_2 callback = new d.z_2(self -> onBack.invoke());
+
+        BackCallback(d.y_2 dispatcher) {
+            this.dispatcher = dispatcher;
+            dispatcher.a(null, callback);
+        }
+
+        @Override
+        public void onForgotten() {
             dispatcher.callbacks.remove(callback);
-            return kotlin.Unit.INSTANCE;
-        });
+        }
     }
 }

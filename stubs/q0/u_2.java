@@ -1,5 +1,5 @@
 package q0;
 
-/** Stand-in name for Compose's PointerInputScope: no pointer input reaches it. */
+/** Stand-in name for Compose's PointerInputScope: the view hands it one tap at a time. */
 public interface u_2 {
 }

@@ -2,6 +2,8 @@ package runtime;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,12 +13,17 @@ import java.util.Objects;
  * remembers is kept by its groups, as Compose keeps it: a group started under a key finds the group
  * of the last composition with that key (and data key) among its parent's groups, in order, and
  * reads its remembered values back in order; a group no longer composed is dropped with what it
- * remembered. A new group is inserting until it ends.
+ * remembered (a RememberObserver among it is told). A new group is inserting until it ends.
  */
 public abstract class Composer {
     public int compoundKeyHash;
     public boolean inserting = true;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+
+    /** Stand-in name for Compose's RememberObserver: a remembered value told when the composition forgets it. */
+    public interface RememberObserver {
+        void onForgotten();
+    }
 
     /** A group of the composition: its key, the values remembered in it and the groups composed in it. */
     public static final class Group {
@@ -83,10 +90,35 @@ public abstract class Composer {
     /** Ends the current group: what it did not read again is dropped. The root is never ended. */
     protected final void endCurrentGroup() {
         if (frames.size() > 1) {
-            Frame frame = frames.pop();
-            List<Object> slots = frame.group.slots;
-            slots.subList(frame.slot, slots.size()).clear();
+            drop(frames.pop());
             setInserting(frames.peek().inserting);
+        }
+    }
+
+    /** Ends the composition: what the root did not compose again is dropped. */
+    public final void endComposition() {
+        drop(frames.peek());
+    }
+
+    private static void drop(Frame frame) {
+        List<Object> slots = frame.group.slots.subList(frame.slot, frame.group.slots.size());
+        slots.forEach(Composer::forget);
+        slots.clear();
+        java.util.Set<Group> kept = Collections.newSetFromMap(new IdentityHashMap<>());
+        kept.addAll(frame.group.children);
+        for (Group old : frame.previous) {
+            if (!kept.contains(old)) {
+                forget(old);
+            }
+        }
+    }
+
+    private static void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        } else if (value instanceof Group) {
+            ((Group) value).slots.forEach(Composer::forget);
+            ((Group) value).children.forEach(Composer::forget);
         }
     }
 
@@ -180,7 +212,10 @@ public abstract class Composer {
         if (frame.read < 0) {
             rememberedValue();
         }
-        frame.group.slots.set(frame.read, value);
+        Object previous = frame.group.slots.set(frame.read, value);
+        if (previous != value) {
+            forget(previous);
+        }
         frame.read = -1;
     }
 

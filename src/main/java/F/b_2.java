@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Pointer input handlers with one captured state, by kind: 2 is the player's tap, which shows or
- * hides the controls. Taps reach it through its scope, which the renderer never feeds.
+ * hides the controls.
  */
 public final class b_2 implements PointerInputEventHandler {
     public final int kind;
@@ -17,6 +17,9 @@ public final class b_2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(q0.u_2 pointerScope, i4.c_2 continuation) {
-        return e4.y_2.a;
+        return s.J0_2.b(pointerScope, (t4.e_2) (gesture, c) -> {
+            state.setValue(!(Boolean) state.getValue());
+            return e4.y_2.a;
+        }, continuation);
     }
 }

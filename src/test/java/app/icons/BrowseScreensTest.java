@@ -93,11 +93,12 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         int first = texts.indexOf("1. Arrival");
         assertTrue(first >= 0 && first < texts.indexOf(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
-        // An episode's mark toggles it watched and back (J10; the rows' marks share a label, the last row's is kept).
+        // The second row's mark toggles its episode watched and back (J10; a repeated label is numbered).
         String key = app.watch.EpisodeKeys.key(state(activity).detail.id, second);
-        tap(activity, "Mark episode watched");
+        tap(activity, "Mark episode watched #2");
         assertTrue(state(activity).watched.contains(key));
         assertEquals("Watched", content(activity).texts.get(content(activity).texts.indexOf(row) + 1));
+        assertEquals("Not watched", content(activity).texts.get(content(activity).texts.indexOf("1. Arrival") + 1));
         tap(activity, "Mark episode unwatched");
         assertFalse(state(activity).watched.contains(key));
         // A tap on the episode chooses it and opens its sources (J11): the sheet lists the addon's

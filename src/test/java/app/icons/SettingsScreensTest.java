@@ -65,23 +65,24 @@ public class SettingsScreensTest extends LaunchedActivityTest {
     @Test
     public void theStorageRowShowsTheMeasuredTotal() throws Exception {
         MainActivity activity = settingsTab();
+        await("storage measured", () -> !state(activity).storage.isEmpty());
         File catalogs = new File(activity.getCacheDir(), "addons");
         catalogs.mkdirs();
         Files.write(new File(catalogs, "catalog.json").toPath(), new byte[4096]);
         // Leaving and coming back measures the folders again.
         tap(activity, "Discover");
         tap(activity, "Settings");
-        await("storage measured", () -> !state(activity).storage.isEmpty() && state(activity).storageTotal >= 4096);
+        await("storage measured again", () -> ((StorageBucket) state(activity).storage.get(2)).bytes >= 4096);
         List<String> texts = content(activity).texts;
         assertFalse(texts.contains("Measuring\u2026"));
         assertEquals(PlayerUtils.formatBytes(state(activity).storageTotal), texts.get(texts.indexOf("Storage used") + 1));
-        // The row opens the Storage sheet; the Network cache's Clear (the last bucket with bytes) empties its folder.
+        // The row opens the Storage sheet; the first bucket's Clear (Catalogs) empties its folder alone.
         tap(activity, "Storage used");
         assertTrue(content(activity).texts.contains("Network cache"));
-        long cached = networkCache(activity);
+        assertTrue(content(activity).actions.containsKey("Clear #2"));
         tap(activity, "Clear");
-        await("the network cache cleared", () -> networkCache(activity) < cached);
-        assertTrue(new File(catalogs, "catalog.json").exists());
+        await("the catalogs cleared", () -> !new File(catalogs, "catalog.json").exists());
+        assertTrue(networkCache(activity) > 0);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PictureInPictureParams;
 import android.util.Rational;
+import android.view.MotionEvent;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -91,6 +92,28 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         // Minimize collapses the player (ActionRunner 13).
         tap(activity, "Minimize player");
         assertFalse(state(activity).playback.expanded);
+    }
+
+    @Test
+    public void theControlsHideOverAPlayingTitleAndATapOnThePictureBringsThemBack() {
+        MainActivity activity = launch(null);
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        tap(activity, "Night Train");
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        tap(activity, "Night Train");
+        await("playing", () -> state(activity).playback.visible && state(activity).playback.playing);
+        assertTrue(content(activity).actions.containsKey("Pause"));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(content(activity).actions.containsKey("Back 15 seconds"));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(content(activity).actions.containsKey("Pause"));
+        for (boolean shown : new boolean[] {true, false}) {
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                content(activity).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 40f, 40f, 0));
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(shown, content(activity).actions.containsKey("Pause"));
+        }
     }
 
     @Test

@@ -20,9 +20,11 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for Compose's ComposeView, the renderer's host. setContent composes at once; any change
  * of a composition state composes the content again on the main thread, with what the last
- * composition remembered (slots), until the view leaves its window. Effects run in a scope
- * that the next composition replaces. Nothing is measured or drawn; the texts and the click actions
- * composed by the last composition are kept, so that what a screen showed can be read back.
+ * composition remembered (slots), until the view leaves its window. Effects run in the view's scope,
+ * cancelled when it leaves its window. Nothing is measured or drawn; the texts, the click actions
+ * (a label composed again as "LABEL #2", "LABEL #3"...) and the pointer-input blocks composed by the
+ * last composition are kept, so that what a screen showed can be read back, and a touch on the
+ * view reaches the blocks as one tap.
  */
 public class ComposeView extends FrameLayout {
     private static final Set<ComposeView> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
@@ -38,6 +40,8 @@ public class ComposeView extends FrameLayout {
     public final Map<String, kotlin.jvm.functions.Function1> inputs = new java.util.LinkedHashMap<>();
     /** What the compositions of this view remember, kept from one composition to the next. */
     public final runtime.Composer.Group slots = new runtime.Composer.Group(0, null);
+    /** The pointer-input blocks of the last composition. */
+    public final java.util.List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointerInputs = new java.util.ArrayList<>();
     /** A clickable modifier's action, kept for the text or icon that labels it inside the same node. */
     public kotlin.jvm.functions.Function0 click;
     private static ComposeView composing;
@@ -78,10 +82,9 @@ public class ComposeView extends FrameLayout {
         if (content == null) {
             return;
         }
-        if (scope != null) {
-            CoroutineScopeKt.cancel(scope, null);
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         Map<M.X0_2, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.b, getContext());
@@ -92,11 +95,14 @@ public class ComposeView extends FrameLayout {
         texts.clear();
         actions.clear();
         inputs.clear();
+        pointerInputs.clear();
         click = null;
         removeAllViews();
         composing = this;
         try {
-            content.invoke(new M.o_2(this, locals), 1);
+            M.o_2 composer = new M.o_2(this, locals);
+            content.invoke(composer, 1);
+            composer.endComposition();
         } finally {
             composing = null;
         }
@@ -109,12 +115,34 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** The pending clickable's action, kept under label, once. */
+    /** The pending clickable's action, kept under label (numbered when it came before), once. */
     public void label(String label) {
         if (click != null) {
-            actions.put(label, click);
+            String key = label;
+            for (int n = 2; actions.containsKey(key); n++) {
+                key = label + " #" + n;
+            }
+            actions.put(key, click);
             click = null;
         }
+    }
+
+    /** Keeps a pointer-input block for the view's touches (pointerInput in the running composition). */
+    public static void pointerInput(androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        if (composing != null) {
+            composing.pointerInputs.add(handler);
+        }
+    }
+
+    /** A touch lifted on the view is a tap for each pointer-input block; their gestures run to the end at once. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+            for (androidx.compose.ui.input.pointer.PointerInputEventHandler handler : new java.util.ArrayList<>(pointerInputs)) {
+                handler.invoke(new q0.u_2() { }, null);
+            }
+        }
+        return !pointerInputs.isEmpty();
     }
 
     /** Asks every live composition to run again, once, on the main thread. */
