@@ -108,10 +108,10 @@ class AddonRepository(context: Context, client: A_2) {
     }
 
     // The streams of a title or an episode (by its video id) from the built-in addon that serves
-    // "stream".
-    suspend fun fetchStreams(type: String, id: String): List<StreamOption> {
+    // "stream"; fresh (a Try again) takes no cached list, which an age of -1 never matches.
+    suspend fun fetchStreams(type: String, id: String, fresh: Boolean = false): List<StreamOption> {
         val url = AddonCodec.streamUrl(builtIn("stream").manifest.url, type, id)
-        return AddonCodec.parseStreams(fetchCached(url, CATALOG_TTL_MS, REQUEST_TIMEOUT_MS).body)
+        return AddonCodec.parseStreams(fetchCached(url, if (fresh) -1L else CATALOG_TTL_MS, REQUEST_TIMEOUT_MS).body)
     }
 
     private fun builtIn(resource: String): ConfiguredAddon = defaultAddons.first { addon -> addon.manifest.extra.any { it.name == resource } }

@@ -219,15 +219,16 @@ class RoomViewModel(application: Application) : AndroidViewModel(application), a
 
     // Sources and playback
 
-    /** Opens the source list for the title on screen, or its chosen episode. */
-    fun playSelected() {
+    /** Opens the source list for the title on screen, or its chosen episode; its Try again (again) asks the addon past the cache. */
+    @JvmOverloads
+    fun playSelected(again: Boolean = false) {
         val item = uiState.value.detail ?: currentItem ?: return
         val episode = uiState.value.selectedEpisode
         selectJob?.cancel()
         uiState.update { it.copy(sourceSheet = true, loadingSources = true, sourceError = null, sources = emptyList<Any>()) }
         selectJob = viewModelScope.launch {
             try {
-                val sources = addonRepository.fetchStreams(item.type, episode?.id ?: item.id)
+                val sources = addonRepository.fetchStreams(item.type, episode?.id ?: item.id, again)
                 uiState.update { it.copy(loadingSources = false, sources = sources, sourceError = null) }
             } catch (e: CancellationException) {
                 throw e
@@ -247,12 +248,14 @@ class RoomViewModel(application: Application) : AndroidViewModel(application), a
         val episode = uiState.value.selectedEpisode
         currentItem = item
         streamJob?.cancel()
+        val title = episode?.let { "${item.title} · S${it.season} E${it.episode}" } ?: item.title
+        // The player shows while the engine resolves the source, with its status line.
+        uiState.update { state -> state.copy(playback = state.playback.copy(visible = true, expanded = true, title = title, buffering = true, error = null)) }
         streamJob = viewModelScope.launch {
             try {
                 currentSource = option
                 val stream = prepareSource(option, uiState.value.settings.engineMode)
                 resolvedStream = stream
-                val title = episode?.let { "${item.title} · S${it.season} E${it.episode}" } ?: item.title
                 playStream(stream.url, episode?.id ?: item.id, title, 0L, true)
                 uiState.update { state -> state.copy(playback = state.playback.copy(seriesId = if (item.type == "series") item.id else null,
                     season = episode?.season ?: 0, episode = episode?.episode ?: 0)) }

@@ -29,7 +29,9 @@ class TitleLoader(private val service: RoomViewModel, private val request: Media
                         sourceSheet = false,
                         selectedSeason = selection?.season ?: it.selectedSeason,
                         selectedEpisode = selection,
+                        // The player shows from here, with the title and the engine's loading state.
                         playback = it.playback.copy(
+                            visible = true, expanded = true, error = null,
                             title = title,
                             buffering = true,
                             seriesId = if (item.type == "series") item.id else null,
@@ -52,7 +54,7 @@ class TitleLoader(private val service: RoomViewModel, private val request: Media
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
-                service.uiState.update { it.copy(playback = it.playback.copy(error = service.friendlyError(exception, "Could not start that title."))) }
+                service.uiState.update { it.copy(playback = it.playback.copy(visible = true, error = service.friendlyError(exception, "Could not start that title."))) }
             }
     }
 }

@@ -196,11 +196,12 @@ public final class ActionRunner extends u4.g_2 implements t4.a_2 {
             case 21:
                 ((RoomViewModel) this.l).resetLoad();
                 return Unit.INSTANCE;
+            // The sources sheet's Try again (its error and its empty state) asks the addon again.
             case 22:
-                ((RoomViewModel) this.l).playSelected();
+                ((RoomViewModel) this.l).playSelected(true);
                 return Unit.INSTANCE;
             case 23:
-                ((RoomViewModel) this.l).playSelected();
+                ((RoomViewModel) this.l).playSelected(true);
                 return Unit.INSTANCE;
             case 24:
                 ((RoomViewModel) this.l).disconnect();

@@ -39,11 +39,11 @@ class AddonJobsTest {
         assertEquals("server.addons.stub", manifest.id)
         assertEquals(
             listOf(
-                "Popular movies" to listOf("tt9900001", "tt9900002"),
+                "Popular movies" to listOf("tt9900001", "tt9900002", "tt9900004"),
                 "Popular series" to listOf("tt9900003"),
-                "Top rated movies" to listOf("tt9900001", "tt9900002"),
+                "Top rated movies" to listOf("tt9900001", "tt9900002", "tt9900004"),
                 "Top rated series" to listOf("tt9900003"),
-                "New movies" to listOf("tt9900002", "tt9900001"),
+                "New movies" to listOf("tt9900002", "tt9900001", "tt9900004"),
                 "New series" to listOf("tt9900003"),
             ),
             rails.map { rail -> rail.title to rail.items.map { it.id } },

@@ -129,6 +129,28 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertTrue(content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S02E01.1080p.mkv"));
     }
 
+    // J11: Try again in a series' sources sheet asks the addon again, which now has the episode's source.
+    @Test
+    public void tryAgainInTheSourcesSheetListsWhatTheAddonNowHas() throws java.io.IOException {
+        java.nio.file.Path titles = app.addons.AddonStub.titles;
+        String all = java.nio.file.Files.readString(titles);
+        // The Logbook's streams renamed, on its own line: the addon has none for it yet.
+        java.nio.file.Files.writeString(titles, all.replaceFirst("\"streams\"(?=[^\n]*S01E02)", "\"later\""));
+        try {
+            MainActivity activity = launch(null);
+            await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+            tap(activity, "Harbor Lights");
+            await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+            tap(activity, "2. The Logbook");
+            await("no sources", () -> content(activity).texts.contains("No sources found for this title."));
+            java.nio.file.Files.writeString(titles, all);
+            tap(activity, "Try again");
+            await("the sources", () -> content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S01E02.1080p.mkv"));
+        } finally {
+            java.nio.file.Files.writeString(titles, all);
+        }
+    }
+
     // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {

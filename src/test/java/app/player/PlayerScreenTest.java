@@ -157,6 +157,35 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertEquals(EngineType.STANDALONE, state(activity).settings.engineMode);
     }
 
+    // J12: the page's first row plays the title; with no sources the player shows why, with its panel.
+    @Test
+    public void aTitleWithNoSourcesShowsThePlayerWithItsError() {
+        MainActivity activity = launch(null);
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        tap(activity, "Salt Letters");
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        tap(activity, "Salt Letters");
+        await("the error", () -> content(activity).texts.contains("No sources found for that title right now."));
+        assertTrue(content(activity).actions.containsKey("Change source"));
+    }
+
+    // J13: the built-in engine's status shows in the player while it looks for peers. No native session
+    // loads on Arm, so there the player shows the engine's failure instead.
+    @Test
+    public void aTorrentShowsThePlayerWithTheEnginesStatusWhileItLoads() {
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        tap(activity, "Built-in engine");
+        tap(activity, "Discover");
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        tap(activity, "Paper Moons");
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        tap(activity, "Paper Moons");
+        String shown = System.getProperty("os.arch").equals("amd64") ? "Loading torrent metadata" : "The built-in torrent engine couldn't load on this device.";
+        await(shown, () -> content(activity).texts.stream().anyMatch(text -> text.startsWith(shown)));
+        assertEquals("Paper Moons", state(activity).playback.title);
+    }
+
     @Test
     public void inPipOnlyTheVideoShows() {
         MainActivity activity = playing();

@@ -10,11 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
 import torrent.TorrentHandleHolder
 import torrent.TorrentInfoHolder
 
-/** The built-in engine without its native session, which no test may need. */
+/**
+ * The built-in engine without its native session. A session loads once per sandbox, so this class
+ * takes its own (another looper mode, which it never uses): it must fail to load one whatever ran before.
+ */
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class TorrentEngineTest {
     private val hash = "0123456789abcdef0123456789abcdef01234567"
 
