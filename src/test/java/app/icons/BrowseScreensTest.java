@@ -72,9 +72,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
     @Test
     public void openingASeriesComposesItsDetailsSeasonsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
         MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        content(activity).actions.get("Harbor Lights").invoke();
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Harbor Lights");
         java.util.List<String> texts = content(activity).texts;
         assertTrue(texts.contains(state(activity).detail.synopsis));
         assertTrue(texts.contains("Open IMDb"));
@@ -139,9 +137,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         java.nio.file.Files.writeString(titles, all.replaceFirst("\"streams\"(?=[^\n]*S01E02)", "\"later\""));
         try {
             MainActivity activity = launch(null);
-            await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-            tap(activity, "Harbor Lights");
-            await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+            openTitle(activity, "Harbor Lights");
             tap(activity, "2. The Logbook");
             await("no sources", () -> content(activity).texts.contains("No sources found for this title."));
             java.nio.file.Files.writeString(titles, all);
@@ -156,9 +152,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
         MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        content(activity).actions.get("Night Train").invoke();
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Night Train");
         content(activity).actions.get("Open IMDb").invoke();
         android.content.Intent view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://www.imdb.com/title/tt9900001/", view.getDataString());
@@ -179,9 +173,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
     @Test
     public void watchTrailerPlaysTheTitlesTrailerUntilCloseOrBack() {
         MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        tap(activity, "Night Train");
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Night Train");
         assertFalse(content(activity).texts.contains("Popular movies"));
         tap(activity, "Watch trailer");
         android.webkit.WebView view = (android.webkit.WebView) content(activity).getChildAt(0);

@@ -115,9 +115,7 @@ public class RoomScreensTest extends LaunchedActivityTest {
     public void theHostAllowsAGuestsAskToPauseAndDeclinesItsAskToPlay() throws Exception {
         MainActivity host = hostedRoom();
         tap(host, "Discover");
-        await("rails", () -> state(host).rails.size() == 6 && !state(host).loadingHome);
-        tap(host, "Night Train");
-        await("details", () -> state(host).detail != null && !state(host).loadingDetail);
+        openTitle(host, "Night Train");
         // The page's first row plays the title.
         tap(host, "Night Train");
         await("the host plays", () -> state(host).playback.playing);

@@ -97,9 +97,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
     @Test
     public void theControlsHideOverAPlayingTitleAndATapOnThePictureBringsThemBack() {
         MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        tap(activity, "Night Train");
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Night Train");
         tap(activity, "Night Train");
         await("playing", () -> state(activity).playback.visible && state(activity).playback.playing);
         assertTrue(content(activity).actions.containsKey("Pause"));
@@ -184,9 +182,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
     @Test
     public void aTitleWithNoSourcesShowsThePlayerWithItsError() {
         MainActivity activity = launch(null);
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        tap(activity, "Salt Letters");
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Salt Letters");
         tap(activity, "Salt Letters");
         await("the error", () -> content(activity).texts.contains("No sources found for that title right now."));
         assertTrue(content(activity).actions.containsKey("Change source"));
@@ -200,9 +196,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         tap(activity, "Settings");
         tap(activity, "Built-in engine");
         tap(activity, "Discover");
-        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
-        tap(activity, "Paper Moons");
-        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
+        openTitle(activity, "Paper Moons");
         tap(activity, "Paper Moons");
         String shown = System.getProperty("os.arch").equals("amd64") ? "Loading torrent metadata" : "The built-in torrent engine couldn't load on this device.";
         await(shown, () -> content(activity).texts.stream().anyMatch(text -> text.startsWith(shown)));

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * What the tests that start MainActivity under Robolectric, against the addon stub, share: the
  * start, what its content composed, its view model's state, a tap on a composed action, typing into a
- * composed field, and a wait.
+ * composed field, a title opened from Discover, and a wait.
  */
 public abstract class LaunchedActivityTest {
     static {
@@ -63,6 +63,13 @@ public abstract class LaunchedActivityTest {
     protected static void type(MainActivity activity, String hint, String text) {
         content(activity).inputs.get(hint).invoke(text);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a title of Discover's rails by its name, once the rails have loaded, and waits for its page. */
+    protected static void openTitle(MainActivity activity, String title) {
+        await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
+        tap(activity, title);
+        await("details", () -> state(activity).detail != null && !state(activity).loadingDetail);
     }
 
     protected static void await(String what, BooleanSupplier condition) {
