@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Stand-in name for Compose's Composer, with its real member names, and the slot table that every
@@ -104,7 +105,7 @@ public abstract class Composer {
         List<Object> slots = frame.group.slots.subList(frame.slot, frame.group.slots.size());
         slots.forEach(Composer::forget);
         slots.clear();
-        java.util.Set<Group> kept = Collections.newSetFromMap(new IdentityHashMap<>());
+        Set<Group> kept = Collections.newSetFromMap(new IdentityHashMap<>());
         kept.addAll(frame.group.children);
         for (Group old : frame.previous) {
             if (!kept.contains(old)) {

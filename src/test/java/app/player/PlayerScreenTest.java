@@ -94,6 +94,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertFalse(state(activity).playback.expanded);
     }
 
+    // J15: controls over a playing title hide after three seconds; a touch on the picture shows them, another hides them.
     @Test
     public void theControlsHideOverAPlayingTitleAndATapOnThePictureBringsThemBack() {
         MainActivity activity = launch(null);
