@@ -84,7 +84,7 @@ public final class a_2 {
     /** The kit's icon button (icon, description, action, modifier, size, tint): its action is kept under its description. */
     public static void a(l0.e_2 icon, String description, kotlin.jvm.functions.Function0 onClick, Y.p_2 modifier, float size, long tint, M.o_2 composer, int changed,
             int defaults) {
-        composer.host.actions.put(description, onClick);
+        composer.host.keep(description, onClick);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class Components {
     /** A tappable labelled item (a navigation bar item, a button): its label, and its action kept under the label. */
     public static void clickable(String label, Function0 onClick, M.o_2 composer) {
         text(label, app.icons.TextStyles.labelStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
-        composer.host.actions.put(label, onClick);
+        composer.host.keep(label, onClick);
     }
 
     /** A title's tile: its poster, then its title, which a tap on the tile opens (onClick kept under the title). */
@@ -52,7 +52,7 @@ public final class Components {
         int before = composer.host.texts.size();
         ((Function3) content).invoke(w.Q_2.b, composer, 6);
         if (onClick != null && composer.host.texts.size() > before) {
-            composer.host.actions.put(composer.host.texts.get(before), onClick);
+            composer.host.keep(composer.host.texts.get(before), onClick);
         }
     }
 
@@ -126,7 +126,7 @@ public final class Components {
     public static void bottomSheet(Function0 onDismiss, Object modifier, boolean skipPartiallyExpanded, boolean dismissible, Object content,
             M.o_2 composer, int changed, int defaults) {
         app.icons.VisibilityPredicate confirm = new app.icons.VisibilityPredicate(dismissible);
-        composer.host.actions.put("Dismiss", () -> (Boolean) confirm.invoke(visibility.Visibility.Hidden) ? onDismiss.invoke() : kotlin.Unit.INSTANCE);
+        composer.host.keep("Dismiss", () -> (Boolean) confirm.invoke(visibility.Visibility.Hidden) ? onDismiss.invoke() : kotlin.Unit.INSTANCE);
         ((Function3) content).invoke(w.u_2.a, composer, 6);
     }
 

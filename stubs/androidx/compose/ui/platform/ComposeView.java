@@ -115,16 +115,21 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** The pending clickable's action, kept under label (numbered when it came before), once. */
+    /** The pending clickable's action, kept under label, once. */
     public void label(String label) {
         if (click != null) {
-            String key = label;
-            for (int n = 2; actions.containsKey(key); n++) {
-                key = label + " #" + n;
-            }
-            actions.put(key, click);
+            keep(label, click);
             click = null;
         }
+    }
+
+    /** Keeps action under label, numbered ("LABEL #2"...) when the label was kept before. */
+    public void keep(String label, kotlin.jvm.functions.Function0 action) {
+        String key = label;
+        for (int n = 2; actions.containsKey(key); n++) {
+            key = label + " #" + n;
+        }
+        actions.put(key, action);
     }
 
     /** Keeps a pointer-input block for the view's touches (pointerInput in the running composition). */
