@@ -15,6 +15,8 @@ import java.util.concurrent.CancellationException
 internal suspend fun RoomViewModel.loadSources(item: MediaItem, episode: EpisodeInfo?, key: String, options: LoadOptions) {
         try {
             (player as ExoPlayerImpl).clearMediaItems()
+            // The player shows from here, with the title and the engine's loading state.
+            uiState.update { state -> state.copy(playback = state.playback.copy(visible = true, expanded = true, error = null, title = item.title, buffering = true)) }
             // An episode's id takes precedence over the title's id.
             val videoId = episode?.id ?: item.id
             val sources = addonRepository.fetchStreams(item.type, videoId)
@@ -30,6 +32,6 @@ internal suspend fun RoomViewModel.loadSources(item: MediaItem, episode: Episode
             throw e
         } catch (e: Exception) {
             // Any failure, including the no-sources error, becomes the playback error.
-            uiState.update { state -> state.copy(playback = state.playback.copy(error = friendlyError(e, "Could not resume this title."))) }
+            uiState.update { state -> state.copy(playback = state.playback.copy(visible = true, error = friendlyError(e, "Could not resume this title."))) }
         }
     }

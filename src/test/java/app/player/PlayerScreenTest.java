@@ -189,6 +189,49 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertTrue(content(activity).actions.containsKey("Change source"));
     }
 
+    // J10: after a restart, the Continue watching card (composed before the rails' tiles of its title)
+    // resumes the title in the player where it was left, through the engine; with no engine answering,
+    // the player shows why.
+    @Test
+    public void continueWatchingResumesATitleInThePlayerAfterARestart() throws java.io.IOException {
+        java.io.File folder = java.nio.file.Files.createTempDirectory("engine").toFile();
+        java.nio.file.Files.write(new java.io.File(folder, "night-train.mkv").toPath(), new byte[4096]);
+        server.engine.Main engine = server.engine.Main.start(0, folder);
+        MainActivity activity = launch(null);
+        tap(activity, "Settings");
+        tap(activity, "Custom URL");
+        type(activity, "http://192.168.1.10:11470", "http://127.0.0.1:" + engine.port());
+        tap(activity, "Discover");
+        openTitle(activity, "Night Train");
+        tap(activity, "Night Train");
+        await("playing", () -> state(activity).playback.playing);
+        ((ExoPlayerImpl) activity.getRoomViewModel().player).durationMs = 600_000L;
+        tap(activity, "Pause");
+        for (int i = 0; i < 4; i++) {
+            tap(activity, "Forward 15 seconds");
+        }
+        // The heartbeat keeps where the title was left.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        MainActivity restarted = launch(null);
+        await("rails", () -> state(restarted).rails.size() == 6);
+        tap(restarted, "Night Train");
+        ExoPlayerImpl resumed = (ExoPlayerImpl) restarted.getRoomViewModel().player;
+        await("resumed", () -> resumed.mediaItem != null && resumed.mediaItem.uri.contains("/0123456789abcdef0123456789abcdef01234567/"));
+        assertTrue(resumed.getCurrentPosition() >= 60_000L);
+        assertTrue(state(restarted).playback.visible);
+
+        engine.stop();
+        MainActivity offline = launch(null);
+        openTitle(offline, "Night Train #2");
+        assertFalse(state(offline).playback.visible);
+        offline.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap(offline, "Night Train");
+        await("the engine's error", () -> content(offline).texts.stream().anyMatch(text -> text.startsWith("The Stremio engine isn't answering at http://127.0.0.1:")));
+        assertEquals("Night Train", state(offline).playback.title);
+    }
+
     // J13: the built-in engine's status shows in the player while it looks for peers. No native session
     // loads on Arm, so there the player shows the engine's failure instead.
     @Test
