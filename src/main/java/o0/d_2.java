@@ -28,7 +28,7 @@ public final class d_2 {
      * build (Discover: the home list, or the title opened from it; Search: the query field and the
      * results grid; Settings: its screen; Party: the Together screen), the room sheet while it is open,
      * the name prompt until settings are first saved,
-     * the four-tab bar, and the player over them while a stream is shown.
+     * the four-tab bar, and the full player over them while a stream is shown and not minimized.
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Each screen that takes the view model and the state restarts through SwitchableContent.
      */
@@ -70,8 +70,8 @@ public final class d_2 {
             RoomScreens.showNamePrompt(viewModel, state.settings, composer, 0);
         }
         ListScreens.showListHeader(viewModel, state, composer, 0);
-        if (state.playback.visible) {
-            // The player over the shell while a stream is shown.
+        if (state.playback.visible && state.playback.expanded) {
+            // The full player over the shell while a stream is shown and the player isn't minimized.
             PlayerUtils.PlayerScreen(viewModel, state, composer, 0);
         }
     }

@@ -68,7 +68,10 @@ public class PlayerScreenTest extends LaunchedActivityTest {
 
     @Test
     public void theControlsPlayPauseAndSeekThePlayer() {
-        MainActivity activity = playing();
+        MainActivity activity = launch(null);
+        openTitle(activity, "Night Train");
+        tap(activity, "Night Train");
+        await("playing", () -> state(activity).playback.playing);
         RoomViewModel viewModel = activity.getRoomViewModel();
         ExoPlayerImpl player = (ExoPlayerImpl) viewModel.player;
         player.durationMs = 600_000L;
@@ -89,9 +92,27 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertTrue(content(activity).texts.contains("-9:45"));
         tap(activity, "Play");
         assertTrue(player.playWhenReady);
-        // Minimize collapses the player (ActionRunner 13).
+        // Minimize collapses the player (ActionRunner 13): the title's page shows, and a touch brings no controls.
         tap(activity, "Minimize player");
         assertFalse(state(activity).playback.expanded);
+        assertNoControlsEvenOnATouch(activity);
+        assertTrue(content(activity).texts.contains("Strangers share a sleeper car across the border."));
+        // Playing the title again brings the player back.
+        tap(activity, "Night Train");
+        await("player shown", () -> content(activity).actions.containsKey("Pause"));
+    }
+
+    private static void assertNoControlsEvenOnATouch(MainActivity activity) {
+        assertFalse(content(activity).actions.containsKey("Pause"));
+        touch(activity);
+        assertFalse(content(activity).actions.containsKey("Pause"));
+    }
+
+    private static void touch(MainActivity activity) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            content(activity).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 40f, 40f, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     // J15: controls over a playing title hide after three seconds; a touch on the picture shows them, another hides them.
@@ -107,10 +128,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(content(activity).actions.containsKey("Pause"));
         for (boolean shown : new boolean[] {true, false}) {
-            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                content(activity).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 40f, 40f, 0));
-            }
-            ShadowLooper.idleMainLooper();
+            touch(activity);
             assertEquals(shown, content(activity).actions.containsKey("Pause"));
         }
     }
@@ -154,6 +172,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(state(activity).playback.expanded);
         assertFalse(activity.isFinishing());
+        assertNoControlsEvenOnATouch(activity);
     }
 
     @Test
