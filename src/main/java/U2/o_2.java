@@ -104,9 +104,9 @@ public abstract class o_2 {
     }
 
     /**
-     * Decodes "%XY" escapes into buffer. buffer needs at least length - 2 bytes: with no escape
-     * the method returns before writing that far, and each decoded escape writes one byte for
-     * three characters.
+     * Decodes "%XY" escapes into buffer. buffer needs at least 3 * length bytes: a character
+     * takes at most three UTF-8 bytes, and each decoded escape writes one byte for three
+     * characters.
      */
     public static final String h(String str, byte[] buffer) {
         int length = str.length();
@@ -115,11 +115,12 @@ public abstract class o_2 {
         int limit = Math.max(0, length - 2);
         int i = 0;
         int writeTarget = 0;
+        boolean decoded = false;
         while (true) {
-            // From limit on, the remaining characters are only copied, one byte each.
+            // From limit on, the remaining characters are only copied.
             if (i >= limit) {
                 // Nothing was decoded, so the input can be returned as is.
-                if (i == writeTarget) return str;
+                if (!decoded) return str;
                 // Reached only after at least one escape was decoded, so the result is rebuilt
                 // from buffer.
                 if (i >= length) {
@@ -137,6 +138,7 @@ public abstract class o_2 {
                     int value = Integer.parseInt(s, radix);
                     buffer[writeTarget] = (byte) value;
                     writeTarget++;
+                    decoded = true;
                     // Skips past both hex digits.
                     i = hexTarget;
                     continue;
@@ -144,9 +146,12 @@ public abstract class o_2 {
                     // Not a valid escape; the '%' is copied as is.
                 }
             }
-            buffer[writeTarget] = (byte) str.charAt(i);
-            writeTarget++;
-            i++;
+            // A character is copied as its UTF-8 bytes, so the result reads back as the same text.
+            int end = i + Character.charCount(str.codePointAt(i));
+            byte[] bytes = str.substring(i, end).getBytes(C4.a_2.a);
+            System.arraycopy(bytes, 0, buffer, writeTarget, bytes.length);
+            writeTarget += bytes.length;
+            i = end;
         }
     }
 
@@ -261,14 +266,14 @@ public abstract class o_2 {
         }
 
         // Decode percent escapes using one shared buffer.
-        byte[] stringBytes = new byte[Math.max(0,
+        byte[] stringBytes = new byte[3 * Math.max(0,
                 Math.max(scheme != null ? scheme.length() : 0,
                 Math.max(authority != null ? authority.length() : 0,
                 Math.max(uriPath != null ? uriPath.length() : 0,
                 Math.max(query != null ? query.length() : 0,
-                        fragment != null ? fragment.length() : 0)))) - 2)];
+                        fragment != null ? fragment.length() : 0)))))];
 
-        // The buffer is sized to the longest part minus two, which is the most h writes for any
+        // The buffer is sized to three times the longest part, which is the most h writes for any
         // part. Each call copies its bytes into a new String, so one buffer serves all five calls.
         String decodedScheme = scheme != null ? h(scheme, stringBytes) : null;
         String decodedAuthority = authority != null ? h(authority, stringBytes) : null;

@@ -193,7 +193,9 @@ class AddonRepository(context: Context, client: A_2) {
             } catch (error: Exception) {
                 val addonError = toAddonError(error)
                 if (staleBody != null) {
-                    deferred.complete(staleBody)
+                    // Waiters get the failure too, so they fall back to the stale body as stale
+                    // and do not keep it in memory as fresh.
+                    deferred.completeExceptionally(addonError)
                     CachedResponse(staleBody, addonError.message, true)
                 } else {
                     deferred.completeExceptionally(addonError)

@@ -118,9 +118,9 @@ public final class AppSettings {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in constructor order with multiplier 31. name and engineMode are
-        // dereferenced directly, so both must be non-null when hashing.
-        int result = this.name.hashCode() * 31;
+        // Folds the fields in constructor order with multiplier 31. A null name hashes as 0;
+        // engineMode is never null.
+        int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
         result = (this.engineMode.hashCode() + result) * 31;
         result = HashHelper.hashString(this.stremioUrl, result, 31);
         result = HashHelper.hashBoolean(HashHelper.hashString(this.customStremioUrl, result, 31), 31, this.localRooms);

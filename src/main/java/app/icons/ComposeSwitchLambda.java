@@ -16,6 +16,7 @@ import app.update.UpdateState;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Holds the body of one of several composable content lambdas, chosen by kind. What item and state
@@ -399,7 +400,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                         // and 1000 formats as "1.0k" and then becomes "1k".
                         int seederCount = seeders.intValue();
                         // Counts from 1000 upwards are shortened to "1.2k", dropping a trailing ".0".
-                        f5.l_2.h(A.r_2.l(seederCount >= 1000 ? C4.u_2.d0(String.format("%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k") : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
+                        f5.l_2.h(A.r_2.l(seederCount >= 1000 ? C4.u_2.d0(String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k") : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
                     }
                     composer.p(false);
                     // Closes the tags row; the column itself is closed after the notes line.

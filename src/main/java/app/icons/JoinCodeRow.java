@@ -57,7 +57,7 @@ public final class JoinCodeRow implements t4.f_2 {
             // relay" otherwise.
             Components.StyledText(this.$joinInfo.isLocal ? "Same Wi-Fi only" : "Over the relay", TextStyles.footnoteStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);
             composer.p(true);
-            l0.e_2 copyIcon = WpIcons.share;
+            l0.e_2 copyIcon = WpIcons.copy;
             composer.S(-1633490746);
             // Uses | rather than || so both checks always run. The callback is rebuilt when either
             // input reports a change or the slot is empty, otherwise the cached one is reused.
@@ -74,7 +74,7 @@ public final class JoinCodeRow implements t4.f_2 {
             t4.a_2 copyAction = (t4.a_2) cached;
             composer.p(false);
             SheetActions.ActionRow(copyIcon, "Copy join code", true, copyAction, composer, 438, 0);
-            l0.e_2 shareIcon = WpIcons.copy;
+            l0.e_2 shareIcon = WpIcons.share;
             composer.S(-1633490746);
             // Same caching rule as above, keyed on the context and the link.
             boolean invalid2 = composer.i(this.$context) | composer.g(this.$joinLink);

@@ -73,11 +73,11 @@ public final class PlaybackUiState {
         int newSeason = (mask & 8192) != 0 ? state.season : season;
         int newEpisode = (mask & 16384) != 0 ? state.episode : episode;
         u4.i_2.e(newTitle, "title");
-        // sourceLabel always comes from state, and buffering always comes from the argument. Bits
-        // 2048 and 512 are never read here.
+        boolean newBuffering = (mask & 512) != 0 ? state.buffering : buffering;
+        // sourceLabel has no parameter, so it always comes from state. Bit 2048 is never read here.
         String newSourceLabel = state.sourceLabel;
         u4.i_2.e(newSourceLabel, "sourceLabel");
-        return new PlaybackUiState(newVisible, newExpanded, newTitle, newPoster, newPlaying, newEnded, newPositionMs, newDurationMs, newBufferedMs, buffering, newError, newSourceLabel, newSeriesId, newSeason, newEpisode);
+        return new PlaybackUiState(newVisible, newExpanded, newTitle, newPoster, newPlaying, newEnded, newPositionMs, newDurationMs, newBufferedMs, newBuffering, newError, newSourceLabel, newSeriesId, newSeason, newEpisode);
     }
 
     @Override

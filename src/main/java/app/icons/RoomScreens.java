@@ -163,7 +163,7 @@ public abstract class RoomScreens {
                     (Boolean) pressed.getValue(), 0.9F, composer, 0), 50), PressEffects.PILL),
                     ((Boolean) pressed.getValue()).booleanValue() ? ThemeColors.Grey : ThemeColors.DarkBlue, f0.l_2.a);
             composer.S(-1633490746);
-            boolean invalid = composer.i(haptics);
+            boolean invalid = composer.i(haptics) | composer.i(onClick);
             Object clickSlot = composer.H();
             if (invalid || clickSlot == empty) {
                 clickSlot = new ChainedAction(haptics, onClick, 7);

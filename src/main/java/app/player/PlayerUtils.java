@@ -503,11 +503,10 @@ public abstract class PlayerUtils implements d_2 {
         composer.T(929337975);
         int dirty = changed | (composer.g(model) ? 4 : 2) | (composer.i(state) ? 32 : 16)
                 | (composer.e(videoSize.ordinal()) ? 256 : 128) | (composer.h(isGuest) ? 2048 : 1024)
-                | (composer.i(onVideoSizeClick) ? 16384 : 8192) | (composer.i(onRoomClick) ? 1048576 : 524288)
-                | (composer.i(onQrClick) ? 8388608 : 4194304);
+                | (composer.i(onVideoSizeClick) ? 16384 : 8192) | (composer.i(onAudioClick) ? 131072 : 65536)
+                | (composer.i(onRoomClick) ? 1048576 : 524288) | (composer.i(onQrClick) ? 8388608 : 4194304);
         // 0x492493 tests bit 0 plus one bit per slot. The match value 0x492492 needs every slot at
-        // its lower value (2, 16, 128, ...) and bit 0 clear. The onAudioClick slot (65536) is
-        // never ORed in here, so the test passes only if changed already carries that bit.
+        // its lower value (2, 16, 128, ...) and bit 0 clear.
         if ((0x492493 & dirty) == 4793490 && composer.x()) {
             composer.N();
         } else {
@@ -556,11 +555,11 @@ public abstract class PlayerUtils implements d_2 {
             }
             int shifted = dirty >> 3;
             int modelBits = dirty & 0xe;
-            // The flags keep model and isGuest in their own slots and set the onAudioClick slot to
-            // 0x6000. They shift onRoomClick and onQrClick three bits down to TopBar's slots. The
-            // player, engineStatus and hasError slots stay zero, so TopBar compares those itself.
+            // The flags keep model and isGuest in their own slots. They shift onAudioClick,
+            // onRoomClick and onQrClick three bits down to TopBar's slots. The player,
+            // engineStatus and hasError slots stay zero, so TopBar compares those itself.
             TopBar(model, player, engineStatus, isGuest, onAudioClick, onRoomClick, onQrClick, hasError, composer,
-                    dirty & 0x1c0e | 0x6000 | shifted & 0x70000 | shifted & 0x380000);
+                    dirty & 0x1c0e | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
             T_2 empty = M.k_2.a;
             if (hasError) {
                 composer.S(-1351722350);

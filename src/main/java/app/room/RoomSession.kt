@@ -171,8 +171,9 @@ class RoomSession(
             if (current.closing || current.terminated || result.finite) return
             if (!currentCoroutineContext().isActive) return
 
-            // The host's address did not answer at all: try the room through the relay instead.
-            if (direct && result.unreachable && !usedRelay) {
+            // The host's address did not answer at all: try the room through the relay instead,
+            // when one is set.
+            if (direct && result.unreachable && !usedRelay && relayUrl.isNotBlank()) {
                 current.attempts = 0
                 updateState(current) { it.copy(isLocal = false, host = null) }
                 direct = false
@@ -617,9 +618,8 @@ class RoomSession(
                 it.handleMessage(message.toString())
                 return
             }
-        } else {
-            current.transport?.send(message)
         }
+        current.transport?.send(message)
     }
 
     /** Opens a named room on this device. */

@@ -28,8 +28,9 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
     @Override
     public final Object m(Object result) {
         e4.a_2.e(result);
+        ServerSocket server = null;
         try {
-            ServerSocket server = new ServerSocket();
+            server = new ServerSocket();
             int p = port;
             boolean reuse = true;
             // Reuse must be set before bind to take effect. It lets a port still in TIME_WAIT be
@@ -39,8 +40,14 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
             server.bind(new InetSocketAddress(p));
             return server;
         } catch (IOException e) {
-            // Only IOException is captured. A null return tells the caller to read the error
-            // holder.
+            // Only IOException is captured, and the socket that failed to bind is closed. A null
+            // return tells the caller to read the error holder.
+            if (server != null) {
+                try {
+                    server.close();
+                } catch (IOException ignored) {
+                }
+            }
             error.k = e;
             return null;
         }

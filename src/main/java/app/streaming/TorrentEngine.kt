@@ -104,6 +104,8 @@ class TorrentEngine(context: Context) : PlaybackBackend {
                 if (!INFO_HASH_PATTERN.matches(infoHash)) {
                     throw EngineException("That source has an invalid info hash.")
                 }
+                // A serve() after close() starts no new session.
+                checkGeneration(current)
                 val holder = ensureSession()
                 holder.download(MagnetUri.build(infoHash, request.trackers + DEFAULT_TRACKERS), instanceDir, torrentFlags())
                 val handle = awaitTorrentHandle(holder, infoHash, current)

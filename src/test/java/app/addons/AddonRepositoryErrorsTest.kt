@@ -6,6 +6,8 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +40,8 @@ class AddonRepositoryErrorsTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             hits.incrementAndGet()
+            // A failing addon answers late, so a second caller for the same address waits on the first.
+            if (status == 503) Thread.sleep(300)
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -65,9 +69,13 @@ class AddonRepositoryErrorsTest {
         // Past the catalog's 10 minutes the addon is asked again; failing, the saved copy stands.
         File(app.cacheDir, "addons").listFiles()!!.forEach { it.setLastModified(System.currentTimeMillis() - 11 * 60_000) }
         status = 503
-        val stale = repository().loadCatalog(rail())
-        assertEquals(listOf("tt1"), stale.items.map { it.id })
-        assertEquals("Showing saved results — The addon is having trouble. Try again.", stale.stale)
+        val repository = repository()
+        // Two callers share the failing request, and a third asks again: each gets the saved copy as saved.
+        val waited = listOf(async { repository.loadCatalog(rail()) }, async { repository.loadCatalog(rail()) }).awaitAll()
+        for (stale in waited + repository.loadCatalog(rail())) {
+            assertEquals(listOf("tt1"), stale.items.map { it.id })
+            assertEquals("Showing saved results — The addon is having trouble. Try again.", stale.stale)
+        }
         val failed = repository().loadCatalog(rail(mapOf("genre" to "Drama")))
         assertEquals(emptyList<MediaItem>() to "The addon is having trouble. Try again.", failed.items to failed.stale)
     }

@@ -221,6 +221,11 @@ class RoomSessionTest {
         host.hostSession("Ana", url, null)
         val room = await(host) { it.state == LIVE }
         val deadPort = ServerSocket(0).use { it.localPort }
+        // With no relay set, the guest keeps to the address and says it could not reach it.
+        val alone = session()
+        alone.joinSession(JoinTarget(deadPort, room.code, "127.0.0.1"), "Kai", "")
+        val failed = await(alone) { it.state == ERROR }
+        assertEquals(true to "Could not reach the host at 127.0.0.1:$deadPort.", failed.isLocal to failed.error)
 
         val guest = session()
         guest.joinSession(JoinTarget(deadPort, room.code, "127.0.0.1"), "Luna", url)
