@@ -186,8 +186,7 @@ class AddonRepository(context: Context, client: A_2) {
                 CachedResponse(body, null, false)
             } catch (error: CancellationException) {
                 // Waiters get an IOException rather than the cancellation itself, so one caller's
-                // cancellation reaches them as an ordinary failure. They then fall back to the
-                // stale body or an error instead of acting as if they were cancelled.
+                // cancellation does not cancel them. They then ask again for themselves.
                 deferred.completeExceptionally(IOException("Request cancelled.", error))
                 throw error
             } catch (error: Exception) {
@@ -219,6 +218,12 @@ class AddonRepository(context: Context, client: A_2) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
+            // The owner was cancelled, not answered: the request is made again, by this caller
+            // if no newer one owns it.
+            if (error.cause is CancellationException) {
+                synchronized(inFlightLock) { if (inFlight[url] === deferred) inFlight.remove(url) }
+                return fetchCached(url, maxAgeMs, timeoutMs)
+            }
             if (staleBody != null) CachedResponse(staleBody, error.message, true)
             else throw toAddonError(error)
         }

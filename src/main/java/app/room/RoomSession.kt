@@ -449,7 +449,8 @@ class RoomSession(
             current.transport?.close()
             return
         }
-        updateState(current) { it.copy(info = info) }
+        // Applying the snapshot also ends a host-away reconnect: the host is back.
+        updateState(current) { StateReducer(info, 1).a(it) as RoomInfo }
     }
 
     /** [handleMessage] for a frame held as a T4.y_2. */
@@ -518,10 +519,11 @@ class RoomSession(
             "err" -> {
                 val reason = message.string("reason")
 
-                // The host is away for now: keep the guest's session and show the message.
+                // The host is away for now: keep the guest's session, reconnecting, and show the
+                // message until the host's next state.
                 if (reason == "host-away" && current.role == Role.GUEST) {
                     updateState(current) {
-                        it.copy(error = message.string("msg"), errorReason = reason)
+                        it.copy(state = ConnectionState.RECONNECTING, error = message.string("msg"), errorReason = reason)
                     }
                     return
                 }

@@ -6,8 +6,11 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AddonRepositoryErrorsTest {
     @Volatile private var status = 200
+    @Volatile private var lag = 0L
     @Volatile private var body = """{"metas":[{"id":"tt1","name":"One"}]}"""
     private val hits = AtomicInteger()
     private lateinit var server: HttpServer
@@ -40,8 +44,8 @@ class AddonRepositoryErrorsTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             hits.incrementAndGet()
-            // A failing addon answers late, so a second caller for the same address waits on the first.
-            if (status == 503) Thread.sleep(300)
+            // A late answer lets a second caller for the same address wait on the first.
+            Thread.sleep(lag)
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -69,6 +73,7 @@ class AddonRepositoryErrorsTest {
         // Past the catalog's 10 minutes the addon is asked again; failing, the saved copy stands.
         File(app.cacheDir, "addons").listFiles()!!.forEach { it.setLastModified(System.currentTimeMillis() - 11 * 60_000) }
         status = 503
+        lag = 300
         val repository = repository()
         // Two callers share the failing request, and a third asks again: each gets the saved copy as saved.
         val waited = listOf(async { repository.loadCatalog(rail()) }, async { repository.loadCatalog(rail()) }).awaitAll()
@@ -78,6 +83,17 @@ class AddonRepositoryErrorsTest {
         }
         val failed = repository().loadCatalog(rail(mapOf("genre" to "Drama")))
         assertEquals(emptyList<MediaItem>() to "The addon is having trouble. Try again.", failed.items to failed.stale)
+    }
+
+    @Test
+    fun aCancelledSearchLeavesTheSameSearchItsAnswer() = runBlocking {
+        lag = 300
+        val repository = repository()
+        val first = launch(Dispatchers.IO) { repository.searchCatalog(SearchTarget(manifest, catalog), "star") }
+        while (hits.get() == 0) delay(10)
+        first.cancel()
+        val next = repository.searchCatalog(SearchTarget(manifest, catalog), "star")
+        assertEquals(listOf("tt1") to null, (next.items as List<*>).map { (it as MediaItem).id } to next.error)
     }
 
     @Test

@@ -215,6 +215,28 @@ class RoomSessionTest {
     }
 
     @Test
+    fun guestWaitsOutTheRelayHostsDropUntilItsStateComesBack() {
+        val url = relayUrl()
+        val host = session()
+        host.hostSession("Ana", url, null)
+        val room = await(host) { it.state == LIVE }
+        val guest = session()
+        guest.joinSession(RoomCodes.parse(room.code)!!, "Luna", url)
+        await(guest) { it.state == LIVE && it.hostPeer != null }
+        val hub = relay!!.hub
+        hub.close(synchronized(hub.lock) { hub.rooms.values.single().host!!.connection })
+
+        assertEquals("The host is reconnecting.", await(guest) { it.state == RECONNECTING }.error)
+        val end = System.currentTimeMillis() + 10_000
+        while (guest.state.value.state != LIVE && System.currentTimeMillis() < end) {
+            host.sendState(RoomSnapshot(infoHash = "abc", fileIdx = 1, title = "Dune", playing = true, position = 1.0))
+            Thread.sleep(200)
+        }
+        val back = guest.state.value
+        assertEquals(Triple(LIVE, null, "Dune"), Triple(back.state, back.error, back.info?.title))
+    }
+
+    @Test
     fun unreachableHostFallsBackToTheRelay() {
         val url = relayUrl()
         val host = session()
