@@ -489,7 +489,11 @@ class RoomSession(
                 val parsedGuests = ((message["guests"] as? JsonArray) ?: emptyList()).mapNotNull { guest ->
                     (guest as? JsonObject)?.let { parseParticipant(it, "") }
                 }
-                updateState(current) { it.copy(hostPeer = parsedHost, guests = parsedGuests) }
+                updateState(current) {
+                    // A connected host ends a host-away reconnect, as its next state would.
+                    val back = parsedHost.connected && it.state == ConnectionState.RECONNECTING && it.errorReason == "host-away"
+                    it.copy(hostPeer = parsedHost, guests = parsedGuests).let { s -> if (back) StateReducer(s.info, 1).a(s) as RoomInfo else s }
+                }
             }
 
             // A command from a guest, waiting for the host's approval. Host only.
@@ -520,10 +524,11 @@ class RoomSession(
                 val reason = message.string("reason")
 
                 // The host is away for now: keep the guest's session, reconnecting, and show the
-                // message until the host's next state.
+                // message until the host is back. A pending request went to the host's lost link,
+                // so it is cleared, as on a dropped connection.
                 if (reason == "host-away" && current.role == Role.GUEST) {
                     updateState(current) {
-                        it.copy(state = ConnectionState.RECONNECTING, error = message.string("msg"), errorReason = reason)
+                        it.copy(state = ConnectionState.RECONNECTING, error = message.string("msg"), errorReason = reason, pending = null)
                     }
                     return
                 }

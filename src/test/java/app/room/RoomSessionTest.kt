@@ -215,7 +215,7 @@ class RoomSessionTest {
     }
 
     @Test
-    fun guestWaitsOutTheRelayHostsDropUntilItsStateComesBack() {
+    fun guestWaitsOutTheRelayHostsDrop() {
         val url = relayUrl()
         val host = session()
         host.hostSession("Ana", url, null)
@@ -223,17 +223,17 @@ class RoomSessionTest {
         val guest = session()
         guest.joinSession(RoomCodes.parse(room.code)!!, "Luna", url)
         await(guest) { it.state == LIVE && it.hostPeer != null }
+        guest.sendRequest("pause")
+        await(host) { it.incomingRequest != null }
         val hub = relay!!.hub
         hub.close(synchronized(hub.lock) { hub.rooms.values.single().host!!.connection })
 
-        assertEquals("The host is reconnecting.", await(guest) { it.state == RECONNECTING }.error)
-        val end = System.currentTimeMillis() + 10_000
-        while (guest.state.value.state != LIVE && System.currentTimeMillis() < end) {
-            host.sendState(RoomSnapshot(infoHash = "abc", fileIdx = 1, title = "Dune", playing = true, position = 1.0))
-            Thread.sleep(200)
-        }
-        val back = guest.state.value
-        assertEquals(Triple(LIVE, null, "Dune"), Triple(back.state, back.error, back.info?.title))
+        // The request went with the host's link; back, the host's roster ends the wait and the guest may ask again.
+        val away = await(guest) { it.state == RECONNECTING }
+        assertEquals("The host is reconnecting." to null, away.error to away.pending)
+        assertNull(await(guest) { it.state == LIVE }.error)
+        guest.sendRequest("pause")
+        assertEquals("pause", guest.state.value.pending)
     }
 
     @Test
