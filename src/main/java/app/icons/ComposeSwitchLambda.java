@@ -409,9 +409,11 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     String notes = f4.l_2.N0(f4.l_2.F0(f4.m_2.v0(new String[]{details.firstNote, details.secondNote, details.thirdNote, details.fourthNote})), " · ", null, null, null, 62);
                     // Without notes, fall back to the first line of the option's description.
                     if (C4.n_2.s0(notes)) {
-                        // Uses the first line of the description, trimmed. When there is no line,
-                        // notes falls back to an empty string, so the text call never gets null.
-                        String firstLine = (String) f4.l_2.J0(C4.n_2.y0(((StreamOption) state).description, new char[]{'\n'}));
+                        // Uses the first line of the description, trimmed. When there is no
+                        // description or no line, notes falls back to an empty string, so the text
+                        // call never gets null.
+                        String description = ((StreamOption) state).description;
+                        String firstLine = description == null ? null : (String) f4.l_2.J0(C4.n_2.y0(description, new char[]{'\n'}));
                         if (firstLine != null) {
                             notes = C4.n_2.G0(firstLine).toString();
                         } else {

@@ -143,6 +143,10 @@ public class BrowseScreensTest extends LaunchedActivityTest {
             java.nio.file.Files.writeString(titles, all);
             tap(activity, "Try again");
             await("the sources", () -> content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S01E02.1080p.mkv"));
+            // A source with neither title nor description is listed with the others.
+            java.nio.file.Files.writeString(titles, all.replace("\"title\": \"Harbor.Lights.S01E01.1080p.mkv\", ", ""));
+            tap(activity, "1. Arrival");
+            await("episode 1's sources", () -> content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S01E01.720p.mp4"));
         } finally {
             java.nio.file.Files.writeString(titles, all);
         }
