@@ -66,6 +66,14 @@ class RoomSessionTest {
         return Triple(host, guest, target)
     }
 
+    /** A room hosted by Ana through the stub relay, with the relay's address. */
+    private fun relayHost(): Triple<String, RoomSession, RoomInfo> {
+        val url = relayUrl()
+        val host = session()
+        host.hostSession("Ana", url, null)
+        return Triple(url, host, await(host) { it.state == LIVE })
+    }
+
     private fun relayUrl(): String {
         val server = Main(0).also { relay = it }
         server.start()
@@ -90,10 +98,7 @@ class RoomSessionTest {
 
     @Test
     fun hostViaRelayAndGuestJoinsByCode() {
-        val url = relayUrl()
-        val host = session()
-        host.hostSession("Ana", url, null)
-        val room = await(host) { it.state == LIVE }
+        val (url, host, room) = relayHost()
         assertFalse(room.isLocal)
         val guest = session()
         guest.joinSession(RoomCodes.parse(room.code.lowercase())!!, "Luna", url)
@@ -216,10 +221,7 @@ class RoomSessionTest {
 
     @Test
     fun guestWaitsOutTheRelayHostsDrop() {
-        val url = relayUrl()
-        val host = session()
-        host.hostSession("Ana", url, null)
-        val room = await(host) { it.state == LIVE }
+        val (url, host, room) = relayHost()
         val guest = session()
         guest.joinSession(RoomCodes.parse(room.code)!!, "Luna", url)
         await(guest) { it.state == LIVE && it.hostPeer != null }
@@ -238,10 +240,7 @@ class RoomSessionTest {
 
     @Test
     fun unreachableHostFallsBackToTheRelay() {
-        val url = relayUrl()
-        val host = session()
-        host.hostSession("Ana", url, null)
-        val room = await(host) { it.state == LIVE }
+        val (url, _, room) = relayHost()
         val deadPort = ServerSocket(0).use { it.localPort }
         // With no relay set, the guest keeps to the address and says it could not reach it.
         val alone = session()
