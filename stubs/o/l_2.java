@@ -12,6 +12,6 @@ public final class l_2 implements t4.e_2 {
     public Object i(Object composer, Object changed) {
         Object[] a = arguments;
         app.player.PlayerUtils.IconWithLabel((l0.e_2) a[0], (Y.m_2) a[1], (p.h0_2) a[2], (String) a[3], (U.d_2) a[4], (M.o_2) composer, (Integer) a[5] | 1);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

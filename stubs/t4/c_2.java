@@ -1,7 +1,7 @@
 package t4;
 
-/** Stand-in name for kotlin's Function1, with invoke named a (a OneArgBlock, Function1's other short name). */
-public interface c_2 extends functions.OneArgBlock {
+/** Stand-in name for kotlin's Function1, with invoke named a. */
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object a(Object p1);
 
     @Override

@@ -12,6 +12,6 @@ public final class k_2 implements t4.e_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

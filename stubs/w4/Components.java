@@ -37,7 +37,7 @@ public final class Components {
     }
 
     /** The input field: its value, what is typed going to onChange, under its label as hint. */
-    public static void inputField(String value, t4.Function1 onChange, Y.Modifier modifier, String label, H0.TextStyle style, long textColor, long hintColor, boolean enabled,
+    public static void inputField(String value, kotlin.jvm.functions.Function1<Object, Object> onChange, Y.Modifier modifier, String label, H0.TextStyle style, long textColor, long hintColor, boolean enabled,
             int maxLines, int minLines, E.FieldConfig shape, int colorIndex, boolean selected, M.Composer composer, int changed, int changed1, int defaults) {
         M.o_2 c = (M.o_2) composer;
         c.T(1532540187);
@@ -62,7 +62,7 @@ public final class Components {
     }
 
     /** A tappable row: its title (a tap runs onClick), then its subtitle. */
-    public static void actionRow(String title, String subtitle, t4.Function0 onClick, Y.Modifier modifier, M.Composer composer, int changed, int defaults) {
+    public static void actionRow(String title, String subtitle, kotlin.jvm.functions.Function0<Object> onClick, Y.Modifier modifier, M.Composer composer, int changed, int defaults) {
         M.o_2 c = (M.o_2) composer;
         c.T(-103381201);
         app.ui.Components.clickable(title, onClick, c);

@@ -15,6 +15,6 @@ public final class j_2 implements t4.e_2 {
         Object[] a = arguments;
         app.player.PlayerUtils.LazyList((Y.p_2) a[0], (t) a[1], (c_2) a[2], (w.L_2) a[3], (s.l_2) a[4], (Boolean) a[5], (q.l_2) a[6], (w.g_2) a[7],
                 (w.e_2) a[8], (t4.c_2) a[9], (M.o_2) composer, (Integer) a[10] | 1, (Integer) a[11]);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

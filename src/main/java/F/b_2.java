@@ -19,7 +19,7 @@ public final class b_2 implements PointerInputEventHandler {
     public final Object invoke(q0.u_2 pointerScope, i4.c_2 continuation) {
         return s.J0_2.b(pointerScope, (t4.e_2) (gesture, c) -> {
             state.setValue(!(Boolean) state.getValue());
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class P_2 implements t4.c_2 {
         switch (this.kind) {
             default:
                 ((SocketConnection) this.capture).onFrame.a(argument);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

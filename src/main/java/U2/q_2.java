@@ -2,7 +2,7 @@ package U2;
 
 import android.content.Context;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover the same six fields, which keeps them consistent with each other.

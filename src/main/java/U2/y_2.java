@@ -2,7 +2,7 @@ package U2;
 
 import android.content.Context;
 
-import e4.Unit;
+import kotlin.Unit;
 
 /**
  * Puts Unit under z_2.b in the builder's map before c() builds the result.

@@ -1,6 +1,6 @@
 package U2;
 
-import e4.Unit;
+import kotlin.Unit;
 
 /**
  * Shared factory instance, and the key that y_2 puts into every builder.

@@ -3,7 +3,7 @@ package blocks;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** A graphics layer block, by kind; 8: scales the layer by the animated press scale. */
-public final class PressScaleBlock implements functions.OneArgBlock {
+public final class PressScaleBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final runtime.AnimatedFloatState scale;
 

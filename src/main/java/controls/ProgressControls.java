@@ -8,7 +8,7 @@ public final class ProgressControls {
     }
 
     /** A button that stays checked (its content shows which); while enabled, a tap runs onClick. */
-    public static void PlaybackControls(functions.NoArgBlock onClick, modifier.Modifier2 modifier, boolean enabled, boolean checked,
+    public static void PlaybackControls(kotlin.jvm.functions.Function0<Object> onClick, modifier.Modifier2 modifier, boolean enabled, boolean checked,
             lambda.NavItem content, runtime.Composer composer, int changed, int defaults) {
         M.o_2 o = (M.o_2) composer;
         Components.button(onClick, enabled, content, o, changed);
@@ -19,7 +19,7 @@ public final class ProgressControls {
     }
 
     /** An icon with its label under it, size dp large and tinted color: a tap runs onClick. */
-    public static void LabeledIconButton(graphics.IconImage icon, String label, functions.NoArgBlock onClick, modifier.Modifier2 modifier,
+    public static void LabeledIconButton(graphics.IconImage icon, String label, kotlin.jvm.functions.Function0<Object> onClick, modifier.Modifier2 modifier,
             float size, long color, runtime.Composer composer, int changed, int defaults) {
         M.o_2 o = (M.o_2) composer;
         Components.iconButton(label, (l0.ImageVector) icon, onClick, modifier, o, changed);

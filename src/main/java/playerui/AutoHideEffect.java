@@ -22,7 +22,7 @@ public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((AutoHideEffect) k((i4.c_2) continuation, scope)).m(e4.y_2.a);
+        return ((AutoHideEffect) k((i4.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
         e4.a_2.e(result);
         if (this.label == 0) {
             if (!(Boolean) this.controlsVisible.getValue() || !this.player.playing || this.player.error != null) {
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.label = 1;
             if (DelayKt.delay(3000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -43,6 +43,6 @@ public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
             }
         }
         this.controlsVisible.setValue(Boolean.FALSE);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class BottomSheetRestart implements t4.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         PlayerUtils.BottomSheet(this.model, this.state, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

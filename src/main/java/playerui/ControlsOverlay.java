@@ -35,6 +35,6 @@ public final class ControlsOverlay implements t4.f_2 {
                 new StateToggleAction(9, this.zoomState), new StateToggleAction(10, this.sheetVisible),
                 new StateToggleAction(13, this.roomDialogVisible), new StateToggleAction(15, this.roomDialogVisible),
                 (M.o_2) composer, 0);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

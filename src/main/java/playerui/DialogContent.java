@@ -17,6 +17,6 @@ public final class DialogContent implements t4.f_2 {
         InfoDialogState dialog = (InfoDialogState) this.state;
         Components.text(dialog.title, PlayerTypography.title, PlayerColors.content, null, 1, 0, null, 0L, (M.o_2) composer, 0, 0);
         Components.text(dialog.text, PlayerTypography.body, PlayerColors.content, null, 0, 0, null, 0L, (M.o_2) composer, 0, 0);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class InfoDialogRestart implements t4.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         PlayerUtils.PlayerViewActions(this.dialogState, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

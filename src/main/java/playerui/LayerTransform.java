@@ -15,6 +15,6 @@ public final class LayerTransform implements t4.c_2 {
 
     @Override
     public final Object a(Object layerScope) {
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class VideoSizeLabelRestart implements t4.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         PlayerUtils.VideoSizeLabel(this.videoSize, this.onClick, (M.o_2) composer, M.b_2.w(this.changed | 1));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class ViewCallback implements t4.c_2 {
 
     @Override
     public final Object a(Object view) {
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SimpleAction implements t4.a_2 {
 
     @Override
     public final Object b() {
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

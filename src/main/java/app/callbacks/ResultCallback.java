@@ -15,6 +15,6 @@ public final class ResultCallback implements t4.c_2 {
         if (result != null) {
             this.onResult.a(result);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

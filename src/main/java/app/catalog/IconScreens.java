@@ -32,10 +32,10 @@ public final class IconScreens {
     public static void showIconGrid(List items, kotlin.jvm.functions.Function1 itemContent, runtime.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
         composer.T(-610320554);
-        new LazyListBuilder(2, items, (functions.OneArgBlock) itemContent).invoke(new lazygrid.LazyGridScope(composer));
+        new LazyListBuilder(2, items, (kotlin.jvm.functions.Function1) itemContent).invoke(new lazygrid.LazyGridScope(composer));
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionContent(changed, 2, items, (functions.OneArgBlock) itemContent);
+            scope.d = new ActionContent(changed, 2, items, (kotlin.jvm.functions.Function1) itemContent);
         }
     }
 }

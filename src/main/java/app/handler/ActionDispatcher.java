@@ -17,7 +17,7 @@ import engine.TorrentRequest;
 
 import errors.UnmatchedBranchException;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import app.icons.ComposeSwitchLambda;
 import app.icons.HomeSectionLambda;
@@ -32,7 +32,7 @@ import items.RowItemContent;
 import json.JsonCodec;
 import json.JsonValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launch.LaunchRequest;
 
@@ -48,7 +48,7 @@ import locks.SyncLock;
 
 import result.ResultLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.ChatMessage;
 import app.room.Connection;
@@ -79,7 +79,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by kind. first and second are values captured per
  * kind, and arg comes from the caller.
  */
-public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
+public final class ActionDispatcher implements Function1, t4.c_2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
                 final int size = items.size();
                 final d0_2 key = new d0_2(21, keySelector, items);
                 final ListItemAt contentType = new ListItemAt(7, items);
-                final MovieListContent content = new MovieListContent(2, items, (OneArgBlock) second);
+                final MovieListContent content = new MovieListContent(2, items, (Function1) second);
                 scope.items(size, key, contentType, new NavItem(-632812321, content, true));
                 return unit;
             }
@@ -280,12 +280,12 @@ public final class ActionDispatcher implements OneArgBlock, t4.c_2 {
                 // second, and either callback may be null. Any other state throws.
                 if (!(state instanceof EngineIdle)) {
                     if (state instanceof TorrentRequest) {
-                        final OneArgBlock callback = (OneArgBlock) first;
+                        final Function1 callback = (Function1) first;
                         if (callback != null) {
                             callback.invoke(state);
                         }
                     } else if (state instanceof EngineFailure) {
-                        final OneArgBlock callback = (OneArgBlock) second;
+                        final Function1 callback = (Function1) second;
                         if (callback != null) {
                             callback.invoke(state);
                         }

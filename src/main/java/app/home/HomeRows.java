@@ -16,10 +16,10 @@ public final class HomeRows {
         M.o_2 composer = (M.o_2) composerArg;
         composer.T(292048515);
         Components.text("Continue watching", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
-        new LazyListBuilder(0, entries, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
+        new LazyListBuilder(0, entries, (kotlin.jvm.functions.Function1) onOpen).invoke(new lazy.LazyScope(composer));
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionContent(changed, 0, entries, (functions.OneArgBlock) onOpen);
+            scope.d = new ActionContent(changed, 0, entries, (kotlin.jvm.functions.Function1) onOpen);
         }
     }
 
@@ -27,10 +27,10 @@ public final class HomeRows {
         M.o_2 composer = (M.o_2) composerArg;
         composer.T(187354597);
         Components.text("Library", TextStyles.captionStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
-        new LazyListBuilder(1, items, (functions.OneArgBlock) onOpen).invoke(new lazy.LazyScope(composer));
+        new LazyListBuilder(1, items, (kotlin.jvm.functions.Function1) onOpen).invoke(new lazy.LazyScope(composer));
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionContent(changed, 1, items, (functions.OneArgBlock) onOpen);
+            scope.d = new ActionContent(changed, 1, items, (kotlin.jvm.functions.Function1) onOpen);
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ActionButtonLambda implements t4.e_2 {
                 PlayerUtils.InfoRow(this.label, this.onClick, hir_composer, M.b_2.w(7));
                 break;
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

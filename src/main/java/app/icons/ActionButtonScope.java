@@ -21,6 +21,6 @@ public final class ActionButtonScope implements t4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RoomScreens.showActionButton(this.icon, this.label, this.showCopied, this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1), this.defaults);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

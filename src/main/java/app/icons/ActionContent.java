@@ -6,21 +6,21 @@ import app.catalog.IconScreens;
 import app.home.HomeRows;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import functions.OneArgBlock;
-import functions.TwoArgBlock;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart block for list-driven screens. Selectors 0 and 1 pick the home rows (continue watching,
  * library), and any other
  * value picks the icon grid.
  */
-public final class ActionContent implements TwoArgBlock {
+public final class ActionContent implements Function2<Object, Object, Object> {
     public final int selector;
     public final List items;
-    public final OneArgBlock itemContent;
+    public final Function1 itemContent;
 
-    public ActionContent(int i, int i2, List list, OneArgBlock itemContent) {
+    public ActionContent(int i, int i2, List list, Function1 itemContent) {
         this.selector = i2;
         this.items = list;
         this.itemContent = itemContent;
@@ -29,7 +29,7 @@ public final class ActionContent implements TwoArgBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = this.items;
-        OneArgBlock block = this.itemContent;
+        Function1 block = this.itemContent;
         Composer composer = (Composer) obj;
         // Computed once so every branch gets the same flags. The second argument of invoke is
         // ignored and the result is always Unit.

@@ -33,22 +33,22 @@ public final class ActionLambda implements t4.e_2 {
             case 0: {
                 int changed2 = M.b_2.w(1);
                 RouteRenderer.PeerCard((RoomViewModel) first, (app.room.RoomSnapshot) second, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed2 = M.b_2.w(55);
                 w4.a_2.j((String) first, (Y.p_2) second, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed2 = M.b_2.w(1);
                 PlayerUtils.LoadingIndicator((PlayerTrack) first, (t4.a_2) second, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed2 = M.b_2.w(55);
                 RoomScreens.showBulletRow((String) first, (String) second, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.streaming.EngineType;
 import hashing.HashHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings value. equals and hashCode both cover all eight fields, so adding a field

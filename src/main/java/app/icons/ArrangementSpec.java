@@ -64,8 +64,8 @@ public final class ArrangementSpec implements f0.E_2, w.e_2, w.g_2 {
     @Override
     public final f0.l_2 d(long size, T0.m_2 layoutDirection, T0.c_2 density) {
         f0.l_2 outline;
-        u4.i_2.e(layoutDirection, "layoutDirection");
-        u4.i_2.e(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         float radiusPx = density.F(this.dimension);
         // size packs width as float bits in the high 32 bits and height in the low 32. The radius
         // is capped at half the shorter side, so 100 x 40 with radiusPx 30 gives 20.

@@ -22,6 +22,6 @@ public final class ArtworkPointerHandler implements PointerInputEventHandler {
         if (obj == j4.a_2.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
         w.u_2 insetColumnScope = (w.u_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        u4.i_2.e(insetColumnScope, "$this$WpSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetColumnScope, "$this$WpSheet");
         // Skips only when bit 16 is set and bit 1 is clear. For example, flags 16 can skip, while
         // flags 17 never do.
         if ((changedFlags & 17) == 16 && composer.x()) {
@@ -56,7 +56,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
             w0.h setKeyHash = w0.i_2.f;
             // The key hash is written only while composer.O is set or when the stored slot differs
             // from headerKeyHash.
-            if (composer.O || !u4.i_2.a(composer.H(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                 A.r_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -82,7 +82,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
             }
             M.b_2.t(composer, doneMeasurePolicy, setMeasurePolicy);
             M.b_2.t(composer, doneLocalMap, setLocalMap);
-            if (composer.O || !u4.i_2.a(composer.H(), doneKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), doneKeyHash)) {
                 A.r_2.r(doneKeyHash, composer, doneKeyHash, setKeyHash);
             }
             M.b_2.t(composer, doneMaterialized, setModifier);
@@ -109,6 +109,6 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
             Widgets.actionButton(listModifier, null, null, null, null, null, false, null, content, composer, 0, 510);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(w.c_2.g(modifierCompanion), 10));
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

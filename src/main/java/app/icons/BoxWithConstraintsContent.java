@@ -21,7 +21,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
         w.r_2 scope = (w.r_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        u4.i_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.g(scope) ? 4 : 2;
         }
@@ -73,7 +73,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
             boolean inserting = composer.O;
             Integer keyHashValue = Integer.valueOf(keyHash);
             // keyHash is written only while inserting or when the stored value differs.
-            if (inserting || !u4.i_2.a(composer.H(), keyHashValue)) {
+            if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHashValue)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materializedModifier, w0.i_2.c);
@@ -82,6 +82,6 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
         } else {
             composer.N();
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

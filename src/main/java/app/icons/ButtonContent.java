@@ -1,20 +1,20 @@
 package app.icons;
 
 import controls.ProgressControls;
-import functions.NoArgBlock;
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import lambda.NavItem;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for PlaybackControls that reruns it with the captured click handler, modifier,
  * flags and content.
  */
-public final class ButtonContent implements TwoArgBlock {
-    public final NoArgBlock onClick;
+public final class ButtonContent implements Function2<Object, Object, Object> {
+    public final Function0<Object> onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean checked;
@@ -22,7 +22,7 @@ public final class ButtonContent implements TwoArgBlock {
     public final int flags;
     public final int changedBits;
 
-    public ButtonContent(NoArgBlock onClick, Modifier2 modifier, boolean enabled, boolean checked, NavItem content, int changedBits, int flags) {
+    public ButtonContent(Function0<Object> onClick, Modifier2 modifier, boolean enabled, boolean checked, NavItem content, int changedBits, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

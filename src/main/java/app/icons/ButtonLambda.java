@@ -3,24 +3,24 @@ package app.icons;
 import M.Composer;
 import M.ComposerUtils;
 import U.ComposableLambda;
-import e4.Unit;
+import kotlin.Unit;
 import f5.ButtonViews;
-import t4.Function0;
-import t4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w4.Components;
 
 /**
  * Restart callback for two button kinds. text holds a composable lambda for kind 0 and a String
  * for kind 1, and invoke casts it by kind.
  */
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final Function0 onClick;
+    public final Function0<Object> onClick;
     public final boolean enabled;
     public final Object text;
     public final int flags;
 
-    public ButtonLambda(final Function0 onClick, final boolean enabled, final ComposableLambda text, final int flags) {
+    public ButtonLambda(final Function0<Object> onClick, final boolean enabled, final ComposableLambda text, final int flags) {
         kind = 0;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class ButtonLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ButtonLambda(final String text, final boolean enabled, final Function0 onClick, final int flags) {
+    public ButtonLambda(final String text, final boolean enabled, final Function0<Object> onClick, final int flags) {
         kind = 1;
         this.text = text;
         this.enabled = enabled;

@@ -47,17 +47,17 @@ public final class CallbackLambda implements t4.e_2 {
             case 0: {
                 int changed3 = M.b_2.w(1);
                 RouteRenderer.TextAction((String) target, (t4.a_2) action, (Y.p_2) extra, composer, changed3);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = M.b_2.w(1);
                 CatalogScreens.CatalogCard((Catalog) target, (t4.c_2) extra, (t4.a_2) action, composer, changed);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed2 = M.b_2.w(1);
                 StreamPicker.StreamList((ArrayList) target, (SelectionState) action, (t4.c_2) extra, composer, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 2 is treated as a stream option row.
             default: {
@@ -65,7 +65,7 @@ public final class CallbackLambda implements t4.e_2 {
                 StreamContext focusManager = (StreamContext) extra;
                 t4.a_2 onConfirm = (t4.a_2) action;
                 StreamPicker.StreamOptionRow((StreamOption) target, focusManager, onConfirm, composer, changed4);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.icons;
 
-import e4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

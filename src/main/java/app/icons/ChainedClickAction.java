@@ -24,13 +24,13 @@ public final class ChainedClickAction implements t4.a_2 {
         String id = this.item.id;
         this.viewModel.selectTrack(id);
         this.onDone.b();
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
             }
             default: {
         String id = this.item.id;
         this.viewModel.selectTrack(id);
         this.onDone.b();
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class CirclePathBuilder implements t4.c_2 {
     @Override
     public final Object a(Object obj) {
         l0.f_2 p = (l0.f_2) obj;
-        u4.i_2.e(p, "$this$p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$p");
         float centerX = this.centerX;
         float centerY = this.centerY;
         p.d(centerX, centerY);
@@ -25,6 +25,6 @@ public final class CirclePathBuilder implements t4.c_2 {
         p.c(centerX + 1.5f, centerY + 1.5f);
         p.c(centerX, centerY + 1.5f);
         p.a();
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

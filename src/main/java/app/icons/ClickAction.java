@@ -25,17 +25,17 @@ public final class ClickAction implements t4.a_2 {
             case 0: {
                 String str = item.id;
                 store.resolveRequest(str, true);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str = item.id;
                 store.resolveRequest(str, true);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = item.id;
                 store.resolveRequest(str, false);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,11 +23,11 @@ public final class ClickAction2 implements t4.a_2 {
             case 0:
                 ((x0.h) this.navigator).a(new H0.g_2(this.route));
                 this.visibleState.setValue(Boolean.TRUE);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((x0.h) this.navigator).a(new H0.g_2(this.route));
                 this.visibleState.setValue(Boolean.TRUE);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import modifier.Modifier2;
  * The modifier a composed block builds, by kind; 3: UiDefaults.animatedClickable's, a clickable
  * that scales down while pressed and ticks a haptic before onClick.
  */
-public final class ClickHandler implements functions.ThreeArgBlock {
+public final class ClickHandler implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
 

@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         Y.m_2 modifierCompanion = Y.m_2.b;
         M.T_2 emptyMarker = M.k_2.a;
-        Object unit = e4.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object item = this.item;
         Object state = this.state;
         switch (this.kind) {
@@ -56,7 +56,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 o.j_2 visibilityScope = (o.j_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                u4.Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The state's value is read during composition, so a change to the UiState
                 // recomposes the player screen.
                 UiState value = (UiState) ((M.Y_2) state).getValue();
@@ -67,7 +67,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.u_2 groupScope = (w.u_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(groupScope, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$InsetGroup");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -108,7 +108,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -145,7 +145,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 // If the caller left the scope's change bits at 0, they are worked out here: 4
                 // means the scope changed, 2 means it is the same. The body is skipped only when
                 // the masked value is exactly 18 and the composer allows skipping.
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     w0.h setCompoundKey = w0.i_2.f;
                     // The compound key is written only on insert or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                         A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
@@ -243,7 +243,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, measurePolicy, w0.i_2.e);
                     M.b_2.t(composer, localMap, w0.i_2.d);
                     w0.h setCompoundKey = w0.i_2.f;
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                         A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     w0.h setLocalMap = w0.i_2.d;
                     M.b_2.t(composer, localMap, setLocalMap);
                     w0.h setCompoundKey = w0.i_2.f;
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                         A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     w0.h setModifier = w0.i_2.c;
@@ -331,7 +331,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     M.b_2.t(composer, headerPolicy, setMeasurePolicy);
                     M.b_2.t(composer, headerLocalMap, setLocalMap);
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(headerKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(headerKey))) {
                         A.r_2.r(headerKey, composer, headerKey, setCompoundKey);
                     }
                     M.b_2.t(composer, headerModifier, setModifier);
@@ -363,7 +363,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     M.b_2.t(composer, tagsPolicy, setMeasurePolicy);
                     M.b_2.t(composer, tagsLocalMap, setLocalMap);
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(tagsKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(tagsKey))) {
                         A.r_2.r(tagsKey, composer, tagsKey, setCompoundKey);
                     }
                     M.b_2.t(composer, tagsModifier, setModifier);
@@ -432,7 +432,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 l0.e_2 icon = (l0.e_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(icon, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "current");
                 // Same rule for the icon argument: 4 when it changed, 2 when it is the same. Only
                 // the icon bits (changed & 14) are passed on to the icon call.
                 if ((6 & changed) == 0) {
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
@@ -476,7 +476,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     w0.h setLocalMap = w0.i_2.d;
                     M.b_2.t(composer, localMap, setLocalMap);
                     w0.h setCompoundKey = w0.i_2.f;
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                         A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     w0.h setModifier = w0.i_2.c;
@@ -496,7 +496,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     M.b_2.t(composer, buttonsPolicy, setMeasurePolicy);
                     M.b_2.t(composer, buttonsLocalMap, setLocalMap);
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(buttonsKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(buttonsKey))) {
                         A.r_2.r(buttonsKey, composer, buttonsKey, setCompoundKey);
                     }
                     M.b_2.t(composer, buttonsModifier, setModifier);
@@ -547,7 +547,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) scope;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.Intrinsics.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((((6 & changed) == 0 ? changed | (!composer.g(rowScope) ? 2 : 4) : changed) & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
@@ -568,7 +568,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, measurePolicy, w0.i_2.e);
                     M.b_2.t(composer, localMap, w0.i_2.d);
                     w0.h setCompoundKey = w0.i_2.f;
-                    if (composer.O || !u4.Intrinsics.a(composer.H(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                         A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);

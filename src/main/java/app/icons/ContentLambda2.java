@@ -23,7 +23,7 @@ public final class ContentLambda2 implements t4.f_2 {
                 w.u_2 sheetScope = (w.u_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                u4.i_2.e(sheetScope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // When the scope bits (mask 6) are unset, they are filled in from
                 // composer.g(scope): 4 when it returns true, 2 when false.
                 if ((changed & 6) == 0) {
@@ -38,13 +38,13 @@ public final class ContentLambda2 implements t4.f_2 {
                 } else {
                     composer.N();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w.Q_2 rowScope = (w.Q_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }
@@ -73,7 +73,7 @@ public final class ContentLambda2 implements t4.f_2 {
                     w0.h setHash = w0.i_2.f;
                     // The hash setter runs only on the composer.O path or when the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !u4.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     M.b_2.t(composer, materialized, w0.i_2.c);
@@ -88,13 +88,13 @@ public final class ContentLambda2 implements t4.f_2 {
                     long tint = ThemeColors.Slate;
                     J.i_2.a(chevron, null, androidx.compose.foundation.layout.a_2.q(modifier, 16), tint, composer, 3510);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 w.Q_2 rowScope = (w.Q_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }
@@ -117,13 +117,13 @@ public final class ContentLambda2 implements t4.f_2 {
                         J.i_2.a(check, "Selected", androidx.compose.foundation.layout.a_2.q(modifier, 20), tint, composer, 3510);
                     }
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.p_2 modifier = (Y.p_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 ((Number) obj3).intValue();
-                u4.i_2.e(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 // The two S calls are closed by the two p(false) calls below. The counts must stay
                 // equal.
                 composer.S(-1761536159);

@@ -17,6 +17,6 @@ public final class ContextAction implements t4.a_2 {
     @Override
     public final Object b() {
         RoomScreens.shareRoomLink(this.context, this.link);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class CopyLinkScope implements t4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RoomScreens.showCopyLinkButton(this.link, (M.o_2) obj, M.b_2.w(this.changed | 1));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DetailLazyListBuilder implements t4.c_2 {
     @Override
     public final Object a(Object obj) {
         y.f_2 lazyListScope = (y.f_2) obj;
-        u4.i_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         y.f_2.n(lazyListScope, "hero", new U.d_2(650993985, new LibraryItemContent(this.item, this.cast, this.isLoading, this.heroState, this.onAction), true), 2);
         y.f_2.n(lazyListScope, "actions", new U.d_2(86274730, new HeroActions(this.item, this.heroState, this.hasError, this.playing, this.onAction, this.subtitle), true), 2);
         // This section is present only while heroState.detailError is non-null.
@@ -61,6 +61,6 @@ public final class DetailLazyListBuilder implements t4.c_2 {
         if (!list.isEmpty()) {
             y.f_2.n(lazyListScope, "episodes", new U.d_2(734444269, new EpisodeListContent(this.seasonLabel, this.selectedEpisode, list, 1), true), 2);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

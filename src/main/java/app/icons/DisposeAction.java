@@ -25,13 +25,13 @@ public final class DisposeAction extends u4.g_2 implements t4.a_2 {
         switch (this.kind) {
             case 0:
                 ((RoomViewModel) ((RoomController) this.l)).disconnect();
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((d.y_2) this.l).e();
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((d.y_2) this.l).e();
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 d0.h manager = (d0.h) this.l;
                 d0.v_2 activeTarget = (d0.v_2) manager.c.get();
@@ -150,7 +150,7 @@ public final class DisposeAction extends u4.g_2 implements t4.a_2 {
                 targetNodes.b();
                 eventNodes.b();
                 manager.f = false;
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 d0.m_2 focusNode = (d0.m_2) this.l;
@@ -158,7 +158,7 @@ public final class DisposeAction extends u4.g_2 implements t4.a_2 {
                 if (focusNode.l == null || focusNode.f.B0() == d0.u_2.Inactive) {
                     focusNode.c.b();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 View view = (View) this.l;
                 // Below SDK 29 this returns null. From 30, A0.d_2.f runs first. A null session
@@ -185,7 +185,7 @@ public final class DisposeAction extends u4.g_2 implements t4.a_2 {
                 } else {
                     composeView.clearFocus();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return ((x0.u_2) this.l).A();

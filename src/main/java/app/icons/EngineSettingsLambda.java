@@ -2,9 +2,9 @@ package app.icons;
 
 import app.player.PlayerUtils;
 import app.streaming.EngineType;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs PlayerUtils.ErrorMessage with the arguments captured at construction, so every call

@@ -20,6 +20,6 @@ public final class FloatLongLambda implements t4.e_2 {
         ((Number)(changed)).intValue();
         int changed2 = M.b_2.w(1);
         PlayerUtils.TimeIndicator(width, color, composer2, changed2);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class GaugeCanvasDrawer implements t4.c_2 {
     @Override
     public final Object a(Object obj) {
         h0.d_2 canvas = (h0.d_2) obj;
-        u4.i_2.e(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Low 32 bits of the size give the horizontal extent and high 32 bits the vertical one.
         // Points below pack y high and x low the same way. For example, a width of 40 puts every
         // line at x 20.
@@ -43,6 +43,6 @@ public final class GaugeCanvasDrawer implements t4.c_2 {
         // The circle radius is 9 when filled and 6.5 otherwise.
         float strokePx2 = canvas.F(filled ? 9 : 6.5f);
         canvas.s(strokePx2, white, (long) (Float.floatToRawIntBits(startY)) << 32 | (long) (Float.floatToRawIntBits(centerX)) & 4294967295L);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import M.Composer;
 import S0.TextAlign;
 import Y.ModifierCompanion;
 import androidx.compose.foundation.layout.SizeKt;
-import e4.Unit;
+import kotlin.Unit;
 import l0.ImageVector;
-import t4.Function3;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import w.RowScope;
 import w.Spacer;
 import w4.Components;
@@ -18,7 +18,7 @@ import w4.Components;
  * request, and any other value room end/leave. watched only picks which of the two labels is
  * shown.
  */
-public final class GroupRowContent implements Function3 {
+public final class GroupRowContent implements Function3<Object, Object, Object, Object> {
     public final boolean watched;
     public final int kind;
 

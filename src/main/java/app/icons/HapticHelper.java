@@ -6,7 +6,7 @@ public final class HapticHelper {
     public final View view;
 
     public HapticHelper(View view) {
-        u4.i_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

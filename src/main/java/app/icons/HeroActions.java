@@ -41,11 +41,11 @@ public final class HeroActions implements t4.f_2 {
             saved |= ((MediaItem) entry).id.equals(item.id);
         }
         EpisodeInfo episode = state.selectedEpisode;
-        t4.Function0 watchTrailer = () -> {
+        kotlin.jvm.functions.Function0<Object> watchTrailer = () -> {
             playing.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        t4.Function0 toggleWatched = () -> {
+        kotlin.jvm.functions.Function0<Object> toggleWatched = () -> {
             viewModel.toggleWatched(item, episode);
             return Unit.INSTANCE;
         };

@@ -42,7 +42,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                 y.b_2 item = (y.b_2) obj;
                 M.o_2 composer = (M.o_2) obj4;
                 int intValue = ((Number) obj2).intValue();
-                u4.i_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the bits under mask 17 equal exactly 16 and
                 // composer.x() holds. For example 16 passes the mask test, while 0 and 17 always
                 // run the body.
@@ -68,12 +68,12 @@ public final class HomeSectionLambda implements t4.f_2 {
                     composer.p(false);
                     HomeRows.ContinueRow(continueItems, (t4.c_2) openContinue, composer, 0);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y.b_2 item2 = (y.b_2) obj;
                 M.o_2 composer2 = (M.o_2) obj4;
                 int intValue2 = ((Number) obj2).intValue();
-                u4.i_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
@@ -92,12 +92,12 @@ public final class HomeSectionLambda implements t4.f_2 {
                     composer2.p(false);
                     HomeRows.MediaRow(mediaItems, (t4.c_2) openMedia, composer2, 0);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.u_2 inset = (w.u_2) obj;
                 M.o_2 composer3 = (M.o_2) obj4;
                 int intValue3 = ((Number) obj2).intValue();
-                u4.i_2.e(inset, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inset, "$this$InsetGroup");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
@@ -107,12 +107,12 @@ public final class HomeSectionLambda implements t4.f_2 {
                     Components.RowDivider(0, composer3);
                     UpdatesSection.ArtworkStatsRow(this.viewModel, this.state, composer3, 0);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y.b_2 item3 = (y.b_2) obj;
                 M.o_2 composer4 = (M.o_2) obj4;
                 int intValue4 = ((Number) obj2).intValue();
-                u4.i_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.N();
                 } else {
@@ -121,12 +121,12 @@ public final class HomeSectionLambda implements t4.f_2 {
                     Components.InsetGroup(null, "Updates", "Artwork shows how many posters and stills loaded this session; if it stays at 0, the image CDN is unreachable on this network.", U.j_2.d(1990747568, new HomeSectionLambda(viewModel, state, 2), composer4), composer4, 3504, 1);
                     w.c_2.b(composer4, androidx.compose.foundation.layout.a_2.e(Y.m_2.b, 24));
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 w.u_2 inset2 = (w.u_2) obj;
                 M.o_2 composer5 = (M.o_2) obj4;
                 int intValue5 = ((Number) obj2).intValue();
-                u4.i_2.e(inset2, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inset2, "$this$InsetGroup");
                 if ((intValue5 & 17) == 16 && composer5.x()) {
                     composer5.N();
                 } else {
@@ -161,12 +161,12 @@ public final class HomeSectionLambda implements t4.f_2 {
                         i = i2;
                     }
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.u_2 inset3 = (w.u_2) obj;
                 M.o_2 composer6 = (M.o_2) obj4;
                 int intValue6 = ((Number) obj2).intValue();
-                u4.i_2.e(inset3, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inset3, "$this$InsetGroup");
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.N();
                 } else {
@@ -191,7 +191,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                     Components.RowDivider(0, composer8);
                     RoomScreens.showLauncherButton(this.viewModel, composer8, 0);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

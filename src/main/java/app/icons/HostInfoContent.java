@@ -21,6 +21,6 @@ public final class HostInfoContent implements t4.f_2 {
         Components.text(C4.n_2.s0(this.hostName) ? "You're in the room" : "You're watching with " + this.hostName, TextStyles.bodyStyle,
                 ThemeColors.White, null, 0, 0, null, 0L, composer, 0, 0);
         Components.text("Room " + this.room.code, TextStyles.captionStyle, ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

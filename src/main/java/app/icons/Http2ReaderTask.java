@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Http2ReaderTask implements functions.NoArgBlock {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object source;
     public final Object reader;

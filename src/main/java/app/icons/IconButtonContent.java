@@ -1,9 +1,9 @@
 package app.icons;
 
 import controls.ProgressControls;
-import core.Unit;
-import functions.NoArgBlock;
-import functions.TwoArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.IconImage;
 import modifier.Modifier2;
 import runtime.Composer;
@@ -13,16 +13,16 @@ import runtime.ComposerUtils;
  * Restart block for LabeledIconButton that replays the captured icon, label, click handler,
  * modifier, size and color.
  */
-public final class IconButtonContent implements TwoArgBlock {
+public final class IconButtonContent implements Function2<Object, Object, Object> {
     public final IconImage icon;
     public final String label;
-    public final NoArgBlock onClick;
+    public final Function0<Object> onClick;
     public final Modifier2 modifier;
     public final float size;
     public final long color;
     public final int defaults;
 
-    public IconButtonContent(IconImage icon, String label, NoArgBlock onClick, Modifier2 modifier, float size, long color, int changed, int defaults) {
+    public IconButtonContent(IconImage icon, String label, Function0<Object> onClick, Modifier2 modifier, float size, long color, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

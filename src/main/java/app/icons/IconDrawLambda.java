@@ -26,17 +26,17 @@ public final class IconDrawLambda implements t4.e_2 {
             case 0: {
                 int changed = M.b_2.w(1);
                 o0.d_2.a(sheet, composer, changed);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = M.b_2.w(1);
                 RoomScreens.showLauncherButton(sheet, composer, changed);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed2 = M.b_2.w(1);
                 RoomScreens.showJoinSheet(sheet, composer, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,24 +3,24 @@ package app.icons;
 import M.Composer;
 import M.ComposerUtils;
 import Y.Modifier;
-import e4.Unit;
+import kotlin.Unit;
 import l0.ImageVector;
-import t4.Function0;
-import t4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w4.Components;
 
 /**
  * Restart callback that calls Components.iconButton again with the captured url, placeholder,
  * error callback and modifier.
  */
-public final class ImageContent implements Function2 {
+public final class ImageContent implements Function2<Object, Object, Object> {
     public final Modifier modifier;
-    public final Function0 onError;
+    public final Function0<Object> onError;
     public final ImageVector placeholder;
     public final String url;
     public final int flags;
 
-    public ImageContent(final String url, final ImageVector placeholder, final Function0 onError, final Modifier modifier, final int flags) {
+    public ImageContent(final String url, final ImageVector placeholder, final Function0<Object> onError, final Modifier modifier, final int flags) {
         this.url = url;
         this.placeholder = placeholder;
         this.onError = onError;

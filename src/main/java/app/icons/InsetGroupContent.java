@@ -24,7 +24,7 @@ public final class InsetGroupContent implements t4.f_2 {
         w.u_2 groupScope = (w.u_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        u4.i_2.e(groupScope, "$this$InsetGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$InsetGroup");
         // The scope is never compared here, so the mask is 17, not 19. Content is skipped only
         // when the result is 16 and composer.x() is true.
         if ((changed & 17) == 16 && composer.x()) {
@@ -41,6 +41,6 @@ public final class InsetGroupContent implements t4.f_2 {
                 Components.card(null, null, 0.0f, 0L, U.j_2.d(2134742738, new ComposeSwitchLambda(9, this.$controller, this.$joinInfo), composer), composer, 24582, 14);
             }
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

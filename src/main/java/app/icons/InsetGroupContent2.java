@@ -2,10 +2,10 @@ package app.icons;
 
 import M.Composer;
 import U.ComposableLambdas;
-import e4.Unit;
-import t4.Function0;
-import t4.Function3;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import w.ColumnScope;
 import w4.Components;
 
@@ -13,17 +13,17 @@ import w4.Components;
  * Menu body: an optional header item, then the library and watched toggles, then an optional
  * footer item, with dividers between them.
  */
-public final class InsetGroupContent2 implements Function3 {
+public final class InsetGroupContent2 implements Function3<Object, Object, Object, Object> {
     public final boolean showHeader;
-    public final Function0 header;
-    public final Function0 first;
-    public final Function0 second;
+    public final Function0<Object> header;
+    public final Function0<Object> first;
+    public final Function0<Object> second;
     public final boolean showFooter;
-    public final Function0 footer;
+    public final Function0<Object> footer;
     public final boolean firstChecked;
     public final boolean secondChecked;
 
-    public InsetGroupContent2(final boolean showHeader, final Function0 header, final Function0 first, final Function0 second, final boolean showFooter, final Function0 footer, final boolean firstChecked, final boolean secondChecked) {
+    public InsetGroupContent2(final boolean showHeader, final Function0<Object> header, final Function0<Object> first, final Function0<Object> second, final boolean showFooter, final Function0<Object> footer, final boolean firstChecked, final boolean secondChecked) {
         this.showHeader = showHeader;
         this.header = header;
         this.first = first;

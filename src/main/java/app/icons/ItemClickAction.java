@@ -1,20 +1,20 @@
 package app.icons;
 
 import app.addons.MediaItem;
-import core.Unit;
-import functions.NoArgBlock;
-import functions.OneArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemClickAction implements NoArgBlock {
+public final class ItemClickAction implements Function0<Object> {
     /**
      * All kinds do the same thing and pass item to onSelect. kind only tells apart the three call
      * sites in MovieListContent.
      */
     public final int kind;
-    public final OneArgBlock onSelect;
+    public final Function1 onSelect;
     public final MediaItem item;
 
-    public ItemClickAction(OneArgBlock result, MediaItem action, int kind) {
+    public ItemClickAction(Function1 result, MediaItem action, int kind) {
         this.kind = kind;
         this.onSelect = result;
         this.item = action;

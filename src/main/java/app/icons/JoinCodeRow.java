@@ -22,7 +22,7 @@ public final class JoinCodeRow implements t4.f_2 {
         w.Q_2 rowScope = (w.Q_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        u4.i_2.e(rowScope, "$this$GroupRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
         if ((changed & 6) == 0) {
             changed |= composer.g(rowScope) ? 4 : 2;
         }
@@ -46,7 +46,7 @@ public final class JoinCodeRow implements t4.f_2 {
             M.b_2.t(composer, measurePolicy, w0.i_2.e);
             M.b_2.t(composer, localMap, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -89,6 +89,6 @@ public final class JoinCodeRow implements t4.f_2 {
             composer.p(false);
             SheetActions.ActionRow(shareIcon, "Share join link", false, shareAction, composer, 54, 4);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class JoinInfoAction implements t4.a_2 {
     public final Object b() {
         String text = this.kind == 0 ? this.room.code : this.room.host + ":" + this.room.port;
         ((x0.h) this.clipboard).a(new H0.g_2(text));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class JoinSheetContent implements t4.f_2 {
         Components.field((String) this.codeInput.getValue(), value -> {
             this.codeInput.setValue(value);
             this.counter.setValue(((String) value).length());
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, "Room code", TextStyles.titleStyle, 2, 0, 2, true, composer, 0);
         Components.text(this.counter.getValue() + "/6", TextStyles.footnoteStyle, ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
         t4.c_2 join = new PlayerViewActions(this.viewModel, M.b_2.p(Boolean.TRUE), 3);
         Components.button("Join", () -> join.a(this.codeInput.getValue()), null, !this.hasCode, composer, 0, 0);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

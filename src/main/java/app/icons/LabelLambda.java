@@ -26,7 +26,7 @@ public final class LabelLambda implements t4.f_2 {
         t4.e_2 inner = (t4.e_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        u4.i_2.e(inner, "inner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // When the bits under mask 6 are zero, 4 is added if composer.i(inner) holds, otherwise 2.
         // For example 0 becomes 4 or 2, and 6 stays 6.
         int i = (intValue & 6) == 0 ? intValue | (composer.i(inner) ? 4 : 2) : intValue;
@@ -45,6 +45,6 @@ public final class LabelLambda implements t4.f_2 {
             composer2.p(false);
             inner.i(composer2, i & 14);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

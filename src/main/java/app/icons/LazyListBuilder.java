@@ -5,9 +5,9 @@ import java.util.List;
 import A.d0_2;
 import B4.p_2;
 import lambda.NavItem;
-import functions.OneArgBlock;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazylist.LazyRowScope;
 import lazygrid.GridDefaults;
 import lazygrid.GridItems;
@@ -17,12 +17,12 @@ import lazygrid.LazyGridScope;
  * Builds a lazy body from items. Selectors 0 and 1 fill a LazyRow, and any other value fills a
  * vertical grid.
  */
-public final class LazyListBuilder implements OneArgBlock {
+public final class LazyListBuilder implements Function1 {
     public final int selector;
     public final List items;
-    public final OneArgBlock itemContent;
+    public final Function1 itemContent;
 
-    public LazyListBuilder(int i, List list, OneArgBlock itemContent) {
+    public LazyListBuilder(int i, List list, Function1 itemContent) {
         this.selector = i;
         this.items = list;
         this.itemContent = itemContent;

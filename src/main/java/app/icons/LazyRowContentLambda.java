@@ -26,6 +26,6 @@ public final class LazyRowContentLambda implements t4.c_2 {
         ListItemAt contentType = new ListItemAt(4, items);
         MovieListContent itemContent = new MovieListContent(this.spacing, items, this.content);
         $this$LazyRow.o(size, key, contentType, new U.d_2(-632812321, itemContent, true));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
 import M.Composer;
-import e4.Unit;
-import t4.Function3;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import y.LazyItemScope;
 import y1.LibraryCards;
 
 /**
  * Lazy-list item body that draws one library card.
  */
-public final class LibraryItemContent implements Function3 {
+public final class LibraryItemContent implements Function3<Object, Object, Object, Object> {
     public final MediaItem item;
     public final List items;
     public final boolean enabled;

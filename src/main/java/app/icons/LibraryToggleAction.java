@@ -16,10 +16,10 @@ import T4.Json;
 import T4.JsonImpl;
 import e4.Result;
 import e4.ResultKt;
-import e4.Unit;
+import kotlin.Unit;
 import f4.CollectionsKt;
-import t4.Function0;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import w4.Components;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  * Runs one of four actions on the item, chosen by kind: 0 sends a play request, 1 opens its IMDb
  * page, 2 toggles it in the saved library, and any other value plays it.
  */
-public final class LibraryToggleAction implements Function0 {
+public final class LibraryToggleAction implements Function0<Object> {
     public final int kind;
     public final RoomViewModel library;
     public final MediaItem item;

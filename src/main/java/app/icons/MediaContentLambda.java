@@ -36,6 +36,6 @@ public final class MediaContentLambda implements t4.e_2 {
         // A non-Integer second argument fails with ClassCastException before rendering.
         int updatedFlags = M.b_2.w(1);
         RoomUi.MediaContent(this.mediaItem, this.entries, this.enabled, this.uiState, this.viewModel, composer, updatedFlags);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class MessageContent implements t4.f_2 {
         if (this.message != null) {
             Components.text(this.message, TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, (M.o_2) composerArg, 0, 0);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

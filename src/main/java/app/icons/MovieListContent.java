@@ -6,13 +6,13 @@ import app.addons.MediaItem;
 import app.ui.Widgets;
 import collections.Joins;
 import collections.ListBuilders;
-import core.Unit;
-import functions.Function4;
-import functions.NoArgBlock;
-import functions.OneArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 import layout.BoxFactories;
 import layout.BoxKt;
@@ -60,9 +60,9 @@ public final class MovieListContent extends LambdaBase implements Function4 {
     public final List items;
 
     /** Invoked with the item the user selected. */
-    public final OneArgBlock onAction;
+    public final Function1 onAction;
 
-    public MovieListContent(int kind, List provider, OneArgBlock result) {
+    public MovieListContent(int kind, List provider, Function1 result) {
         // Arity 4 matches invoke: scope, index, composer and change bits.
         super(4);
         this.kind = kind;
@@ -79,7 +79,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Object unit = Unit.INSTANCE;
         SlotMarker empty = ComposerCompanion.EMPTY;
-        final OneArgBlock onMovieSelected = onAction;
+        final Function1 onMovieSelected = onAction;
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
         final List items = this.items;
         int i = 4;
@@ -117,7 +117,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                         obj = new Http2ReaderTask(0, onMovieSelected, loadOptions);
                         composer.updateRememberedValue(obj);
                     }
-                    NoArgBlock onClick = (NoArgBlock) obj;
+                    Function0<Object> onClick = (Function0<Object>) obj;
                     composer.endGroup(false);
                     Modifier modifier2 = androidx.compose.foundation.a_2.d(modifier, rememberScrollState, false, onClick, 28);
                     MeasureFactory measureFactory = BoxFactories.POLICY;
@@ -256,7 +256,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                         obj2 = new ItemClickAction(onMovieSelected, item2, 0);
                         composer2.updateRememberedValue(obj2);
                     }
-                    NoArgBlock value2 = (NoArgBlock) obj2;
+                    Function0<Object> value2 = (Function0<Object>) obj2;
                     composer2.endGroup(false);
                     Widgets.listItem(item2, value2, androidx.compose.foundation.layout.a_2.u(companion2, 116), false, composer2, 384, 8);
                     composer2.endGroup(false);
@@ -284,7 +284,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                         obj3 = new ItemClickAction(onMovieSelected, item3, 1);
                         composer3.updateRememberedValue(obj3);
                     }
-                    NoArgBlock value3 = (NoArgBlock) obj3;
+                    Function0<Object> value3 = (Function0<Object>) obj3;
                     composer3.endGroup(false);
                     Widgets.listItem(item3, value3, androidx.compose.foundation.layout.a_2.u(companion2, 116), false, composer3, 384, 8);
                     composer3.endGroup(false);
@@ -344,7 +344,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                         obj4 = new ItemClickAction(onMovieSelected, item4, 2);
                         composer4.updateRememberedValue(obj4);
                     }
-                    NoArgBlock c = (NoArgBlock) obj4;
+                    Function0<Object> c = (Function0<Object>) obj4;
 
                     composer4.endGroup(false);
                     Widgets.listItem(item4, c, null, false, composer4, 0, 12);

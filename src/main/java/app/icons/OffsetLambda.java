@@ -11,7 +11,7 @@ public final class OffsetLambda implements t4.c_2 {
     @Override
     public final Object a(Object obj) {
         T0.c_2 offset = (T0.c_2) obj;
-        u4.i_2.e(offset, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // x rounded to whole pixels in the high half, y lifted 14 dp in the low half
         long packed = (long) w4.a_2.j0(this.offsetX) << 32 | offset.f(-(float) 14) & 0xffffffffL;
         // Masking keeps a negative y from sign-extending into the x half, so y = -3 packs as

@@ -22,7 +22,7 @@ public final class OverlayContent implements t4.f_2 {
                 o.j_2 animatedScope = (o.j_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 ((Number) obj3).intValue();
-                u4.i_2.e(animatedScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Y.p_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.q(Y.m_2.b, Dimens.spacingSmall), ThemeColors.Indigo, f0.l_2.a), 16, 11);
                 u0.I_2 measurePolicy = w.o_2.d(Y.c_2.k, false);
@@ -42,19 +42,19 @@ public final class OverlayContent implements t4.f_2 {
                 w0.h setKeyHash = w0.i_2.f;
                 // The key hash is written only while composer.O is set or when the stored slot
                 // differs from keyHash. Unchanged recompositions skip the write.
-                if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                     A.r_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 M.b_2.t(composer, materialized, w0.i_2.c);
                 Components.text((String) this.title.getValue(), TextStyles.labelStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
                 composer.p(true);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w.u_2 insetColumnScope = (w.u_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                u4.i_2.e(insetColumnScope, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetColumnScope, "$this$InsetGroup");
                 // This skips only when bit 16 is set and bit 1 is clear. For example, flags 16
                 // give 16 & 17 = 16 and can skip, while flags 17 or 0 never skip.
                 if ((changedFlags & 17) == 16 && composer.x()) {
@@ -77,7 +77,7 @@ public final class OverlayContent implements t4.f_2 {
                     composer.p(false);
                     Components.card(onClick, null, 0.0f, 0L, ButtonTokens.IconButton, composer, 24576, 14);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,12 +36,12 @@ public final class PagerContentLambda implements t4.e_2 {
                 int updatedFlags = M.b_2.w(1);
                 RoomViewModel roomViewModel = this.viewModel;
                 RoomUi.PagerContent(roomViewModel, this.uiState, this.mediaItem, composer, updatedFlags);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedFlags2 = M.b_2.w(1);
                 RoomViewModel roomViewModel2 = this.viewModel;
                 RoomUi.PagerDetails(roomViewModel2, this.uiState, this.mediaItem, composer, updatedFlags2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

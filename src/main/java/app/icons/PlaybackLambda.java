@@ -2,9 +2,9 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs PlayerUtils.ProgressSection with the position, duration and buffered values fixed at

@@ -31,9 +31,9 @@ public final class PlaybackUiState {
     }
 
     public PlaybackUiState(boolean visible, boolean expanded, String title, String poster, boolean playing, boolean ended, long positionMs, long durationMs, long bufferedMs, boolean buffering, String error, String sourceLabel, String seriesId, int season, int episode) {
-        // Only title and sourceLabel go through u4.i_2.e. poster, error and seriesId may be null.
-        u4.i_2.e(title, "title");
-        u4.i_2.e(sourceLabel, "sourceLabel");
+        // Only title and sourceLabel go through checkNotNullParameter. poster, error and seriesId may be null.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceLabel, "sourceLabel");
         this.visible = visible;
         this.expanded = expanded;
         this.title = title;
@@ -72,11 +72,11 @@ public final class PlaybackUiState {
         String newSeriesId = (mask & 4096) != 0 ? state.seriesId : seriesId;
         int newSeason = (mask & 8192) != 0 ? state.season : season;
         int newEpisode = (mask & 16384) != 0 ? state.episode : episode;
-        u4.i_2.e(newTitle, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
         boolean newBuffering = (mask & 512) != 0 ? state.buffering : buffering;
         // sourceLabel has no parameter, so it always comes from state. Bit 2048 is never read here.
         String newSourceLabel = state.sourceLabel;
-        u4.i_2.e(newSourceLabel, "sourceLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSourceLabel, "sourceLabel");
         return new PlaybackUiState(newVisible, newExpanded, newTitle, newPoster, newPlaying, newEnded, newPositionMs, newDurationMs, newBufferedMs, newBuffering, newError, newSourceLabel, newSeriesId, newSeason, newEpisode);
     }
 
@@ -95,10 +95,10 @@ public final class PlaybackUiState {
         if (expanded != other.expanded) {
             return false;
         }
-        if (!u4.i_2.a(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!u4.i_2.a(poster, other.poster)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(poster, other.poster)) {
             return false;
         }
         if (playing != other.playing) {
@@ -119,13 +119,13 @@ public final class PlaybackUiState {
         if (buffering != other.buffering) {
             return false;
         }
-        if (!u4.i_2.a(error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!u4.i_2.a(sourceLabel, other.sourceLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceLabel, other.sourceLabel)) {
             return false;
         }
-        if (!u4.i_2.a(seriesId, other.seriesId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(seriesId, other.seriesId)) {
             return false;
         }
         if (season != other.season) {

@@ -10,8 +10,8 @@ public final class PlayerTrack {
     public final boolean selected;
 
     public PlayerTrack(String id, String label, boolean selected) {
-        u4.i_2.e(id, "id");
-        u4.i_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.selected = selected;
@@ -26,7 +26,7 @@ public final class PlayerTrack {
             return false;
         }
         PlayerTrack playerTrack = (PlayerTrack) obj;
-        return u4.i_2.a(this.id, playerTrack.id) && u4.i_2.a(this.label, playerTrack.label) && this.selected == playerTrack.selected;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, playerTrack.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, playerTrack.label) && this.selected == playerTrack.selected;
     }
 
     @Override

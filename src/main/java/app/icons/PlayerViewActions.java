@@ -27,7 +27,7 @@ public final class PlayerViewActions implements t4.c_2 {
         switch (this.kind) {
             case 0: {
                 EpisodeInfo episodeInfo = (EpisodeInfo) obj;
-                u4.i_2.e(episodeInfo, "episode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeInfo, "episode");
                 this.resizeModeState.setValue(Boolean.FALSE);
                 RoomViewModel roomViewModel = this.viewModel;
                 roomViewModel.getClass();
@@ -46,11 +46,11 @@ public final class PlayerViewActions implements t4.c_2 {
                         false, false, null, null, null, null, null, null, null, null, null, 0L, -6145, 255)));
                 // Runs only after the chosen episode is stored in uiState.
                 roomViewModel.playSelected();
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;
-                u4.i_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 K2.E_2 playerView = new K2.E_2(context);
                 playerView.setBackgroundColor(-16777216);
                 playerView.setUseController(false);
@@ -62,7 +62,7 @@ public final class PlayerViewActions implements t4.c_2 {
             }
             case 2: {
                 K2.E_2 playerView = (K2.E_2) obj;
-                u4.i_2.e(playerView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerView, "view");
                 x1.V_2 currentPlayer = playerView.getPlayer();
                 ExoPlayer player = this.viewModel.player;
                 // This is a reference comparison, so setPlayer runs only when the view holds a
@@ -74,14 +74,14 @@ public final class PlayerViewActions implements t4.c_2 {
                 if (playerView.getResizeMode() != ((PlaybackSource) this.resizeModeState.getValue()).resizeMode) {
                     playerView.setResizeMode(((PlaybackSource) this.resizeModeState.getValue()).resizeMode);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String raw = (String) obj;
-                u4.i_2.e(raw, "raw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                 this.resizeModeState.setValue(Boolean.FALSE);
                 this.viewModel.joinRoomByCode(raw);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

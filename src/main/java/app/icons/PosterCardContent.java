@@ -5,23 +5,23 @@ import H0.TextStyle;
 import M.Composer;
 import M.ComposerUtils;
 import Y.Modifier;
-import e4.Unit;
-import t4.Function1;
-import t4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w4.Components;
 
 /**
  * Restart callback that calls Components.inputField again with the arguments captured at
  * construction.
  */
-public final class PosterCardContent implements Function2 {
+public final class PosterCardContent implements Function2<Object, Object, Object> {
     public final long startOffset;
     public final long endOffset;
     public final boolean enabled;
     public final int flags;
     public final String title;
     public final int changed;
-    public final Function1 source;
+    public final Function1<Object, Object> source;
     public final int extraFlags;
     public final Modifier modifier;
     public final String label;
@@ -32,7 +32,7 @@ public final class PosterCardContent implements Function2 {
     public final int colorIndex;
     public final boolean selected;
 
-    public PosterCardContent(final String title, final Function1 source, final Modifier modifier, final String label, final TextStyle textStyle, final long startOffset, final long endOffset, final boolean enabled, final int maxLines, final int minLines, final FieldConfig shape, final int colorIndex, final boolean selected, final int flags, final int changed, final int extraFlags) {
+    public PosterCardContent(final String title, final Function1<Object, Object> source, final Modifier modifier, final String label, final TextStyle textStyle, final long startOffset, final long endOffset, final boolean enabled, final int maxLines, final int minLines, final FieldConfig shape, final int colorIndex, final boolean selected, final int flags, final int changed, final int extraFlags) {
         this.title = title;
         this.source = source;
         this.modifier = modifier;

@@ -14,6 +14,6 @@ public final class PreviewLambda implements t4.e_2 {
         } else {
             composer.N();
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

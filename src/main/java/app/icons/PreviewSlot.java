@@ -33,6 +33,6 @@ public final class PreviewSlot implements t4.e_2 {
         // This always passes M.b_2.w(1), whatever flags the caller supplied.
         int updateChangedFlags = M.b_2.w(1);
         PreviewControls.show(this.item, this.showControls, this.showDetails, this.onPlay, this.onSelect, this.onBack, this.onClose, composer, updateChangedFlags);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ProgressCanvas implements t4.c_2 {
     @Override
     public final Object a(Object obj) {
         h0.d_2 drawScope = (h0.d_2) obj;
-        u4.i_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // strokeWidth is converted through drawScope.F first, and the stroke receives the
         // converted value.
         float strokePx = drawScope.F(this.strokeWidth);
@@ -23,6 +23,6 @@ public final class ProgressCanvas implements t4.c_2 {
         h0.g_2 stroke = new h0.g_2(strokePx, 0.0f, 1, 0, 26);
         long size = h0.d_2.l0(drawScope.d(), 0L);
         drawScope.j(this.color, progressValue, size, stroke);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

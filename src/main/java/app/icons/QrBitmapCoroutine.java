@@ -9,19 +9,19 @@ import e3.QrCodes;
 import e4.Failure;
 import e4.Pair;
 import e4.ResultKt;
-import e4.Unit;
+import kotlin.Unit;
 import f4.MapsKt;
 import kotlin.coroutines.Continuation;
 import k4.SuspendLambda;
-import t4.Function2;
+import kotlin.jvm.functions.Function2;
 import u3.EncodeHintType;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that renders content as a QR code bitmap. It returns null instead of throwing
  * when encoding or bitmap creation fails.
  */
-public final class QrBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class QrBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String content;
 

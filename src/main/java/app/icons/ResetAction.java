@@ -1,18 +1,18 @@
 package app.icons;
 
-import core.Unit;
-import functions.NoArgBlock;
-import functions.OneArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reset callback. Selector 0 hands onResult an empty string, and any other value hands it a fresh
  * FieldState, so the receiver must accept the type for its selector.
  */
-public final class ResetAction implements NoArgBlock {
+public final class ResetAction implements Function0<Object> {
     public final int selector;
-    public final OneArgBlock onResult;
+    public final Function1 onResult;
 
-    public ResetAction(OneArgBlock onResult, int i) {
+    public ResetAction(Function1 onResult, int i) {
         this.selector = i;
         this.onResult = onResult;
     }

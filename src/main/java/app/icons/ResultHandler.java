@@ -18,6 +18,6 @@ public final class ResultHandler implements t4.c_2 {
     public final Object a(Object text) {
         this.failed.setValue(Boolean.FALSE);
         this.viewModel.joinRoom((String) text);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class RoomActionsContent implements t4.f_2 {
     public final Object h(Object scope, Object composerArg, Object changed) {
         Components.clickable(this.isHost ? "End room" : "Leave room",
                 new ActionRunner(0, this.viewModel, RoomController.class, "leaveRoom", "leaveRoom()V", 0, 24), (M.o_2) composerArg);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

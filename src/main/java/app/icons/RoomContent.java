@@ -2,8 +2,8 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 import app.room.RoomInfo;
-import core.Unit;
-import functions.TwoArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
  * Restart block for room screens that share one view model and one RoomInfo. Selector 0 shows
  * the details screen, 1 the summary, and any other value the header.
  */
-public final class RoomContent implements TwoArgBlock {
+public final class RoomContent implements Function2<Object, Object, Object> {
     public final int selector;
     public final RoomViewModel owner;
     public final RoomInfo details;

@@ -7,17 +7,17 @@ import app.room.RoomInfo;
 import app.ui.Components;
 import collections.ListBuilders;
 import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.NoArgBlock;
-import functions.ThreeArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import kotlin.jvm.internal.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.InsetColumnScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-public final class RoomGroupContent implements ThreeArgBlock {
+public final class RoomGroupContent implements Function3<Object, Object, Object, Object> {
     /**
      * 0 composes the status card and a leave button, 1 composes one card per peer, and any other
      * value composes a single card showing the leave or end label.
@@ -135,7 +135,7 @@ public final class RoomGroupContent implements ThreeArgBlock {
                     }
                     FunctionReference function0_12 = (FunctionReference) rememberedValue2;
                     composer.endGroup(false);
-                    ThreeArgBlock statusLam = new RoomStatusContent(room, 1);
+                    Function3<Object, Object, Object, Object> statusLam = new RoomStatusContent(room, 1);
                     Components.card((kotlin.jvm.functions.Function0) function0_12, null, 0.0f, 0L, ComposableLambdaKt.composableLambda(-1332991903, statusLam, composer), composer, 24576, 14);
                 }
                 return Unit.INSTANCE;

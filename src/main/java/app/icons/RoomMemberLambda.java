@@ -37,7 +37,7 @@ public final class RoomMemberLambda implements t4.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         final int temLambda = 4;
-        kotlin.Unit unit = e4.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object actions = this.actions;
         final boolean selected = this.selected;
         final Object data = this.data;
@@ -46,7 +46,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                 w.Q_2 GroupRow = (w.Q_2) obj;
                 M.o_2 composer = (M.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                u4.i_2.e(GroupRow, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GroupRow, "$this$GroupRow");
                 // Before the skip test, a zero in the bits under mask 6 becomes 4 when
                 // composer.g(GroupRow) holds, else 2. The result is then skipped only if its bits
                 // under mask 19 equal 18.
@@ -76,7 +76,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                     w0.h companion$iv = w0.i_2.f;
                     // A.r_2.r runs when composer.O holds or the stored value differs from
                     // composer.P.
-                    if (composer.O || !u4.i_2.a(composer.H(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i)) {
                         A.r_2.r(i, composer, i, companion$iv);
                     }
                     M.b_2.t(composer, modifier4, w0.i_2.c);
@@ -98,7 +98,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                 w.Q_2 GroupRow2 = (w.Q_2) obj;
                 M.o_2 composer2 = (M.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                u4.i_2.e(GroupRow2, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GroupRow2, "$this$GroupRow");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (!composer2.g(GroupRow2) ? 2 : temLambda) : intValue2) & 19) == 18 && composer2.x()) {
                     composer2.N();
                 } else {
@@ -121,7 +121,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                     M.b_2.t(composer2, Column2, w0.i_2.e);
                     M.b_2.t(composer2, composed$iv2, w0.i_2.d);
                     w0.h companion$iv2 = w0.i_2.f;
-                    if (composer2.O || !u4.i_2.a(composer2.H(), i2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), i2)) {
                         A.r_2.r(i2, composer2, i2, companion$iv2);
                     }
                     M.b_2.t(composer2, modifier8, w0.i_2.c);
@@ -170,7 +170,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                 w.u_2 GroupInset = (w.u_2) obj;
                 M.o_2 composer3 = (M.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                u4.i_2.e(GroupInset, "$this$InsetGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GroupInset, "$this$InsetGroup");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {

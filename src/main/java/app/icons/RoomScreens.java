@@ -65,7 +65,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, columnPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -187,7 +187,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -218,13 +218,13 @@ public abstract class RoomScreens {
         composer.p(false);
         app.ui.TitledRows.showTitled((String) name.getValue(), value -> {
             name.setValue(value);
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, "Your name", null, composer, 24960);
         showNameSuggestion(new StateToggleAction(16, name), composer, 0);
         // Mask 190 keeps every setting but the name; namePrompted becomes true.
         Components.button("Save", () -> {
             viewModel.applySettings(AppSettings.copy(settings, (String) name.getValue(), null, null, null, false, null, false, 190));
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, false, composer, 0, 0);
     }
 
@@ -329,7 +329,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -369,7 +369,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, columnPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -454,7 +454,7 @@ public abstract class RoomScreens {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, locals, setLocals);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -498,7 +498,7 @@ public abstract class RoomScreens {
             }
             M.b_2.t(composer, innerPolicy, setPolicy);
             M.b_2.t(composer, innerLocals, setLocals);
-            if (composer.O || !u4.i_2.a(composer.H(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                 A.r_2.r(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             M.b_2.t(composer, innerMaterialized, setModifier);
@@ -624,7 +624,7 @@ public abstract class RoomScreens {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, locals, setLocals);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -651,7 +651,7 @@ public abstract class RoomScreens {
             }
             M.b_2.t(composer, columnPolicy, setPolicy);
             M.b_2.t(composer, columnLocals, setLocals);
-            if (composer.O || !u4.i_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 A.r_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.b_2.t(composer, columnMaterialized, setModifier);
@@ -801,8 +801,8 @@ public abstract class RoomScreens {
      * Share sheet, drawn only while state.roomSheet is true.
      */
     public static final void showShareSheet(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
-        u4.i_2.e(model, "model");
-        u4.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.T(2027026748);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -908,7 +908,7 @@ public abstract class RoomScreens {
             }
             t4.a_2 onFailure = (t4.a_2) failureSlot;
             composer.p(false);
-            u4.i_2.e(onResult, "onResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
             composer.S(1373198890);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             c4.s_2 firstContract = new c4.s_2(0);
@@ -962,8 +962,8 @@ public abstract class RoomScreens {
     }
 
     public static final void showTogetherScreen(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
-        u4.i_2.e(model, "model");
-        u4.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.T(781290078);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -987,7 +987,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, columnPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
-            if (composer.O || !u4.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1070,7 +1070,7 @@ public abstract class RoomScreens {
         // Locale.ROOT keeps upper-casing independent of the device language, so an i in a code
         // does not become a dotted capital under Turkish rules.
         String upperCode = C4.n_2.G0(target.code).toString().toUpperCase(Locale.ROOT);
-        u4.i_2.d(upperCode, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
         String targetHost = target.host;
         if (targetHost != null) {
             host = C4.n_2.G0(targetHost).toString();
@@ -1086,7 +1086,7 @@ public abstract class RoomScreens {
      * Builds the host-facing text for one guest request.
      */
     public static final String describeRequest(GuestRequest request) {
-        u4.i_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         String name = request.name;
         if (C4.n_2.s0(name)) {
             name = null;

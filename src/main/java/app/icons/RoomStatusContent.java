@@ -3,9 +3,9 @@ package app.icons;
 import app.room.Role;
 import app.room.RoomInfo;
 import app.ui.Components;
-import core.Unit;
-import functions.ThreeArgBlock;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.Spacer;
 import runtime.Composer;
@@ -13,7 +13,7 @@ import strings.Strings;
 import textalign.TextAlign;
 import ui.ModifierCompanion;
 
-public final class RoomStatusContent implements ThreeArgBlock {
+public final class RoomStatusContent implements Function3<Object, Object, Object, Object> {
     /**
      * 0 composes the connecting row; any other value composes the leave or end label.
      */

@@ -28,6 +28,6 @@ public final class RoomsContent implements t4.f_2 {
         Components.clickable("Join with a code", new TaskRunner(this.state, this.viewModel, M.b_2.p(Boolean.FALSE), 4), composer);
         Components.divider(0, composer);
         RoomScreens.showLauncherButton(this.viewModel, composer, 0);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.requests.RouteRenderer;
 import app.room.Peer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Modifier;
 
 /**

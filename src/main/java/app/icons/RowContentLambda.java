@@ -5,17 +5,17 @@ import M.ComposerUtils;
 import U.ComposableLambda;
 import Y.Modifier;
 import Y.ModifierCompanion;
-import e4.Unit;
+import kotlin.Unit;
 import f0.ImageSource;
-import t4.Function0;
-import t4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w4.Components;
 
 /**
  * Restart callback for three row composables. Each constructor fixes kind, and kind decides how
  * the untyped first and second fields are cast.
  */
-public final class RowContentLambda implements Function2 {
+public final class RowContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final String title;
@@ -55,7 +55,7 @@ public final class RowContentLambda implements Function2 {
      * kind 1 is an action row. Here first is the click callback and second the modifier, the
      * reverse of the image row.
      */
-    public RowContentLambda(final String title, final String subtitle, final Function0 first, final Modifier second, final int flags, final int extraFlags) {
+    public RowContentLambda(final String title, final String subtitle, final Function0<Object> first, final Modifier second, final int flags, final int extraFlags) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -78,7 +78,7 @@ public final class RowContentLambda implements Function2 {
                 break;
             }
             case 1: {
-                Components.actionRow(title, subtitle, (Function0) first, (Modifier) second, composer, ComposerUtils.updateChangedFlags(n | flags), extraFlags);
+                Components.actionRow(title, subtitle, (Function0<Object>) first, (Modifier) second, composer, ComposerUtils.updateChangedFlags(n | flags), extraFlags);
                 break;
             }
             case 0: {

@@ -15,6 +15,6 @@ public final class ScopedContentLambda implements t4.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         this.content.h(this.scope, composer, 6);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ScreenItemContent implements t4.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        Object unit = e4.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Y.m_2 modifier = Y.m_2.b;
         // Each branch skips to the group end when nothing changed and the composer allows skipping.
         switch (this.index) {
@@ -65,7 +65,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Only bits 0 and 4 are tested here. The body is skipped only when bit 4 is set,
                 // bit 0 is clear and x() is true. So 16 may skip, while 17 or 0 always runs.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -91,7 +91,7 @@ public final class ScreenItemContent implements t4.f_2 {
                     w0.h setKeyHash = w0.i_2.f;
                     // The key hash is written only when O is set or H() differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composer.O || !u4.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     M.b_2.t(composer, materialized, w0.i_2.c);
@@ -115,7 +115,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 // The receiver is read in this branch. When bits 1 and 2 are both clear, the
                 // result of composer.g(rowScope) adds 4 if true and 2 if false. For example, 16
                 // becomes 20 or 18.
@@ -142,7 +142,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0.86f), ThemeColors.DarkBlue, f0.l_2.a), composer, 6);
                     break;
@@ -155,7 +155,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }
@@ -174,7 +174,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // 6 marks only the text's slot, and 14 sets bits 1-3 for the three null
                     // arguments after it.
@@ -189,7 +189,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // 3510 is 438 plus 3072, which marks one more three-bit argument slot, here
                     // the modifier built from the constant modifier. Calls that pass
@@ -206,7 +206,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("Audio", TextStyles.labelStyle, ThemeColors.Amber, androidx.compose.foundation.layout.a_2.o(modifier, 16, 10, 0.0f, 6, 4), 0, 0, null, 0L, composer, 3510, 240);
                     // Same header layout as Subtitles above; only the text differs.
@@ -221,7 +221,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }
@@ -238,7 +238,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 // This row never passes rowScope to a call. Unlike cases 1, 3, 7, 10 and the
                 // default, it uses mask 17 and never adds 2 or 4.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -253,7 +253,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.j("Settings", androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 14, 5), composer, 54);
                     break;
@@ -266,7 +266,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }
@@ -285,7 +285,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 y.b_2 itemScope = (y.b_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("No source matches these filters.", TextStyles.labelStyle, ThemeColors.Amber, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0.0f, 22, 1), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                     break;
@@ -298,7 +298,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 // rowScope is not passed to any call here, so the mask leaves out the receiver
                 // bits, as in case 8.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -316,7 +316,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     long iconColor = ThemeColors.Cyan;
                     J.i_2.a(WpIcons.QR, null, androidx.compose.foundation.layout.a_2.u(modifier, 22), iconColor, composer, 3510);
@@ -332,7 +332,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("Camera access is off. Allow it in Settings to scan codes.", TextStyles.labelStyle, ThemeColors.Coral, null, 0, 0, null, 0L, composer, 438, 248);
                     break;
@@ -345,7 +345,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("Request a title", TextStyles.captionStyle, ThemeColors.Cyan, null, 0, 0, null, 0L, composer, 438, 248);
                     break;
@@ -358,7 +358,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("Cancel", TextStyles.captionStyle, ThemeColors.Coral, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                     break;
@@ -371,7 +371,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("The host has nothing playing yet. Pick a title and they can load it.", TextStyles.footnoteStyle, ThemeColors.Amber, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 4, 1), 0, 0, null, 0L, composer, 3510, 240);
                     break;
@@ -386,7 +386,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 17) != 16 || !composer.x()) {
                     w4.a_2.y("Show QR code", TextStyles.captionStyle, ThemeColors.Cyan, androidx.compose.foundation.layout.a_2.d(modifier, 1.0f), 0, 0, new S0.k_2(3), 0L, composer, 3510, 176);
                     break;
@@ -401,7 +401,7 @@ public final class ScreenItemContent implements t4.f_2 {
                 w.Q_2 rowScope = (w.Q_2) receiver;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.i_2.e(rowScope, "$this$GroupRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GroupRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
                 }

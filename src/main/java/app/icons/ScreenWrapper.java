@@ -29,6 +29,6 @@ public final class ScreenWrapper implements t4.e_2 {
         Y.p_2 modifier = this.modifier;
         int extra = this.extra;
         Widgets.canvasFrame(this.width, this.color, this.height, modifier, composer, updateChangedFlags, extra);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

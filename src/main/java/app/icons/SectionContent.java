@@ -43,7 +43,7 @@ public final class SectionContent implements t4.e_2, t4.f_2 {
                 app.ui.Components.text(String.join(", ", item.crew), TextStyles.captionStyle, ThemeColors.Slate, null, 0, 0, null, 0L, c, 0, 0);
             }
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class SectionContent implements t4.e_2, t4.f_2 {
         // the fixed value 55.
         int updatedFlags = M.b_2.w(55);
         PlayerUtils.SeekButton(this.enabled, this.weight, this.content, (M.o_2) composer, updatedFlags);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

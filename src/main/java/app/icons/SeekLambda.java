@@ -34,7 +34,7 @@ public final class SeekLambda implements t4.a_2 {
                     jCoerceAtLeast = 0;
                 }
                 this.player.seekTo(jCoerceAtLeast);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaybackUiState playbackUiState = this.state;
                 long duration = playbackUiState.durationMs;
@@ -48,7 +48,7 @@ public final class SeekLambda implements t4.a_2 {
                     }
                     this.player.seekTo(target);
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

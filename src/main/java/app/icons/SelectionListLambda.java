@@ -23,6 +23,6 @@ public final class SelectionListLambda implements t4.e_2 {
         // passed on unchanged.
         int changed = M.b_2.w(this.changedBits | 1);
         Screens.selectionList(this.items, this.spacing, this.content, hir_composer, changed);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

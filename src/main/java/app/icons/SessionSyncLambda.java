@@ -2,14 +2,14 @@ package app.icons;
 
 import M.Composer;
 import M.ComposerUtils;
-import e4.Unit;
-import t4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws a label for tag through LabelViews.label (kind 0 called it
  * under the name SessionUi.label).
  */
-public final class SessionSyncLambda implements Function2 {
+public final class SessionSyncLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String tag;
 

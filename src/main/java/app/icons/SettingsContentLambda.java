@@ -3,9 +3,9 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 import app.streaming.EngineStatus;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs PlayerUtils.TopBar with arguments fixed at construction. Showing different values needs

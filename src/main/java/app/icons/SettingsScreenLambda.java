@@ -43,7 +43,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        Object $result = e4.y_2.a;
+        Object $result = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         Object state = this.state;
@@ -103,7 +103,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         w0.h setCompositeKeyHash = w0.i_2.f;
         // The composite key hash is written only on the O path, or when the value returned by H()
         // differs from compositeKeyHash.
-        if ($composer.O || !u4.i_2.a($composer.H(), compositeKeyHash)) {
+        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
             A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         w0.h setModifier = w0.i_2.c;
@@ -124,7 +124,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         }
         M.b_2.t($composer, boxMeasurePolicy, setMeasurePolicy);
         M.b_2.t($composer, cursor$iv, setLocalMap);
-        if ($composer.O || !u4.i_2.a($composer.H(), hashHelper)) {
+        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashHelper)) {
             A.r_2.r(hashHelper, $composer, hashHelper, setCompositeKeyHash);
         }
         M.b_2.t($composer, modifier2$iv, setModifier);
@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         M.b_2.t($composer, rowMeasurePolicy, w0.i_2.e);
         M.b_2.t($composer, localMap, w0.i_2.d);
         w0.h setCompositeKeyHash = w0.i_2.f;
-        if ($composer.O || !u4.i_2.a($composer.H(), compositeKeyHash)) {
+        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
             A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         M.b_2.t($composer, modifier, w0.i_2.c);

@@ -42,6 +42,6 @@ public final class SheetContent implements t4.e_2 {
         t4.a_2 onQuaternary = this.onQuaternary;
         // Every captured value is forwarded unchanged, in the order PlayerContent declares them.
         PlayerUtils.PlayerControls(player, state, callbacks, enabled, onPrimary, onSecondary, onTertiary, onQuaternary, composer, updatedFlags);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

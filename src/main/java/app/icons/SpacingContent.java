@@ -2,8 +2,8 @@ package app.icons;
 
 import app.lists.ListScreens;
 import app.session.SessionScreens;
-import core.Unit;
-import functions.TwoArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
  * Restart block for a spacer of the captured size. Selector 0 draws the session spacer, and any
  * other value draws the list spacer.
  */
-public final class SpacingContent implements TwoArgBlock {
+public final class SpacingContent implements Function2<Object, Object, Object> {
     public final int selector;
     public final float spacing;
 

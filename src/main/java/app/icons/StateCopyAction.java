@@ -1,22 +1,22 @@
 package app.icons;
 
-import functions.NoArgBlock;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle for one field of a FieldState. The selector picks the field: 0 is title, 1 is email, and
  * any other value is phone.
  */
-public final class StateCopyAction implements NoArgBlock {
+public final class StateCopyAction implements Function0<Object> {
     public final int selector;
-    public final OneArgBlock onResult;
+    public final Function1 onResult;
     public final FieldState state;
     public final String text;
 
-    public StateCopyAction(OneArgBlock onResult, FieldState state, String text, int i) {
+    public StateCopyAction(Function1 onResult, FieldState state, String text, int i) {
         this.selector = i;
         this.onResult = onResult;
         this.state = state;

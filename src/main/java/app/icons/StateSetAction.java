@@ -13,6 +13,6 @@ public final class StateSetAction implements t4.c_2 {
     @Override
     public final Object a(Object value) {
         this.state.setValue(value);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

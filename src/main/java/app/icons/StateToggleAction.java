@@ -20,7 +20,7 @@ public final class StateToggleAction implements t4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = e4.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.Y_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class StorageItemLambda implements t4.f_2 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        Object $result = e4.y_2.a;
+        Object $result = kotlin.Unit.INSTANCE;
         UiState model = this.model;
         switch (variant) {
             case 0: {
@@ -69,7 +69,7 @@ public final class StorageItemLambda implements t4.f_2 {
                 M.b_2.t($composer, rowMeasurePolicy, w0.i_2.e);
                 M.b_2.t($composer, localMap, w0.i_2.d);
                 w0.h setCompositeKeyHash = w0.i_2.f;
-                if ($composer.O || !u4.i_2.a($composer.H(), compositeKeyHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
                     A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 M.b_2.t($composer, modifier, w0.i_2.c);

@@ -34,6 +34,6 @@ public final class StorageSectionLambda implements t4.e_2 {
         // This re-runs storageSection with exactly the arguments captured at construction. None of
         // them are re-read or changed.
         Screens.storageSection(this.settings, this.flags, this.options, this.selected, this.onDismiss, this.onSelect, this.onToggle, hir_composer, changed);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

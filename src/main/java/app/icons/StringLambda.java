@@ -34,7 +34,7 @@ public final class StringLambda implements t4.e_2 {
                 boolean checked = selected;
                 t4.a_2 action = enabled;
                 RouteRenderer.IconTextButton(label, (l0.e_2) onClick, checked, action, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed2 = M.b_2.w(55);
@@ -43,7 +43,7 @@ public final class StringLambda implements t4.e_2 {
                 boolean checked = selected;
                 t4.a_2 action = enabled;
                 app.ui.Components.option(label, value, checked, action, composer2, changed2);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

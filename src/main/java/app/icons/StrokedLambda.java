@@ -25,6 +25,6 @@ public final class StrokedLambda implements t4.e_2 {
         ((Number)(changed)).intValue();
         int changed2 = M.b_2.w(1);
         PlayerUtils.layoutSliderRow(width, height, filled, brush, composer2, changed2);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.lists.ListScreens;
 import app.player.PlayerUtils;
 import app.playback.RoomViewModel;
 import app.session.SessionScreens;
-import core.Unit;
-import functions.TwoArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
 /**
@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
  * Only the selector picks the screen, and any value outside 0 to 13 falls through to
  * showMessageCard.
  */
-public final class SwitchableContent implements TwoArgBlock {
+public final class SwitchableContent implements Function2<Object, Object, Object> {
     public final int selector;
     public final RoomViewModel owner;
     public final UiState callback;

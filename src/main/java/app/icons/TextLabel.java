@@ -40,6 +40,6 @@ public final class TextLabel implements t4.e_2 {
         long fontSize = this.fontSize;
         int changedDefault = this.changedDefault;
         Widgets.text(this.text, this.style, this.color, this.modifier, this.maxLines, this.overflow, this.onClick, fontSize, composer, updateChangedFlags, changedDefault);
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import M.Composer;
 import M.ComposerUtils;
 import Y.ModifierCompanion;
 import android.support.v4.media.session.SessionUi;
-import e4.Unit;
-import t4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for SessionUi.scaledText.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final float size;
     public final String text;
     public final ModifierCompanion modifier;

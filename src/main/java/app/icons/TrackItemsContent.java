@@ -77,7 +77,7 @@ public final class TrackItemsContent extends u4.j_2 implements t4.g_2 {
                 } else {
                     composer.N();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y.b_2 lazyItemScope = (y.b_2) obj;
@@ -115,7 +115,7 @@ public final class TrackItemsContent extends u4.j_2 implements t4.g_2 {
                 } else {
                     composer.N();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

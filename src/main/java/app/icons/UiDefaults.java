@@ -15,12 +15,12 @@ import defaults.DefaultsFactory;
 import fonts.Font;
 import fonts.FontFamily;
 import fonts.FontWeight;
-import functions.NoArgBlock;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import insets.HeightModifier;
 import insets.InsetsHolder;
 import insets.InsetsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ComposedModifier;
 import modifier.Modifier2;
 import platform.CompositionLocalsKt;
@@ -74,7 +74,7 @@ public abstract class UiDefaults {
         localSecondaryFlag = new CompositionLocal(factory2);
     }
 
-    public static final Modifier2 animatedClickable(Modifier2 $this$animatedClickable, NoArgBlock onClick) {
+    public static final Modifier2 animatedClickable(Modifier2 $this$animatedClickable, Function0<Object> onClick) {
         Intrinsics.checkNotNullParameter($this$animatedClickable, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         return ComposedModifier.composed($this$animatedClickable, new ClickHandler(3, onClick));
@@ -112,7 +112,7 @@ public abstract class UiDefaults {
             value$iv = new PressScaleBlock(8, springSpec3);
             $composer.updateRememberedValue(value$iv);
         }
-        OneArgBlock graphicsLayer = (OneArgBlock) value$iv;
+        Function1 graphicsLayer = (Function1) value$iv;
         $composer.endReplaceableGroup();
         Modifier2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a($this$pressScale, graphicsLayer);
         $composer.endReplaceableGroup();

@@ -10,7 +10,7 @@ import hashing.HashHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state with forty fields. equals, hashCode, copy and toString each list every

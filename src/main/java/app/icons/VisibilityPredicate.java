@@ -1,10 +1,10 @@
 package app.icons;
 
 import visibility.Visibility;
-import functions.OneArgBlock;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VisibilityPredicate implements OneArgBlock {
+public final class VisibilityPredicate implements Function1 {
     public final boolean visible;
 
     public VisibilityPredicate(boolean visible) {

@@ -20,18 +20,18 @@ public final class WpIconBuilder implements t4.c_2 {
     public final Object a(Object obj) {
         // Kinds 0 to 6 return unit. Kind 7 returns a String, 8 returns the result of Y1.o_2.c, and
         // any other kind returns TRUE.
-        kotlin.Unit unit = e4.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 l0.f_2 chevronPath = (l0.f_2) obj;
-                u4.i_2.e(chevronPath, "$this$p");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chevronPath, "$this$p");
                 chevronPath.d(9.4f, 4.8f);
                 chevronPath.c(16.4f, 12.0f);
                 chevronPath.c(9.4f, 19.2f);
                 return unit;
             case 1:
                 l0.f_2 layersPath = (l0.f_2) obj;
-                u4.i_2.e(layersPath, "$this$p");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layersPath, "$this$p");
                 layersPath.d(12.0f, 4.4f);
                 layersPath.c(20.2f, 8.6f);
                 layersPath.c(12.0f, 12.8f);
@@ -46,22 +46,22 @@ public final class WpIconBuilder implements t4.c_2 {
                 return unit;
             case 2:
                 l0.d_2 checkIcon = (l0.d_2) obj;
-                u4.i_2.e(checkIcon, "$this$wpIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIcon, "$this$wpIcon");
                 IconDsl.strokePath(checkIcon, 2.2f, new IconPathBuilder(0), 2);
                 return unit;
             case 3:
                 l0.d_2 shareIcon = (l0.d_2) obj;
-                u4.i_2.e(shareIcon, "$this$wpIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareIcon, "$this$wpIcon");
                 IconDsl.strokePath(shareIcon, 0.0f, new IconLambda(23), 3);
                 return unit;
             case 4:
                 l0.d_2 copyIcon = (l0.d_2) obj;
-                u4.i_2.e(copyIcon, "$this$wpIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyIcon, "$this$wpIcon");
                 IconDsl.strokePath(copyIcon, 0.0f, new IconLambda(24), 3);
                 return unit;
             case 5:
                 l0.d_2 qrIcon = (l0.d_2) obj;
-                u4.i_2.e(qrIcon, "$this$wpIcon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrIcon, "$this$wpIcon");
                 IconDsl.strokePath(qrIcon, 0.0f, new IconPathBuilder(24), 3);
                 IconDsl.addPath(qrIcon, 0.0f, true, new IconPathBuilder(25));
                 IconDsl.addPath(qrIcon, 0.0f, true, new IconPathBuilder(26));
@@ -74,7 +74,7 @@ public final class WpIconBuilder implements t4.c_2 {
                 return unit;
             case 6:
                 T4.h builder = (T4.h) obj;
-                u4.i_2.e(builder, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.b = true;
                 return unit;
             case 7:
@@ -84,12 +84,12 @@ public final class WpIconBuilder implements t4.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             case 8:
                 m5.f_2 entry = (m5.f_2) obj;
-                u4.i_2.e(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 okio.Path path = m5.e_2.p;
                 return Y1.o_2.c(entry.a);
             // Any other kind accepts every entry by returning TRUE.
             default:
-                u4.i_2.e((m5.f_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m5.f_2) obj, "it");
                 return Boolean.TRUE;
         }
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x1.PlaybackException;
 import x1.Player;
 import x1.S_2;

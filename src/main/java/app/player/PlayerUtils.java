@@ -138,7 +138,7 @@ import u.g_2;
 import u0.I_2;
 import u0.t;
 
-import u4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.O_2;
 import w.P_2;
@@ -165,7 +165,7 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static void addListener(y_2 target, l_2 owner, c_2 callback) {
-        i_2.e(target, "<this>");
+        Intrinsics.checkNotNullParameter(target, "<this>");
         target.a(owner, new z_2(callback));
     }
 
@@ -334,20 +334,20 @@ public abstract class PlayerUtils implements d_2 {
      * rest in the message.
      */
     public static W4.y_2 parseMediaType(String value) {
-        i_2.e(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         Matcher typeSubtype = W4.y_2.c.matcher(value);
         if (!typeSubtype.lookingAt()) {
             String message = "No subtype found for: \"" + value + "\"";
             throw new IllegalArgumentException(message.toString());
         }
         String type = typeSubtype.group(1);
-        i_2.d(type, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        i_2.d(locale, "US");
-        i_2.d(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         String subtype = typeSubtype.group(2);
-        i_2.d(subtype, "typeSubtype.group(2)");
-        i_2.d(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList parameters = new ArrayList<>();
         Matcher parameter = W4.y_2.d.matcher(value);
         int end = typeSubtype.end();
@@ -371,7 +371,7 @@ public abstract class PlayerUtils implements d_2 {
                 } else if (u_2.f0(parameterValue, "'", false) && u_2.X(parameterValue, "'", false)
                         && parameterValue.length() > 2) {
                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
-                    i_2.d(parameterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(parameterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 parameters.add(name);
                 parameters.add(parameterValue);
@@ -380,7 +380,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
             String rest = value.substring(end);
-            i_2.d(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             String message = r_2.o(builder.append(rest).append("\" for: \""), value, '"');
             throw new IllegalArgumentException(message.toString());
         }
@@ -537,7 +537,7 @@ public abstract class PlayerUtils implements d_2 {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, columnLocals, setLocals);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 r_2.r(columnHash, composer, columnHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -627,7 +627,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 M.b_2.t(composer, boxPolicy, setMeasurePolicy);
                 M.b_2.t(composer, boxLocals, setLocals);
-                if (composer.O || !i_2.a(composer.H(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                     r_2.r(boxHash, composer, boxHash, setHash);
                 }
                 M.b_2.t(composer, boxMaterialized, setModifier);
@@ -643,7 +643,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 M.b_2.t(composer, innerColumnPolicy, setMeasurePolicy);
                 M.b_2.t(composer, innerColumnLocals, setLocals);
-                if (composer.O || !i_2.a(composer.H(), innerColumnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), innerColumnHash)) {
                     r_2.r(innerColumnHash, composer, innerColumnHash, setHash);
                 }
                 M.b_2.t(composer, innerColumnModifier, setModifier);
@@ -660,7 +660,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 M.b_2.t(composer, rowPolicy, setMeasurePolicy);
                 M.b_2.t(composer, rowLocals, setLocals);
-                if (composer.O || !i_2.a(composer.H(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                     r_2.r(rowHash, composer, rowHash, setHash);
                 }
                 M.b_2.t(composer, rowModifier, setModifier);
@@ -712,7 +712,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 M.b_2.t(composer, playBoxPolicy, setMeasurePolicy);
                 M.b_2.t(composer, playBoxLocals, setLocals);
-                if (composer.O || !i_2.a(composer.H(), playBoxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), playBoxHash)) {
                     r_2.r(playBoxHash, composer, playBoxHash, setHash);
                 }
                 M.b_2.t(composer, playBoxModifier, setModifier);
@@ -759,7 +759,7 @@ public abstract class PlayerUtils implements d_2 {
                     }
                     M.b_2.t(composer, episodePolicy, setMeasurePolicy);
                     M.b_2.t(composer, episodeLocals, setLocals);
-                    if (composer.O || !i_2.a(composer.H(), episodeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), episodeHash)) {
                         r_2.r(episodeHash, composer, episodeHash, setHash);
                     }
                     M.b_2.t(composer, episodeMaterialized, setModifier);
@@ -890,9 +890,9 @@ public abstract class PlayerUtils implements d_2 {
             M.h0_2 target = transition.d;
             // Once the current state equals the target, entries matching the o.m_2 predicate are
             // dropped. A single entry that already equals the target skips this step.
-            if (i_2.a(current, target.getValue())) {
+            if (Intrinsics.areEqual(current, target.getValue())) {
                 composer.S(860925177);
-                if (states.size() == 1 && i_2.a(states.get(0), target.getValue())) {
+                if (states.size() == 1 && Intrinsics.areEqual(states.get(0), target.getValue())) {
                     composer.S(861249809);
                     composer.p(false);
                 } else {
@@ -904,7 +904,7 @@ public abstract class PlayerUtils implements d_2 {
                         composer.c0(predicateValue);
                     }
                     c_2 predicate = (c_2) predicateValue;
-                    i_2.e(predicate, "predicate");
+                    Intrinsics.checkNotNullParameter(predicate, "predicate");
                     int last = f4.m_2.t0(states);
                     int kept;
                     if (last >= 0) {
@@ -963,7 +963,7 @@ public abstract class PlayerUtils implements d_2 {
                         foundIndex = -1;
                         break;
                     }
-                    if (i_2.a(cursor.next(), target.getValue())) {
+                    if (Intrinsics.areEqual(cursor.next(), target.getValue())) {
                         break;
                     }
                     foundIndex++;
@@ -1001,7 +1001,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 r_2.r(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1105,7 +1105,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 r_2.r(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1184,7 +1184,7 @@ public abstract class PlayerUtils implements d_2 {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, boxLocals, setLocals);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                 r_2.r(boxHash, composer, boxHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -1207,7 +1207,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             M.b_2.t(composer, columnPolicy, setMeasurePolicy);
             M.b_2.t(composer, columnLocals, setLocals);
-            if (composer.O || !i_2.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 r_2.r(columnHash, composer, columnHash, setHash);
             }
             M.b_2.t(composer, columnModifier, setModifier);
@@ -1300,7 +1300,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, rowPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 r_2.r(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1497,8 +1497,8 @@ public abstract class PlayerUtils implements d_2 {
      * picture-in-picture only the video shows, plus a spinner while loading without an error.
      */
     public static final void PlayerScreen(RoomViewModel model, UiState state, M.o_2 composer, int changed) {
-        i_2.e(model, "model");
-        i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.T(225911120);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -1594,7 +1594,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 r_2.r(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1659,7 +1659,7 @@ public abstract class PlayerUtils implements d_2 {
                 e_2 effect = (e_2) effectValue;
                 composer.p(false);
                 M.b_2.f(visible, playing, error, effect, composer);
-                kotlin.Unit unit = e4.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.S(5004770);
                 boolean tapChanged = composer.g(controlsVisible);
                 Object tapValue = composer.H();
@@ -1786,7 +1786,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, boxPolicy, w0.i_2.e);
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 r_2.r(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
@@ -1827,17 +1827,17 @@ public abstract class PlayerUtils implements d_2 {
             // Everything after the colon at that index becomes the value unchanged, including any
             // leading space.
             String rawName = line.substring(0, colon);
-            i_2.d(rawName, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
             String name = n_2.G0(rawName).toString();
             colon++;
             String value = line.substring(colon);
-            i_2.d(value, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             // Names are lowercased with Locale.ROOT so keys do not depend on the device locale;
             // under a Turkish locale "I" would lowercase differently. Repeated names collect their
             // values into one list in arrival order, and LinkedHashMap keeps names in first-seen
             // order.
             String key = name.toLowerCase(Locale.ROOT);
-            i_2.d(key, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             Object values = headers.get(key);
             if (values == null) {
                 values = new ArrayList<>();
@@ -1883,7 +1883,7 @@ public abstract class PlayerUtils implements d_2 {
      * >= toIndex does nothing and an index past the array throws ArrayIndexOutOfBoundsException.
      */
     public static final void fillNulls(Object[] array, int fromIndex, int toIndex) {
-        i_2.e(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         for (; fromIndex < toIndex; fromIndex++) {
             array[fromIndex] = null;
         }
@@ -1947,7 +1947,7 @@ public abstract class PlayerUtils implements d_2 {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, columnLocals, setLocals);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 r_2.r(columnHash, composer, columnHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -2010,7 +2010,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             M.b_2.t(composer, rowPolicy, setMeasurePolicy);
             M.b_2.t(composer, rowLocals, setLocals);
-            if (composer.O || !i_2.a(composer.H(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 r_2.r(rowHash, composer, rowHash, setHash);
             }
             M.b_2.t(composer, rowMaterialized, setModifier);
@@ -2140,7 +2140,7 @@ public abstract class PlayerUtils implements d_2 {
             w0.h setLocals = w0.i_2.d;
             M.b_2.t(composer, rowLocals, setLocals);
             w0.h setHash = w0.i_2.f;
-            if (composer.O || !i_2.a(composer.H(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 r_2.r(rowHash, composer, rowHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
@@ -2176,7 +2176,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             M.b_2.t(composer, columnPolicy, setMeasurePolicy);
             M.b_2.t(composer, columnLocals, setLocals);
-            if (composer.O || !i_2.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 r_2.r(columnHash, composer, columnHash, setHash);
             }
             M.b_2.t(composer, columnModifier, setModifier);
@@ -2329,7 +2329,7 @@ public abstract class PlayerUtils implements d_2 {
      * stored as 20,000,000,000.
      */
     public static final long convertDuration(long value, D4.c_2 unit) {
-        i_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         D4.c_2 nanoseconds = D4.c_2.NANOSECONDS;
         long limit = android.support.v4.media.session.b_2.w(4611686018426999999L, nanoseconds, unit);
         if (-limit <= value && value <= limit) {
@@ -2569,7 +2569,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
             }
             String component = value.substring(position, end);
-            i_2.d(component, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(component, "substring(...)");
             if (component.length() == 0) {
                 throw new IllegalArgumentException();
             }
@@ -2610,10 +2610,10 @@ public abstract class PlayerUtils implements d_2 {
             // "PT1.5S" splits into 1 s plus 0.5 s.
             if (unit == D4.c_2.SECONDS && dot > 0) {
                 String whole = component.substring(0, dot);
-                i_2.d(whole, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(whole, "substring(...)");
                 long wholeDuration = D4.a_2.f(result, convertDuration(parseLongSafe(whole), unit));
                 String fraction = component.substring(dot);
-                i_2.d(fraction, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(fraction, "substring(...)");
                 double fractionValue = Double.parseDouble(fraction);
                 double nanos = android.support.v4.media.session.b_2.u(fractionValue, unit, D4.c_2.NANOSECONDS);
                 if (Double.isNaN(nanos)) {
@@ -2645,7 +2645,7 @@ public abstract class PlayerUtils implements d_2 {
     public static final boolean matchesRange(Object[] array, int offset, int length, List list) {
         if (length == list.size()) {
             for (int index = 0; index < length; index++) {
-                if (!i_2.a(array[offset + index], list.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], list.get(index))) {
                     return false;
                 }
             }
@@ -2671,7 +2671,7 @@ public abstract class PlayerUtils implements d_2 {
             }
         }
         String result = builder.append("]").toString();
-        i_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

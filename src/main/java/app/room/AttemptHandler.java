@@ -27,6 +27,6 @@ public final class AttemptHandler implements t4.c_2 {
         // marked unreachable.
         RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket.k, this.$continuation,
                 new AttemptEnd(fatal, session.connected, false));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

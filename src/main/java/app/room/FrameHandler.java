@@ -24,7 +24,7 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
             case 0: {
                 T4.y_2 frame = (T4.y_2) obj;
                 ((RoomSession) this.first).handleMessage((Session) this.second, frame);
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 F4.f0_2 job = (F4.f0_2) ((AtomicReference) this.first).get();
@@ -37,7 +37,7 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
                 if (webSocket != null) {
                     webSocket.cancel();
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Errors while cancelling are dropped so teardown never throws.
@@ -45,7 +45,7 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
                     ((okhttp3.Call) this.first).cancel();
                 } catch (Throwable ignored) {
                 }
-                return e4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,8 +26,8 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
     public final Object i(Object p1, Object p2) {
         // A fresh loop is built for this start and run at once on the calling coroutine.
         ReadLoop loop = (ReadLoop) k((i4.c_2) p2, (F4.A_2) p1);
-        loop.m(e4.y_2.a);
-        return e4.y_2.a;
+        loop.m(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
             // reaches shutdown and onClose.
             SocketConnection.shutdown(sc);
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

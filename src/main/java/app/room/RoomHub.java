@@ -67,14 +67,14 @@ public final class RoomHub {
             SocketConnection connection = new SocketConnection(socket, scope,
                     line -> {
                         ((RoomHandler) handler.k).handleMessage((String) line);
-                        return e4.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
                     () -> {
                         synchronized (lock) {
                             sockets.remove(socket);
                         }
                         onSessionClosed(((RoomHandler) handler.k).session);
-                        return e4.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
             PeerInfo peer = new PeerInfo(connection);
             peer.since = now();

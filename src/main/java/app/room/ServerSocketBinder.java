@@ -22,7 +22,7 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((ServerSocketBinder) k((i4.c_2) p2, (F4.A_2) p1)).m(e4.y_2.a);
+        return ((ServerSocketBinder) k((i4.c_2) p2, (F4.A_2) p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class TransportStarter implements t4.a_2 {
         // No reader job goes into jobRef: OkHttp reads the socket and hands each frame to the
         // transport's listener.
         ((WebSocketTransport) this.$transport.k).send((T4.y_2) this.$open.b());
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class WriteLoop extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((WriteLoop) k((i4.c_2) p2, p1)).m(e4.y_2.a);
+        return ((WriteLoop) k((i4.c_2) p2, p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class WriteLoop extends k4.i_2 implements t4.e_2 {
             }
         } catch (ClosedReceiveChannelException | IOException e) {
             // The link was closed and everything queued went out, or the peer went away mid-write.
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // Any end but a suspension closes the socket, also a cancelled scope's.
             if (!suspended) {

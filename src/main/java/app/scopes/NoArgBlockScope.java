@@ -13,6 +13,6 @@ public final class NoArgBlockScope implements t4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         app.icons.RoomScreens.showNameSuggestion(this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1));
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SheetDismissBlock implements t4.c_2 {
         // The subtitle list always starts with its "Off" entry, which alone selects nothing.
         if (audio.isEmpty() && subtitles.size() <= 1) {
             heading(list, "No selectable tracks in this stream.");
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!audio.isEmpty()) {
             y.f_2.n(list, "audio", SourceItems.sourcesItem, 2);
@@ -44,13 +44,13 @@ public final class SheetDismissBlock implements t4.c_2 {
             y.f_2.n(list, "subtitles", SourceItems.roomItem, 2);
             list.o(subtitles.size(), null, null, new U.d_2(0, new TrackItemsContent(subtitles, this.model, this.onDismiss, 1), true));
         }
-        return e4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void heading(y.f_2 list, String text) {
         t4.f_2 content = (itemScope, composer, changed) -> {
             Components.text(text, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, (M.o_2) composer, 0, 0);
-            return e4.y_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         y.f_2.n(list, text, content, 2);
     }
