@@ -24,7 +24,7 @@ public final class IconScreens {
         if (state.searchError != null) {
             Components.text(state.searchError, TextStyles.bodyStyle, ThemeColors.Coral, null, 3, 0, null, 0L, composer, 0, 0);
         }
-        showIconGrid(state.searchResults, new E.w0_2(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4),
+        showIconGrid(state.searchResults, new app.icons.OpenMediaReference(1, viewModel, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4),
                 composer, 0);
         SessionScreens.restart(viewModel, state, changed, 3, composer);
     }

@@ -7,7 +7,7 @@ import app.addons.MediaItem;
 import collections.IterableOps;
 import collections.ListOps;
 
-import B4.p_2;
+import app.icons.SelectorLambda;
 
 import engine.EngineFailure;
 import engine.EngineIdle;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import launch.LaunchRequest;
 
-import A.d0_2;
+import app.icons.ItemKeyAt;
 
 import lazy.LazyScope;
 
@@ -118,9 +118,9 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
                 if (list.isEmpty()) {
                     LazyScope.item(scope, null, TextTokens.Headline, 3);
                 }
-                final p_2 keySelector = new p_2(15);
+                final SelectorLambda keySelector = new SelectorLambda(15);
                 final int size = list.size();
-                final d0_2 key = new d0_2(25, keySelector, list);
+                final ItemKeyAt key = new ItemKeyAt(25, keySelector, list);
                 final ListItemAt contentType = new ListItemAt(3, list);
                 final RowItemContent content = new RowItemContent(2, list, (RoomViewModel) second);
                 scope.items(size, key, contentType, new NavItem(-1091073711, content, true));
@@ -139,10 +139,10 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
             case 10: {
                 final LazyScope scope = (LazyScope) arg;
                 final Catalog rail = (Catalog) first;
-                final p_2 keySelector = new p_2(28);
+                final SelectorLambda keySelector = new SelectorLambda(28);
                 final List items = rail.items;
                 final int size = items.size();
-                final d0_2 key = new d0_2(21, keySelector, items);
+                final ItemKeyAt key = new ItemKeyAt(21, keySelector, items);
                 final ListItemAt contentType = new ListItemAt(7, items);
                 final MovieListContent content = new MovieListContent(2, items, (Function1) second);
                 scope.items(size, key, contentType, new NavItem(-632812321, content, true));
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
             }
             case 8: {
                 final LazyScope scope = (LazyScope) arg;
-                final p_2 keySelector = new p_2(23);
+                final SelectorLambda keySelector = new SelectorLambda(23);
                 final List list = (List) first;
                 final int size = list.size();
                 final ListItemAt key = new ListItemAt(keySelector, list, 1);

@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     t4.a_2 onToggle = (t4.a_2) toggle;
                     composer.p(false);
-                    w4.a_2.f(onToggle, null, 0.0f, 0L, U.j_2.d(-2139385705, new ContentLambda2(1, (List) item), composer), composer, 24576, 14);
+                    w4.a_2.f(onToggle, null, 0.0f, 0L, U.j_2.d(-2139385705, new EpisodeChoiceContent(1, (List) item), composer), composer, 24576, 14);
                 }
                 break;
             }
@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     boolean viewModelChanged = composer.i(roomViewModel);
                     Object openMedia = composer.H();
                     if (viewModelChanged || openMedia == emptyMarker) {
-                        openMedia = new E.w0_2(1, roomViewModel, HomeActions.class, "openMedia", "openMedia(Lcom/example/cinepair/data/MediaItem;)V", 0, 5);
+                        openMedia = new app.icons.OpenMediaReference(1, roomViewModel, HomeActions.class, "openMedia", "openMedia(Lcom/example/cinepair/data/MediaItem;)V", 0, 5);
                         composer.c0(openMedia);
                     }
                     u4.g_2 openMediaReference = (u4.g_2) openMedia;
@@ -273,7 +273,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                         boolean inputsChanged = composer.i(roomViewModel) | composer.g(storageBucket);
                         Object clearAction = composer.H();
                         if (inputsChanged || clearAction == emptyMarker) {
-                            clearAction = new C4.j_2(9, roomViewModel, storageBucket);
+                            clearAction = new app.playback.CapturedPairAction(9, roomViewModel, storageBucket);
                             composer.c0(clearAction);
                         }
                         t4.a_2 onClear = (t4.a_2) clearAction;

@@ -22,7 +22,7 @@ public final class EpisodeListContent implements t4.f_2 {
         Components.card(() -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, 0f, 0L, new ContentLambda2(1, episodes), (M.o_2) composer, 0, 0);
+        }, null, 0f, 0L, new EpisodeChoiceContent(1, episodes), (M.o_2) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

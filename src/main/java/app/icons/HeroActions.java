@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The detail list's actions: play what the subtitle names (a guest asks the host for it), then the
- * title's group (InsetGroupContent2): Watch trailer while the title has one, which starts the trailer
+ * title's group (TitleActionsGroup): Watch trailer while the title has one, which starts the trailer
  * (playing), save or remove the title, the watched mark of what the subtitle names, and Open IMDb.
  */
 public final class HeroActions implements t4.f_2 {
@@ -49,7 +49,7 @@ public final class HeroActions implements t4.f_2 {
             viewModel.toggleWatched(item, episode);
             return Unit.INSTANCE;
         };
-        Components.insetGroup(null, null, null, new InsetGroupContent2(!item.trailers.isEmpty(), watchTrailer, new LibraryToggleAction(viewModel, item, 2),
+        Components.insetGroup(null, null, null, new TitleActionsGroup(!item.trailers.isEmpty(), watchTrailer, new LibraryToggleAction(viewModel, item, 2),
                 toggleWatched, true, new LibraryToggleAction(viewModel, item, 1), saved, state.watched.contains(EpisodeKeys.key(item.id, episode))), composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                     // current model.
                     if (changed || value == M.k_2.a) {
                         // The arity is 1 because ContinueRow calls it with the tapped item.
-                        value = new E.w0_2(1, model, HomeActions.class, "openContinue", "openContinue(Lcom/sydavel/cinepair/data/ContinueItem;)V", 0, 3);
+                        value = new app.icons.OpenMediaReference(1, model, HomeActions.class, "openContinue", "openContinue(Lcom/sydavel/cinepair/data/ContinueItem;)V", 0, 3);
                         composer.c0(value);
                     }
                     u4.g_2 openContinue = (u4.g_2) value;
@@ -85,7 +85,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                     if (changed2 || value2 == M.k_2.a) {
                         // The arity is 1, matching openContinue. MediaRow passes the tapped media
                         // item.
-                        value2 = new E.w0_2(1, model2, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4);
+                        value2 = new app.icons.OpenMediaReference(1, model2, HomeActions.class, "openMedia", "openMedia(Lcom/sydavel/cinepair/data/MediaItem;)V", 0, 4);
                         composer2.c0(value2);
                     }
                     u4.g_2 openMedia = (u4.g_2) value2;

@@ -2,8 +2,6 @@ package app.icons;
 
 import java.util.List;
 
-import A.d0_2;
-import B4.p_2;
 import lambda.NavItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,19 +34,19 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 // The item count is taken from the same list that the key, type and content
                 // providers read. Selector 1 differs only in its key lambda and provider ids.
-                $this$LazyRow.items(this.items.size(), new d0_2(19, new IconLambda(0), this.items), new ListItemAt(5, this.items), new NavItem(-632812321, new MovieListContent(0, this.items, this.itemContent), true));
+                $this$LazyRow.items(this.items.size(), new ItemKeyAt(19, new IconLambda(0), this.items), new ListItemAt(5, this.items), new NavItem(-632812321, new MovieListContent(0, this.items, this.itemContent), true));
                 return Unit.INSTANCE;
             case 1:
                 LazyRowScope $this$LazyRow2 = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow2, "$this$LazyRow");
-                $this$LazyRow2.items(this.items.size(), new d0_2(20, new p_2(29), this.items), new ListItemAt(6, this.items), new NavItem(-632812321, new MovieListContent(1, this.items, this.itemContent), true));
+                $this$LazyRow2.items(this.items.size(), new ItemKeyAt(20, new SelectorLambda(29), this.items), new ListItemAt(6, this.items), new NavItem(-632812321, new MovieListContent(1, this.items, this.itemContent), true));
                 return Unit.INSTANCE;
             default:
                 LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Every grid cell uses the single-span default. The count and providers again
                 // share this.items.
-                $this$LazyVerticalGrid.content.add(this.items.size(), new GridItems(new d0_2(24, new IconLambda(2), this.items), GridDefaults.singleSpan, new ListItemAt(10, this.items), new NavItem(699646206, new MovieListContent(3, this.items, this.itemContent), true)));
+                $this$LazyVerticalGrid.content.add(this.items.size(), new GridItems(new ItemKeyAt(24, new IconLambda(2), this.items), GridDefaults.singleSpan, new ListItemAt(10, this.items), new NavItem(699646206, new MovieListContent(3, this.items, this.itemContent), true)));
                 return Unit.INSTANCE;
         }
     }

@@ -31,11 +31,11 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object obj) {
         y.f_2 LazyColumn = (y.f_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        B4.p_2 itemKey = new B4.p_2(26);
+        app.icons.SelectorLambda itemKey = new app.icons.SelectorLambda(26);
         List list = this.items;
         // The count is read from the list at invoke time. The same list goes to the key, type and
         // item lambdas so their indices refer to the same entries.
-        LazyColumn.o(list.size(), new A.d0_2(18, itemKey, list), new ListItemAt(0, list), new U.d_2(-632812321, new EpisodeListItem(list, this.keys, this.sorter, this.grouper, this.onItemClick, this.onItemLongClick), true));
+        LazyColumn.o(list.size(), new app.icons.ItemKeyAt(18, itemKey, list), new ListItemAt(0, list), new U.d_2(-632812321, new EpisodeListItem(list, this.keys, this.sorter, this.grouper, this.onItemClick, this.onItemLongClick), true));
         return Unit.INSTANCE;
     }
 }

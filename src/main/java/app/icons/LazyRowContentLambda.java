@@ -1,6 +1,5 @@
 package app.icons;
 
-import B4.p_2;
 import java.util.List;
 
 public final class LazyRowContentLambda implements t4.c_2 {
@@ -17,7 +16,7 @@ public final class LazyRowContentLambda implements t4.c_2 {
     @Override
     public final Object a(Object p0) {
         y.f_2 $this$LazyRow = (y.f_2) p0;
-        p_2 keyProvider = new p_2(23);
+        SelectorLambda keyProvider = new SelectorLambda(23);
         List items = this.items;
         // The size is read once, and the key and content-type lambdas wrap this same list, so the
         // item count and per-index lookups must agree.

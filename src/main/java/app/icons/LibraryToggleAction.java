@@ -10,7 +10,7 @@ import app.playback.RoomViewModel;
 import C4.StringsJvmKt;
 import C4.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import N1.LibraryStore;
+import app.addons.LibraryStore;
 import S4.ArrayListSerializer;
 import T4.Json;
 import T4.JsonImpl;

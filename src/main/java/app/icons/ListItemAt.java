@@ -18,7 +18,7 @@ public final class ListItemAt extends Lambda implements Function1 {
       this.items = items;
    }
 
-   public ListItemAt(B4.p_2 source, List items, int variant) {
+   public ListItemAt(app.icons.SelectorLambda source, List items, int variant) {
       super(1);
       this.variant = variant;
       this.items = items;

@@ -156,7 +156,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                         boolean changed$iv = composer2.i(viewModel) | composer2.g(member);
                         Object value$iv = composer2.H();
                         if (changed$iv || value$iv == M.k_2.a) {
-                            value$iv = new C4.j_2(12, viewModel, member);
+                            value$iv = new app.playback.CapturedPairAction(12, viewModel, member);
                             composer2.c0(value$iv);
                         }
                         t4.a_2 noArgBlock = (t4.a_2) value$iv;

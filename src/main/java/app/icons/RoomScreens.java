@@ -133,7 +133,7 @@ public abstract class RoomScreens {
             boolean invalid = (dirty & 0xe) == 4 | composer.i(clipboard);
             Object clickSlot = composer.H();
             if (invalid || clickSlot == empty) {
-                clickSlot = new ClickAction2(clipboard, link, copied, 1);
+                clickSlot = new CopyLinkAction(clipboard, link, copied, 1);
                 composer.c0(clickSlot);
             }
             t4.a_2 onClick = (t4.a_2) clickSlot;

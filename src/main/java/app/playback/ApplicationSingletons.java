@@ -74,30 +74,30 @@ public final class ApplicationSingletons implements Function0 {
                     ArrayList list2 = new ArrayList<>();
                     ArrayList list3 = new ArrayList<>();
                     ArrayList list4 = new ArrayList<>();
-                    B4.o_2 clientLambda = new B4.o_2(7, imageClient);
-                    B4.p_2 thirdLambda = new B4.p_2(21);
-                    T4.n_2 secondLambda = new T4.n_2(22);
-                    B4.o_2 firstLambda = new B4.o_2(17, clientLambda);
+                    app.playback.CapturedValueLambda clientLambda = new app.playback.CapturedValueLambda(7, imageClient);
+                    app.icons.SelectorLambda thirdLambda = new app.icons.SelectorLambda(21);
+                    app.playback.DefaultValueLambda secondLambda = new app.playback.DefaultValueLambda(22);
+                    app.playback.CapturedValueLambda firstLambda = new app.playback.CapturedValueLambda(17, clientLambda);
                     e3.j_2 fetcherFactory = new e3.j_2(firstLambda, secondLambda, thirdLambda);
                     u4.e_2 fetchedType = u4.u_2.a(U2.A_2.class);
                     // Only list3 gets an entry, the single fetcher factory for U2.A_2. The other
                     // four lists stay empty.
-                    list3.add(new C4.j_2(1, fetcherFactory, fetchedType));
+                    list3.add(new app.playback.CapturedPairAction(1, fetcherFactory, fetchedType));
                     List list5 = f5.d_2.P(list);
                     List list6 = f5.d_2.P(list1);
                     List list7 = f5.d_2.P(list2);
                     List list8 = f5.d_2.P(list3);
                     List list9 = f5.d_2.P(list4);
                     loaderBuilder.f = new U2.d_2(list5, list6, list7, list8, list9);
-                    loaderBuilder.c = e4.a_2.d(new B4.o_2(8, application));
-                    loaderBuilder.d = e4.a_2.d(new B4.o_2(9, file));
+                    loaderBuilder.c = e4.a_2.d(new app.playback.CapturedValueLambda(8, application));
+                    loaderBuilder.d = e4.a_2.d(new app.playback.CapturedValueLambda(9, file));
                     Q.e_2 key = i3.i_2.a;
                     k3.b_2 optionValue = new k3.b_2(0);
                     U2.i_2 optionsMap = (U2.i_2) loaderBuilder.g;
                     Q.e_2 key2 = i3.i_2.a;
                     optionsMap.a.put(key2, optionValue);
                     ServiceInterceptor serviceInterceptor = new ServiceInterceptor();
-                    loaderBuilder.e = new E1.y_2(19, serviceInterceptor);
+                    loaderBuilder.e = new app.network.ImageEventListenerFactory(19, serviceInterceptor);
                     return loaderBuilder.c();
                 }
             case 1:

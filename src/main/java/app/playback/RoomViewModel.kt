@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import N1.LibraryStore
+import app.addons.LibraryStore
 import java.io.File
 
 /**

@@ -693,7 +693,7 @@ public abstract class PlayerUtils implements d_2 {
                 boolean toggleChanged = composer.i(haptics) | modelBits == 4;
                 Object toggleValue = composer.H();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new C4.j_2(7, haptics, model);
+                    toggleValue = new app.playback.CapturedPairAction(7, haptics, model);
                     composer.c0(toggleValue);
                 }
                 t4.a_2 onTogglePlay = (t4.a_2) toggleValue;
@@ -1518,7 +1518,7 @@ public abstract class PlayerUtils implements d_2 {
             Object controlsInitValue = composer.H();
             T_2 empty = M.k_2.a;
             if (controlsInitValue == empty) {
-                controlsInitValue = new T4.n_2(18);
+                controlsInitValue = new app.playback.DefaultValueLambda(18);
                 composer.c0(controlsInitValue);
             }
             t4.a_2 controlsInit = (t4.a_2) controlsInitValue;
@@ -1544,7 +1544,7 @@ public abstract class PlayerUtils implements d_2 {
             composer.S(1849434622);
             Object zoomInitValue = composer.H();
             if (zoomInitValue == empty) {
-                zoomInitValue = new T4.n_2(19);
+                zoomInitValue = new app.playback.DefaultValueLambda(19);
                 composer.c0(zoomInitValue);
             }
             t4.a_2 zoomInit = (t4.a_2) zoomInitValue;
@@ -1664,7 +1664,7 @@ public abstract class PlayerUtils implements d_2 {
                 boolean tapChanged = composer.g(controlsVisible);
                 Object tapValue = composer.H();
                 if (tapChanged || tapValue == empty) {
-                    tapValue = new F.b_2(2, controlsVisible);
+                    tapValue = new app.player.ControlsTapHandler(2, controlsVisible);
                     composer.c0(tapValue);
                 }
                 PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapValue;

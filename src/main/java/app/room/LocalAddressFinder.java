@@ -84,8 +84,8 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
                 }
             }
         }
-        N2.m_2 selector = new N2.m_2(8);
-        Candidate best = (Candidate) f4.l_2.R0(found, new U3.j_2(4, selector));
+        app.room.CandidateRank selector = new app.room.CandidateRank(8);
+        Candidate best = (Candidate) f4.l_2.R0(found, new app.room.SelectorComparator(4, selector));
         // With no candidates, best is null and the caller gets null.
         return best != null ? best.host : null;
     }

@@ -36,7 +36,7 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
         e4.a_2.e(result);
         try {
             Reader reader = new BufferedReader(new InputStreamReader(sc.socket.getInputStream(), C4.a_2.a));
-            N1.y_2 parser = new N1.y_2(new S4.P_2(2, sc));
+            app.room.LineSplitter parser = new app.room.LineSplitter(new app.room.FrameForwarder(2, sc));
             char[] buf = new char[4096];
             int n = reader.read(buf);
             // read returns -1 at end of stream, when the peer closed. Zero-length reads are

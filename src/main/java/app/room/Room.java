@@ -23,7 +23,7 @@ public final class Room {
     public PeerInfo host;
     public String hostName;
     /** Ends the room unless the host comes back first. */
-    public B4.o_2 closer;
+    public app.playback.CapturedValueLambda closer;
 
     public Room(String code, long createdAt) {
         this.code = code;

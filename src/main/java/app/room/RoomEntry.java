@@ -6,7 +6,7 @@ public final class RoomEntry {
     public final String label;
     public final long createdAt;
     public boolean pinned;
-    public B4.o_2 player;
+    public app.playback.CapturedValueLambda player;
 
     public RoomEntry(String id, String label, long createdAt) {
         this.id = id;

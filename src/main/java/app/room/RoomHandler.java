@@ -58,7 +58,7 @@ public final class RoomHandler {
                         }
                         Connection peer = (Connection) target.getKey();
                         RoomEntry entry = (RoomEntry) target.getValue();
-                        B4.o_2 player = entry.player;
+                        app.playback.CapturedValueLambda player = entry.player;
                         if (player != null) {
                             hub.cancel(player);
                         }
@@ -225,7 +225,7 @@ public final class RoomHandler {
                         if (reclaim != null) {
                             Connection oldConnection = (Connection) reclaim.getKey();
                             RoomEntry oldEntry = (RoomEntry) reclaim.getValue();
-                            B4.o_2 player = oldEntry.player;
+                            app.playback.CapturedValueLambda player = oldEntry.player;
                             if (player != null) {
                                 hub.cancel(player);
                             }

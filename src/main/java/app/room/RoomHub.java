@@ -244,7 +244,7 @@ public final class RoomHub {
     }
 
     /** Stops a seat's or a room's hold. */
-    public final void cancel(B4.o_2 player) {
+    public final void cancel(app.playback.CapturedValueLambda player) {
         player.invoke();
     }
 
@@ -275,7 +275,7 @@ public final class RoomHub {
                     for (Connection peer : room.peers.keySet()) {
                         outgoing.add(new OutgoingMessage(peer, away));
                     }
-                    room.closer = new B4.o_2(30, RoomToolsKt.later(scope, HOLD_MS, () -> endRoom(room)));
+                    room.closer = new app.playback.CapturedValueLambda(30, RoomToolsKt.later(scope, HOLD_MS, () -> endRoom(room)));
                     broadcast(room, outgoing);
                     return;
                 }
@@ -285,7 +285,7 @@ public final class RoomHub {
                 }
                 unlink(room, session.connection);
                 entry.pinned = false;
-                entry.player = new B4.o_2(30, RoomToolsKt.later(scope, HOLD_MS, () -> freeSeat(room, entry)));
+                entry.player = new app.playback.CapturedValueLambda(30, RoomToolsKt.later(scope, HOLD_MS, () -> freeSeat(room, entry)));
                 broadcast(room, outgoing);
             }
         } finally {

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /** Builds and parses the room's JSON frames. */
 public final class RoomMessages {
-    public static final T4.r_2 jsonCodec = e3.g_2.a(new B4.p_2(22));
+    public static final T4.r_2 jsonCodec = e3.g_2.a(new app.icons.SelectorLambda(22));
 
     /**
      * The largest frame accepted from the link.

@@ -3,7 +3,7 @@ package app.room;
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
 import app.handler.ActionDispatcher;
-import app.icons.ContentLambda2;
+import app.icons.EpisodeChoiceContent;
 import app.icons.DetailLazyListBuilder;
 import app.icons.EpisodeItem;
 import app.icons.PagerContentLambda;
@@ -48,12 +48,12 @@ public final class RoomUi {
     public static void PagerContent(RoomViewModel viewModel, UiState state, MediaItem item, M.o_2 composer, int changed) {
         composer.T(589689670);
         PagerDetails(viewModel, state, item, composer, 0);
-        // Each season a row (ContentLambda2 2, the chosen one checked); a tap selects its first
+        // Each season a row (EpisodeChoiceContent 2, the chosen one checked); a tap selects its first
         // episode and so the season (ActionDispatcher 7, the navigate to an episode).
         for (int season : new java.util.TreeSet<>(item.videos.stream().map(episode -> episode.season).toList())) {
             Object first = seasonEpisodes(item, season).get(0);
             Components.GroupRow(() -> new ActionDispatcher(7, viewModel, item).a(first), null, 0f, 0L,
-                    new ContentLambda2(2, new EpisodeItem("Season " + season, season == state.selectedSeason)), composer, 0, 0);
+                    new EpisodeChoiceContent(2, new EpisodeItem("Season " + season, season == state.selectedSeason)), composer, 0, 0);
         }
         List episodes = seasonEpisodes(item, state.selectedSeason);
         if (!episodes.isEmpty()) {

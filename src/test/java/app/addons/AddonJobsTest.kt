@@ -1,6 +1,5 @@
 package app.addons
 
-import N1.LibraryStore
 import S4.ArrayListSerializer
 import android.app.Application
 import kotlinx.coroutines.runBlocking

@@ -53,7 +53,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
     public void discoverComposesTheRailsTheContinueRowAndTheLibrary() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         MediaItem movie = new MediaItem("tt9900001", "movie", "Night Train", null, "2019", null, null, java.util.List.of(), java.util.List.of(), java.util.List.of(), java.util.List.of());
-        new N1.LibraryStore(app).saveContinue(java.util.List.of(new app.addons.LoadOptions(movie, null, "tt9900001", 60_000L, 120_000L)));
+        new app.addons.LibraryStore(app).saveContinue(java.util.List.of(new app.addons.LoadOptions(movie, null, "tt9900001", 60_000L, 120_000L)));
         MainActivity activity = launch(null);
         new LibraryToggleAction(activity.getRoomViewModel(), movie, 2).invoke();
         await("rails", () -> state(activity).rails.size() == 6 && !state(activity).loadingHome);
@@ -68,7 +68,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertTrue(texts.subList(popular, texts.size()).contains("Harbor Lights"));
     }
 
-    // ---- Details, seasons, episodes and sources (RoomUi, DetailLazyListBuilder, ContentLambda2 2, ActionDispatcher 7, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
+    // ---- Details, seasons, episodes and sources (RoomUi, DetailLazyListBuilder, EpisodeChoiceContent 2, ActionDispatcher 7, LazyListContent, EpisodeListItem, EpisodeRow, StreamPicker, ActionDispatcher 12) ----
     @Test
     public void openingASeriesComposesItsDetailsSeasonsAndEpisodesAndAnEpisodeOpensItsSourcesToChooseFrom() {
         MainActivity activity = launch(null);
@@ -152,7 +152,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         }
     }
 
-    // ---- A title's actions (HeroActions, InsetGroupContent2): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
+    // ---- A title's actions (HeroActions, TitleActionsGroup): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
         MainActivity activity = launch(null);

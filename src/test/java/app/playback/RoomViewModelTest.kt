@@ -197,7 +197,7 @@ class RoomViewModelTest {
         assertEquals(2048L, images.bytes)
         assertTrue(vm.stateView.value.storageTotal >= 2048L)
 
-        C4.j_2(9, vm, images).invoke()
+        CapturedPairAction(9, vm, images).invoke()
         await("cleared") { (vm.stateView.value.storage.map { it as StorageBucket }.first { it.id == "images" }).bytes == 0L }
         assertTrue(File(app.cacheDir, "image_cache").listFiles().isNullOrEmpty())
     }

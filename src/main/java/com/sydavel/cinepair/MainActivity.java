@@ -19,7 +19,7 @@ import app.playback.ActivityLazyInit;
 import app.playback.ComposeContentLambda;
 import app.playback.ObserveLaunchState;
 import app.playback.ObserveResumeState;
-import app.playback.PlaybackListener2;
+import app.playback.PipParamsListener;
 import app.playback.RestoreLocalHost;
 import app.playback.RoomViewModel;
 
@@ -82,7 +82,7 @@ public final class MainActivity extends ComponentActivity {
     public static final int INITIAL_STATE = 0;
     public final ViewModelDelegate viewModelDelegate;
     public final h0_2 inPipState;
-    public final PlaybackListener2 playerListener;
+    public final PipParamsListener playerListener;
     public final PipActionReceiver pipActionReceiver;
     public boolean wasFullscreen;
 
@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
         viewModelDelegate.extrasProducer = activityLazyInit3;
         this.viewModelDelegate = viewModelDelegate;
         this.inPipState = M.b_2.p(Boolean.FALSE);
-        this.playerListener = new PlaybackListener2(this);
+        this.playerListener = new PipParamsListener(this);
         this.pipActionReceiver = new PipActionReceiver(3, this);
     }
 
@@ -208,7 +208,7 @@ public final class MainActivity extends ComponentActivity {
         // The player comes from RoomViewModel, not this activity, so this listener must be removed
         // again in onDestroy.
         ExoPlayer player = getRoomViewModel().player;
-        PlaybackListener2 playbackListener2 = this.playerListener;
+        PipParamsListener playbackListener2 = this.playerListener;
         ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
         exoPlayerImpl.addListener(playbackListener2);
         F4.D_2.t(androidx.lifecycle.O_2.e(this), null, new ObserveLaunchState(this, null), 3);
@@ -434,7 +434,7 @@ public final class MainActivity extends ComponentActivity {
         }
         try {
             ExoPlayer player = getRoomViewModel().player;
-            PlaybackListener2 playbackListener2 = this.playerListener;
+            PipParamsListener playbackListener2 = this.playerListener;
             ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
             exoPlayerImpl.removeListener(playbackListener2);
         } catch (Throwable th2) {

@@ -1,4 +1,4 @@
-package B4;
+package app.playback;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * captured client lambda, resolved once; 8 builds the image memory cache for the captured context;
  * 9 the image disk cache directory; 30 cancels the captured job (a room seat's hold).
  */
-public final class o_2 implements Function0 {
+public final class CapturedValueLambda implements Function0 {
     public final int kind;
     public final Object capture;
     private Object once;
 
-    public o_2(int kind, Object capture) {
+    public CapturedValueLambda(int kind, Object capture) {
         this.kind = kind;
         this.capture = capture;
     }

@@ -2,10 +2,10 @@ package app.playback;
 
 import com.sydavel.cinepair.MainActivity;
 
-public final class PlaybackListener2 implements x1.T_2 {
+public final class PipParamsListener implements x1.T_2 {
     public final MainActivity activity;
 
-    public PlaybackListener2(MainActivity mainActivity) {
+    public PipParamsListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -1,4 +1,4 @@
-package B4;
+package app.icons;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * frames' Json (unknown keys are ignored); 26 keys an episode by its id, 28 and 29 a title in a lazy list by its id, 15 and 23 key
  * an item by itself.
  */
-public final class p_2 implements Function1 {
+public final class SelectorLambda implements Function1 {
     public final int kind;
 
-    public p_2(int kind) {
+    public SelectorLambda(int kind) {
         this.kind = kind;
     }
 

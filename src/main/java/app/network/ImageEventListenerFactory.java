@@ -1,13 +1,13 @@
-package E1;
+package app.network;
 
 import app.network.ServiceInterceptor;
 
 /** Event listener factory, kind 19: every image request reports to the one ServiceInterceptor. */
-public final class y_2 implements U2.g_2 {
+public final class ImageEventListenerFactory implements U2.g_2 {
     public final int kind;
     public final ServiceInterceptor listener;
 
-    public y_2(int kind, ServiceInterceptor listener) {
+    public ImageEventListenerFactory(int kind, ServiceInterceptor listener) {
         this.kind = kind;
         this.listener = listener;
     }

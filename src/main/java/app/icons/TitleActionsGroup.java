@@ -13,7 +13,7 @@ import w4.Components;
  * Menu body: an optional header item, then the library and watched toggles, then an optional
  * footer item, with dividers between them.
  */
-public final class InsetGroupContent2 implements Function3<Object, Object, Object, Object> {
+public final class TitleActionsGroup implements Function3<Object, Object, Object, Object> {
     public final boolean showHeader;
     public final Function0<Object> header;
     public final Function0<Object> first;
@@ -23,7 +23,7 @@ public final class InsetGroupContent2 implements Function3<Object, Object, Objec
     public final boolean firstChecked;
     public final boolean secondChecked;
 
-    public InsetGroupContent2(final boolean showHeader, final Function0<Object> header, final Function0<Object> first, final Function0<Object> second, final boolean showFooter, final Function0<Object> footer, final boolean firstChecked, final boolean secondChecked) {
+    public TitleActionsGroup(final boolean showHeader, final Function0<Object> header, final Function0<Object> first, final Function0<Object> second, final boolean showFooter, final Function0<Object> footer, final boolean firstChecked, final boolean secondChecked) {
         this.showHeader = showHeader;
         this.header = header;
         this.first = first;

@@ -1,4 +1,4 @@
-package T4;
+package app.playback;
 
 import okhttp3.CacheControl;
 
@@ -7,10 +7,10 @@ import okhttp3.CacheControl;
  * give the player's saved states, the controls shown and the video size (fit); 22 gives the image
  * cache policy (follow the server's headers).
  */
-public final class n_2 implements t4.a_2 {
+public final class DefaultValueLambda implements t4.a_2 {
     public final int kind;
 
-    public n_2(int kind) {
+    public DefaultValueLambda(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package F;
+package app.player;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Pointer input handlers with one captured state, by kind: 2 is the player's tap, which shows or
  * hides the controls.
  */
-public final class b_2 implements PointerInputEventHandler {
+public final class ControlsTapHandler implements PointerInputEventHandler {
     public final int kind;
     public final M.Y_2 state;
 
-    public b_2(int kind, M.Y_2 state) {
+    public ControlsTapHandler(int kind, M.Y_2 state) {
         this.kind = kind;
         this.state = state;
     }

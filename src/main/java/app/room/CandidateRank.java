@@ -1,12 +1,12 @@
-package N2;
+package app.room;
 
 import app.room.Candidate;
 
 /** One-argument lambdas, by kind: 8 gives an address candidate's rank. */
-public final class m_2 implements t4.c_2 {
+public final class CandidateRank implements t4.c_2 {
     public final int kind;
 
-    public m_2(int kind) {
+    public CandidateRank(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package E;
+package app.icons;
 
 import app.addons.LoadOptions;
 import app.addons.MediaItem;
@@ -7,10 +7,10 @@ import app.playback.RoomViewModel;
 import kotlin.Unit;
 
 /** The screens' one-argument references to the view model: kind 3 openContinue, 4 and 5 openMedia. */
-public final class w0_2 extends u4.g_2 implements t4.c_2 {
+public final class OpenMediaReference extends u4.g_2 implements t4.c_2 {
     public final int kind;
 
-    public w0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public OpenMediaReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }

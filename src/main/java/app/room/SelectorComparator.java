@@ -1,15 +1,15 @@
-package U3;
+package app.room;
 
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
 /** Comparators with one captured value, by kind: 4 orders by what the captured selector gives. */
-public final class j_2 implements Comparator<Object> {
+public final class SelectorComparator implements Comparator<Object> {
     public final int kind;
     public final t4.c_2 selector;
 
-    public j_2(int kind, t4.c_2 selector) {
+    public SelectorComparator(int kind, t4.c_2 selector) {
         this.kind = kind;
         this.selector = selector;
     }

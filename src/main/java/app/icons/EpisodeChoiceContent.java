@@ -7,11 +7,11 @@ import java.util.List;
  * Each instance renders one of four contents chosen by kind, and data must match the type that
  * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a t4.a_2 click callback.
  */
-public final class ContentLambda2 implements t4.f_2 {
+public final class EpisodeChoiceContent implements t4.f_2 {
     public final int kind;
     public final Object data;
 
-    public ContentLambda2(int kind, Object data) {
+    public EpisodeChoiceContent(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }

@@ -4,13 +4,13 @@ package app.icons;
  * Both kinds behave the same. The route is passed to the navigator first, and only then is
  * visibleState set to TRUE.
  */
-public final class ClickAction2 implements t4.a_2 {
+public final class CopyLinkAction implements t4.a_2 {
     public final int kind;
     public final x0.g0_2 navigator;
     public final String route;
     public final M.Y_2 visibleState;
 
-    public ClickAction2(x0.g0_2 navigator, String route, M.Y_2 visibleState, int kind) {
+    public CopyLinkAction(x0.g0_2 navigator, String route, M.Y_2 visibleState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.route = route;

@@ -1,13 +1,13 @@
-package S4;
+package app.room;
 
 import app.room.SocketConnection;
 
 /** One-argument lambdas with one captured value, by kind: 2 hands a line read from a socket to its link's frame callback. */
-public final class P_2 implements t4.c_2 {
+public final class FrameForwarder implements t4.c_2 {
     public final int kind;
     public final Object capture;
 
-    public P_2(int kind, Object capture) {
+    public FrameForwarder(int kind, Object capture) {
         this.kind = kind;
         this.capture = capture;
     }

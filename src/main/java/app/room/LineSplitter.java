@@ -1,11 +1,11 @@
-package N1;
+package app.room;
 
 /** Splits the text read from a socket into lines and hands on each whole, non-empty line; a partial line waits for the rest. */
-public final class y_2 {
+public final class LineSplitter {
     public final t4.c_2 onLine;
     private final StringBuilder partial = new StringBuilder();
 
-    public y_2(t4.c_2 onLine) {
+    public LineSplitter(t4.c_2 onLine) {
         this.onLine = onLine;
     }
 

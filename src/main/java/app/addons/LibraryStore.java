@@ -1,4 +1,4 @@
-package N1;
+package app.addons;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-package C4;
+package app.playback;
 
 import java.util.Collections;
 
@@ -9,12 +9,12 @@ import kotlin.Pair;
  * fetches; 7 is the player's play/pause button (haptics, view model); 9 clears a Storage bucket
  * (view model, bucket); 12 is a member's Remove (view model, member): the hub takes the guest out.
  */
-public final class j_2 implements t4.a_2 {
+public final class CapturedPairAction implements t4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public j_2(int kind, Object first, Object second) {
+    public CapturedPairAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
