@@ -68,7 +68,7 @@ public final class b_2 {
     }
 
     /** rememberCoroutineScope: the scope of the composition's effects. */
-    public static F4.A_2 k(o_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope k(o_2 composer) {
         return () -> composer.host.getScope().getCoroutineContext();
     }
 }

@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
  */
 public final class m_2 {
     public final Context a;
-    public e4.n_2 c;
-    public e4.n_2 d;
+    public kotlin.Lazy c;
+    public kotlin.Lazy d;
     public g_2 e;
     public d_2 f;
     public Object g = new i_2();

@@ -21,13 +21,13 @@ import okhttp3.Response;
  */
 public final class n_2 {
     public final Context a;
-    public final e4.n_2 b;
-    public final e4.n_2 c;
+    public final kotlin.Lazy b;
+    public final kotlin.Lazy c;
     public final g_2 d;
     public final d_2 e;
     public final Map<Object, Object> f;
 
-    n_2(Context context, e4.n_2 memoryCache, e4.n_2 diskCache, g_2 eventListenerFactory, d_2 components,
+    n_2(Context context, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, g_2 eventListenerFactory, d_2 components,
             Map<Object, Object> extras) {
         this.a = context;
         this.b = memoryCache;

@@ -76,24 +76,24 @@ public abstract class o_2 {
         if (segments.isEmpty()) return null;
         String path = parsedUri.e;
         Intrinsics.checkNotNull(path);
-        String startChar = C4.u_2.f0(path, parsedUri.b, false) ? parsedUri.b : "";
-        return f4.l_2.N0(segments, parsedUri.b, startChar, null, null, 60);
+        String startChar = kotlin.text.StringsKt.startsWith(path, parsedUri.b, false) ? parsedUri.b : "";
+        return kotlin.collections.CollectionsKt.joinToString(segments, parsedUri.b, startChar, "", -1, "...", null);
     }
 
     /**
      * Splits on '/' and drops empty segments, so leading, trailing and doubled slashes add
-     * nothing. A null path returns f4.t.k.
+     * nothing. A null path returns kotlin.collections.CollectionsKt.emptyList().
      */
     public static final List g(A_2 parsedUri) {
         String path = parsedUri.e;
-        if (path == null) return f4.t.k;
+        if (path == null) return kotlin.collections.CollectionsKt.emptyList();
         ArrayList items = new ArrayList<>();
         int nextSlashIndex;
         // start begins at -1 so that the first increment lands on index 0.
         for (int start = -1; start < path.length(); start = nextSlashIndex) {
             // Skip the slash that ended the previous segment.
             start++;
-            nextSlashIndex = C4.n_2.p0(path, '/', start, 4);
+            nextSlashIndex = kotlin.text.StringsKt.indexOf(path, '/', start, false);
             // With no further slash, the segment runs to the end of the path.
             if (nextSlashIndex == -1) nextSlashIndex = path.length();
             String segment = path.substring(start, nextSlashIndex);
@@ -125,7 +125,7 @@ public abstract class o_2 {
                 // from buffer.
                 if (i >= length) {
                     f5.l_2.v(0, writeTarget, buffer.length);
-                    return new String(buffer, 0, writeTarget, C4.a_2.a);
+                    return new String(buffer, 0, writeTarget, kotlin.text.Charsets.UTF_8);
                 }
             } else if (str.charAt(i) == '%') {
                 int parseTarget = i + 1;
@@ -148,7 +148,7 @@ public abstract class o_2 {
             }
             // A character is copied as its UTF-8 bytes, so the result reads back as the same text.
             int end = i + Character.charCount(str.codePointAt(i));
-            byte[] bytes = str.substring(i, end).getBytes(C4.a_2.a);
+            byte[] bytes = str.substring(i, end).getBytes(kotlin.text.Charsets.UTF_8);
             System.arraycopy(bytes, 0, buffer, writeTarget, bytes.length);
             writeTarget += bytes.length;
             i = end;
@@ -166,7 +166,7 @@ public abstract class o_2 {
 
         // Replace the platform directory separator with "/".
         String path = (!Intrinsics.areEqual(prefix, "/")) ?
-                C4.u_2.d0(str, prefix, "/") :
+                kotlin.text.StringsKt.replace(str, prefix, "/", false) :
                 str;
 
         // -1 marks a part that was not found. queryIndex and fragmentIndex point past the '?' or

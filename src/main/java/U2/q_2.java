@@ -11,14 +11,14 @@ public final class q_2 {
     public final Context a;
     public final i3.e_2 b;
 
-    public final e4.n_2 c;
-    public final e4.n_2 d;
+    public final kotlin.Lazy c;
+    public final kotlin.Lazy d;
 
     public final g_2 e;
     public final d_2 f;
 
-    public q_2(Context context, i3.e_2 defaults, e4.n_2 memoryCacheLazy,
-               e4.n_2 diskCacheLazy, g_2 eventListenerFactory,
+    public q_2(Context context, i3.e_2 defaults, kotlin.Lazy memoryCacheLazy,
+               kotlin.Lazy diskCacheLazy, g_2 eventListenerFactory,
                d_2 componentRegistry) {
         this.a = context;
         this.b = defaults;
@@ -65,8 +65,8 @@ public final class q_2 {
     public final String toString() {
         Context context = this.a;
         i3.e_2 defaults = this.b;
-        e4.n_2 memoryCacheLazy = this.c;
-        e4.n_2 diskCacheLazy = this.d;
+        kotlin.Lazy memoryCacheLazy = this.c;
+        kotlin.Lazy diskCacheLazy = this.d;
         g_2 eventListenerFactory = this.e;
         d_2 componentRegistry = this.f;
         StringBuilder sb = new StringBuilder();

@@ -32,7 +32,7 @@ public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object m(Object result) {
-        e4.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             if (!(Boolean) this.controlsVisible.getValue() || !this.player.playing || this.player.error != null) {
                 return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import generated.StringCodec;
 import json.JsonMap;
 import json.JsonMapCodec;
 import serializers.Codec;
-import serializers.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -105,7 +105,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
                     break;
                 default:
                     // Any index outside 0..7 aborts decoding.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);

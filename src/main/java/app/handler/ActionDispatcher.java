@@ -4,8 +4,7 @@ import app.addons.Catalog;
 import app.addons.EpisodeInfo;
 import app.addons.MediaItem;
 
-import collections.IterableOps;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import app.icons.SelectorLambda;
 
@@ -15,7 +14,7 @@ import engine.EngineState;
 import engine.EngineStopped;
 import engine.TorrentRequest;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,9 +41,8 @@ import lazy.LazyScope;
 
 import links.Routes;
 
-import listutil.Lists;
 
-import locks.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import result.ResultLauncher;
 
@@ -61,7 +59,7 @@ import session.SessionStatus;
 
 import state.MutableState;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 import tasks.ResumeRunnable;
 
@@ -106,7 +104,7 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
             // ignored.
             default: {
                 final String str = (String) first;
-                if (!StringOps.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     ((RoomViewModel) second).submit(str);
                 }
                 return unit;
@@ -206,7 +204,7 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
                 // reason.
                 final String message = text == null ? "The host is reconnecting." : text;
                 final Iterable participants = session.participants;
-                final ArrayList list = new ArrayList(IterableOps.collectionSizeOrDefault(participants, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
                 // The host is marked as no longer present
                 for (Participant participant : (Iterable<Participant>) participants) {
                     if (participant.id.equals("host")) {
@@ -244,7 +242,7 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
                 // The new message goes first and the list keeps at most 12, so the oldest fall
                 // off.
                 return Session.copy(session, null, null, null, 0, null,
-                        ListOps.take(ListOps.plus(Lists.listOf(message), messages), 12), null, null, null, null, null, 8063);
+                        CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(message), messages), 12), null, null, null, null, null, 8063);
             }
             case 4: {
                 final Session session = (Session) arg;
@@ -259,7 +257,7 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
                     hostBack = true;
                 }
                 // The participant in first is placed ahead of the list in second.
-                final ArrayList participants = ListOps.plus(Lists.listOf((Participant) first), (ArrayList) second);
+                final ArrayList participants = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf((Participant) first), (ArrayList) second);
                 return Session.copy(session, hostBack ? SessionStatus.LIVE : status, null, null, 0, participants, null, null, null, null,
                         hostBack ? null : session.statusMessage, hostBack ? null : reason, 1981);
             }
@@ -290,13 +288,13 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
                             callback.invoke(state);
                         }
                     } else if (!(state instanceof EngineStopped)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
             }
             case 1: {
-                ((SyncLock) first).unlock(null);
+                ((Mutex) first).unlock(null);
                 return unit;
             }
             case 0: {

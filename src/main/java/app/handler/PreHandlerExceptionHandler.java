@@ -2,10 +2,10 @@ package app.handler;
 
 import android.os.Build;
 
-import context.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import core.ExceptionHandler;
-import core.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -15,12 +15,12 @@ import java.lang.reflect.Modifier;
  * Below API 28, passes the exception to the Thread pre-handler found by reflection. On later
  * versions it does nothing.
  */
-public final class PreHandlerExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     // Holds this until the lookup has run, then the found Method or null
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

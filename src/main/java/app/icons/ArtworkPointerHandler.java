@@ -19,7 +19,7 @@ public final class ArtworkPointerHandler implements PointerInputEventHandler {
         // The gesture lambda gets null as its last argument. The suspended marker is passed
         // straight up, and any other result is replaced by the unit value.
         Object obj = s.J0_2.b(p0, new ArtworkGestureLambda(backgroundColor, viewModel, pressedState, null), continuation);
-        if (obj == j4.a_2.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return kotlin.Unit.INSTANCE;

@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     String source = details.source;
                     // The source is passed as null when C4.n_2.s0 holds for it, so only the
                     // remaining parts are joined with " · ".
-                    String headline = f4.l_2.N0(f4.m_2.v0(new String[]{C4.n_2.s0(source) ? null : source, details.title}), " · ", null, null, null, 62);
+                    String headline = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{kotlin.text.StringsKt.isBlank(source) ? null : source, details.title}), " · ", "", "", -1, "...", null);
                     H0.L_2 smallLabelStyle = TextStyles.smallLabelStyle;
                     long white = ThemeColors.White;
                     w4.a_2.y(headline, smallLabelStyle, white, w.Q_2.a(rowInstance), 1, 2, null, 0L, composer, 221616, 192);
@@ -384,7 +384,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     composer.p(false);
                     composer.S(258432314);
-                    Iterator it = f4.l_2.W0(details.tags, 2).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(details.tags, 2).iterator();
                     while (it.hasNext()) {
                         f5.l_2.b((String) it.next(), ThemeColors.Grey, false, composer, 48, 4);
                         w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 6));
@@ -400,22 +400,22 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                         // and 1000 formats as "1.0k" and then becomes "1k".
                         int seederCount = seeders.intValue();
                         // Counts from 1000 upwards are shortened to "1.2k", dropping a trailing ".0".
-                        f5.l_2.h(A.r_2.l(seederCount >= 1000 ? C4.u_2.d0(String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k") : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
+                        f5.l_2.h(A.r_2.l(seederCount >= 1000 ? kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k", false) : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
                     }
                     composer.p(false);
                     // Closes the tags row; the column itself is closed after the notes line.
                     composer.p(true);
                     w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 4));
-                    String notes = f4.l_2.N0(f4.l_2.F0(f4.m_2.v0(new String[]{details.firstNote, details.secondNote, details.thirdNote, details.fourthNote})), " · ", null, null, null, 62);
+                    String notes = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{details.firstNote, details.secondNote, details.thirdNote, details.fourthNote})), " · ", "", "", -1, "...", null);
                     // Without notes, fall back to the first line of the option's description.
-                    if (C4.n_2.s0(notes)) {
+                    if (kotlin.text.StringsKt.isBlank(notes)) {
                         // Uses the first line of the description, trimmed. When there is no
                         // description or no line, notes falls back to an empty string, so the text
                         // call never gets null.
                         String description = ((StreamOption) state).description;
-                        String firstLine = description == null ? null : (String) f4.l_2.J0(C4.n_2.y0(description, new char[]{'\n'}));
+                        String firstLine = description == null ? null : (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(description, new char[]{'\n'}, false, 0));
                         if (firstLine != null) {
-                            notes = C4.n_2.G0(firstLine).toString();
+                            notes = kotlin.text.StringsKt.trim(firstLine).toString();
                         } else {
                             notes = null;
                         }

@@ -13,12 +13,12 @@ public final class ControlsCoroutine extends k4.i_2 implements t4.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Each call builds a fresh instance through k that shares focusManager, then runs its body
         // once with unit as the result.
-        return ((ControlsCoroutine) k((i4.c_2) obj2, (F4.A_2) obj)).m(kotlin.Unit.INSTANCE);
+        return ((ControlsCoroutine) k((i4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
-        e4.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((d0.m_2) this.focusManager).b(8, false, true);
         return kotlin.Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class DetailLazyListBuilder implements t4.c_2 {
         }
         String str = this.item.synopsis;
         // A null synopsis is skipped before C4.n_2.s0 is ever called on it.
-        if (str != null && !C4.n_2.s0(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             y.f_2.n(lazyListScope, "synopsis", new U.d_2(-1835914705, new SectionContent(this.item, 2), true), 2);
         }
         // This checks item.cast and item.crew, not the cast list handed to the hero section.

@@ -147,7 +147,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                         // counted. The branch then ends in throw null, which raises a
                         // NullPointerException if f4.m_2.y0 returns.
                         if (i < 0) {
-                            f4.m_2.y0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         composer5.S(1816096429);

@@ -18,7 +18,7 @@ public final class HostInfoContent implements t4.f_2 {
     @Override
     public final Object h(Object scope, Object composerArg, Object changed) {
         M.o_2 composer = (M.o_2) composerArg;
-        Components.text(C4.n_2.s0(this.hostName) ? "You're in the room" : "You're watching with " + this.hostName, TextStyles.bodyStyle,
+        Components.text(kotlin.text.StringsKt.isBlank(this.hostName) ? "You're in the room" : "You're watching with " + this.hostName, TextStyles.bodyStyle,
                 ThemeColors.White, null, 0, 0, null, 0L, composer, 0, 0);
         Components.text("Room " + this.room.code, TextStyles.captionStyle, ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.icons;
 import app.addons.LoadOptions;
 import app.addons.StreamOption;
 import app.playback.RoomViewModel;
-import http.Streams;
+import okhttp3.internal.Util;
 import http2.FrameReader;
 import http2.Http2Session;
 import java.io.IOException;
@@ -63,18 +63,18 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0<Obj
                     // An IOException is absorbed: the session closes with e as the cause, and the
                     // task returns normally.
                     connection.close(2, 2, e);
-                    Streams.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     // Any other Throwable closes the session with no cause and is rethrown once
                     // the reader is closed.
                     connection.close(3, 3, null);
-                    Streams.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 // This is the normal end of frames. The reader is closed on all three exits.
                 connection.close(1, 9, null);
-                Streams.closeQuietly(reader);
+                Util.closeQuietly(reader);
                 return unit;
         }
     }

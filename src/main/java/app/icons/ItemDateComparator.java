@@ -1,7 +1,7 @@
 package app.icons;
 
 import java.util.Comparator;
-import o0.RouteRenderer;
+import kotlin.comparisons.ComparisonsKt;
 import app.addons.EpisodeInfo;
 
 /**
@@ -21,17 +21,17 @@ public final class ItemDateComparator implements Comparator {
             default: {
                 final EpisodeInfo episodeInfo = (EpisodeInfo)o;
                 final EpisodeInfo episodeInfo2 = (EpisodeInfo)o2;
-                return RouteRenderer.compareValues((Comparable)episodeInfo.date, (Comparable)episodeInfo2.date);
+                return ComparisonsKt.compareValues((Comparable)episodeInfo.date, (Comparable)episodeInfo2.date);
             }
             case 1: {
                 final EpisodeInfo episodeInfo3 = (EpisodeInfo)o;
                 final EpisodeInfo episodeInfo4 = (EpisodeInfo)o2;
-                return RouteRenderer.compareValues((Comparable)episodeInfo3.date, (Comparable)episodeInfo4.date);
+                return ComparisonsKt.compareValues((Comparable)episodeInfo3.date, (Comparable)episodeInfo4.date);
             }
             case 0: {
                 final EpisodeInfo episodeInfo5 = (EpisodeInfo)o;
                 final EpisodeInfo episodeInfo6 = (EpisodeInfo)o2;
-                return RouteRenderer.compareValues((Comparable)episodeInfo5.date, (Comparable)episodeInfo6.date);
+                return ComparisonsKt.compareValues((Comparable)episodeInfo5.date, (Comparable)episodeInfo6.date);
             }
         }
     }

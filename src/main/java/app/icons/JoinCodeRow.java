@@ -51,8 +51,8 @@ public final class JoinCodeRow implements t4.f_2 {
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             String code = this.$joinInfo.code;
-            // Shows "—" instead of the code when C4.n_2.s0(code) is true.
-            Components.StyledText(C4.n_2.s0(code) ? "—" : code, TextStyles.titleStyle, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
+            // Shows "—" instead of the code when kotlin.text.StringsKt.isBlank(code) is true.
+            Components.StyledText(kotlin.text.StringsKt.isBlank(code) ? "—" : code, TextStyles.titleStyle, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
             // Describes how the room is reached: "Same Wi-Fi only" for local-only rooms, "Over the
             // relay" otherwise.
             Components.StyledText(this.$joinInfo.isLocal ? "Same Wi-Fi only" : "Over the relay", TextStyles.footnoteStyle, ThemeColors.Grey, androidx.compose.foundation.layout.a_2.o(Y.m_2.b, 0.0f, 2, 0.0f, 0.0f, 13), 0, 0, null, 0L, composer, 3504, 240);

@@ -7,8 +7,7 @@ import android.net.Uri;
 
 import app.addons.MediaItem;
 import app.playback.RoomViewModel;
-import C4.StringsJvmKt;
-import C4.StringsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.addons.LibraryStore;
 import S4.ArrayListSerializer;
@@ -17,7 +16,7 @@ import T4.JsonImpl;
 import e4.Result;
 import e4.ResultKt;
 import kotlin.Unit;
-import f4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import w4.Components;
@@ -55,7 +54,7 @@ public final class LibraryToggleAction implements Function0<Object> {
                 // The id is trimmed first, so " tt123 " gives the page path title/tt123/. The "tt"
                 // check is case-sensitive, and any other id only shows a message.
                 final String trim = StringsKt.trim(id).toString();
-                if (!StringsJvmKt.startsWith(trim, "tt", false)) {
+                if (!StringsKt.startsWith(trim, "tt", false)) {
                     roomViewModel.showMessage("This title has no IMDb page.");
                 } else {
                     Object result;

@@ -4,16 +4,14 @@ import app.addons.EpisodeInfo;
 import app.addons.LoadOptions;
 import app.addons.MediaItem;
 import app.ui.Widgets;
-import collections.Joins;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxFactories;
 import layout.BoxKt;
 import layout.BoxPolicies;
@@ -27,7 +25,7 @@ import node.ComposeNodeFactories;
 import node.ComposeNodeSetter;
 import node.NodeFactory;
 import node.NullCheck;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
@@ -46,7 +44,7 @@ import ui.ModifierCompanion;
 /**
  * Lazy list item content; {@code kind} selects which item layout is composed.
  */
-public final class MovieListContent extends LambdaBase implements Function4 {
+public final class MovieListContent extends Lambda implements Function4 {
     /**
      * Selects the layout: 0 is a progress card for a LoadOptions entry, 1 and 2 are a list row for
      * a MediaItem, and any other value is a grid cell with a year and IMDb line.
@@ -203,7 +201,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                     // a 2% sliver, and 1.3 draws a full bar.
                     ComposerUtils.set(composer, materialize3, $this$set3);
                     // Progress bar filling the share of the width that has been watched
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion2, Ranges.coerceIn(loadOptions.progress(), 0.02f, 1.0f)), f), ThemeColors.Cyan, ShapeDefaults.RECTANGLE), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(companion2, RangesKt.coerceIn(loadOptions.progress(), 0.02f, 1.0f)), f), ThemeColors.Cyan, ShapeDefaults.RECTANGLE), composer, 0);
 
 
                     // Closes the track node, then the poster box. The spacer and texts that follow
@@ -354,7 +352,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                     String imdb = imdbId != null ? "IMDb ".concat(imdbId) : null; //imdb
                     // Null values are dropped. Year "1999" with id "x" gives "1999 · IMDb x", and
                     // year alone gives "1999".
-                    ArrayList listBuilder = ListBuilders.listOfNotNull(new String[]{year, imdb});
+                    List listBuilder = CollectionsKt.listOfNotNull(new String[]{year, imdb});
 
                     // With both values null the list is empty, and neither spacer nor text is
                     // composed. The group keeps the slots aligned either way.
@@ -362,7 +360,7 @@ public final class MovieListContent extends LambdaBase implements Function4 {
                     if (!listBuilder.isEmpty()) {
                         Spacer.spacer(composer4, androidx.compose.foundation.layout.a_2.e(companion2, 2));
                         String separator = " · ";
-                        String str5 = Joins.joinToString(listBuilder, separator, null, null, null, 62);
+                        String str5 = CollectionsKt.joinToString(listBuilder, separator, "", "", -1, "...", null);
                         Widgets.text(str5, TextStyles.footnoteStyle, ThemeColors.Amber, null, 1, 2, null, 0L, composer4, 221616, 200);
                     }
 

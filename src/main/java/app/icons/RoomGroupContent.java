@@ -5,7 +5,7 @@ import app.room.ActionRunner;
 import app.room.Peer;
 import app.room.RoomInfo;
 import app.ui.Components;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class RoomGroupContent implements Function3<Object, Object, Object,
                         // The counter wrapped past Integer.MAX_VALUE. The overflow helper is
                         // called, and the loop ends in a throw instead of using a negative index.
                         if (i < 0) {
-                            ListBuilders.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Peer peer = (Peer) next;

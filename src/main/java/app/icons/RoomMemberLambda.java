@@ -127,9 +127,9 @@ public final class RoomMemberLambda implements t4.f_2 {
                     M.b_2.t(composer2, modifier8, w0.i_2.c);
                     Peer member = (Peer) data;
                     String name = member.name;
-                    // When C4.n_2.s0(name) holds, the row shows "Guest" instead of the stored
+                    // When kotlin.text.StringsKt.isBlank(name) holds, the row shows "Guest" instead of the stored
                     // name.
-                    if (C4.n_2.s0(name)) name = "Guest";
+                    if (kotlin.text.StringsKt.isBlank(name)) name = "Guest";
                     Components.StyledText(name, TextStyles.captionStyle, ThemeColors.White, null, 1, 2, null, 0L, composer2, 221616, 200);
                     String role = member.role;
                     boolean self = member.self;
@@ -182,7 +182,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                         Peer roomMember = it.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            f4.m_2.y0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         composer3.S(-622284147);

@@ -36,7 +36,7 @@ import java.util.Locale;
  * plus helpers that build the room link and describe guest requests.
  */
 public abstract class RoomScreens {
-    public static final List GUEST_NAMES = f4.m_2.u0(new String[]{"Nova", "Pixel", "Mango", "Echo", "Juno", "Comet", "Willow",
+    public static final List GUEST_NAMES = kotlin.collections.ArraysKt.asList(new String[]{"Nova", "Pixel", "Mango", "Echo", "Juno", "Comet", "Willow",
             "Atlas", "Jasper", "Luna", "Milo", "Onyx", "Pepper", "Rune", "Sage", "Tango", "Vesper", "Wren", "Zephyr",
             "Biscuit", "Cinder", "Dune", "Ember", "Fig"});
 
@@ -76,7 +76,7 @@ public abstract class RoomScreens {
             String status = room.error;
             // The status caption appears only for a non-null status for which s0 is false;
             // otherwise no caption is drawn.
-            if (status != null && !C4.n_2.s0(status)) {
+            if (status != null && !kotlin.text.StringsKt.isBlank(status)) {
                 message = status;
             }
             composer.S(2098774744);
@@ -236,7 +236,7 @@ public abstract class RoomScreens {
             RoomSnapshot snapshot = room.info;
             // hasTitle needs a snapshot with a title for which s0 is false (the host's state
             // carries no subtitle). Without a snapshot, hasTitle and playing are both false.
-            boolean hasTitle = snapshot != null && !C4.n_2.s0(snapshot.title);
+            boolean hasTitle = snapshot != null && !kotlin.text.StringsKt.isBlank(snapshot.title);
             boolean playing = snapshot != null && snapshot.playing;
             String pending = room.pending;
             // The subtitle appears only while pendingRequest is non-null.
@@ -380,7 +380,7 @@ public abstract class RoomScreens {
                     androidx.compose.foundation.layout.a_2.l(base, padding, 4), 0, 0, null, 0L, composer, 3510, 240);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 14));
             String status = room.error;
-            Components.insetGroup(null, "Rooms", status != null && !C4.n_2.s0(status) ? status : null,
+            Components.insetGroup(null, "Rooms", status != null && !kotlin.text.StringsKt.isBlank(status) ? status : null,
                     U.j_2.d(-610805149, new RoomsContent(viewModel, state, 5), composer), composer, 3120, 1);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 18));
             Components.text("The host controls what plays. Guests can ask to play, pause, or request a title from search.", caption,
@@ -695,7 +695,7 @@ public abstract class RoomScreens {
             }
             M.Y_2 codeInput = (M.Y_2) inputSlot;
             composer.p(false);
-            boolean hasCode = !C4.n_2.s0((String) codeInput.getValue());
+            boolean hasCode = !kotlin.text.StringsKt.isBlank((String) codeInput.getValue());
             composer.S(1849434622);
             Object dismissSlot = composer.H();
             if (dismissSlot == empty) {
@@ -995,7 +995,7 @@ public abstract class RoomScreens {
             RoomInfo room = state.room;
             // Screens are chosen by ordinal, so reordering or inserting ConnectionState constants
             // changes which screen appears. Ordinals 0, 4 and 5 show the lobby, 1 the room header,
-            // and 2 and 3 the active room. Any other ordinal throws E1.V_2.
+            // and 2 and 3 the active room. Any other ordinal throws kotlin.NoWhenBranchMatchedException.
             int ordinal = room.state.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -1010,7 +1010,7 @@ public abstract class RoomScreens {
                     if (ordinal != 4 && ordinal != 5) {
                         composer.S(404300990);
                         composer.p(false);
-                        throw new E1.V_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.S(404303437);
                     showRoomLobby(model, state, composer, dirty & 0x7e);
@@ -1046,7 +1046,7 @@ public abstract class RoomScreens {
             context.startActivity(Intent.createChooser(intent, "Share room"));
             return;
         } catch (Throwable error) {
-            e4.a_2.b(error);
+            kotlin.ResultKt.createFailure(error);
             return;
         }
     }
@@ -1069,11 +1069,11 @@ public abstract class RoomScreens {
         }
         // Locale.ROOT keeps upper-casing independent of the device language, so an i in a code
         // does not become a dotted capital under Turkish rules.
-        String upperCode = C4.n_2.G0(target.code).toString().toUpperCase(Locale.ROOT);
+        String upperCode = kotlin.text.StringsKt.trim(target.code).toString().toUpperCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
         String targetHost = target.host;
         if (targetHost != null) {
-            host = C4.n_2.G0(targetHost).toString();
+            host = kotlin.text.StringsKt.trim(targetHost).toString();
         }
         // An empty host after G0 drops the query part just as null does.
         if (host != null && host.length() != 0) {
@@ -1088,7 +1088,7 @@ public abstract class RoomScreens {
     public static final String describeRequest(GuestRequest request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         String name = request.name;
-        if (C4.n_2.s0(name)) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             name = null;
         }
         String prefix;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.Spacer;
 import runtime.Composer;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import textalign.TextAlign;
 import ui.ModifierCompanion;
 
@@ -43,7 +43,7 @@ public final class RoomStatusContent implements Function3<Object, Object, Object
                     String code = this.room.code;
                     // A blank code, empty or only whitespace, shows as "…", so the line reads
                     // "Connecting to room …".
-                    String label = Strings.isBlank(code) ? "…" : code;
+                    String label = StringsKt.isBlank(code) ? "…" : code;
                     Components.text("Connecting to room " + String.valueOf(label), TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 432, 248);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class SettingsChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Mask 251 is 0b11111011: only bit 2 is clear, so only the third copy argument,
                 // the G0 result, is taken and the rest keep the values in state.
-                this.viewModel.applySettings(AppSettings.copy(this.state, null, null, C4.n_2.G0(str).toString(), null, false, null, false, 251));
+                this.viewModel.applySettings(AppSettings.copy(this.state, null, null, kotlin.text.StringsKt.trim(str).toString(), null, false, null, false, 251));
                 return Unit.INSTANCE;
             case 1:
                 // Mask 239 clears only bit 4, so the fifth argument is taken; a null Boolean
@@ -41,7 +41,7 @@ public final class SettingsChangeHandler implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Mask 223 clears only bit 5, so the sixth argument is taken.
-                updated = AppSettings.copy(this.state, null, null, null, null, false, C4.n_2.G0(str2).toString(), false, 223);
+                updated = AppSettings.copy(this.state, null, null, null, null, false, kotlin.text.StringsKt.trim(str2).toString(), false, 223);
                 this.viewModel.applySettings(updated);
                 return Unit.INSTANCE;
         }

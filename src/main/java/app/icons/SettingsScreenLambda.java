@@ -188,7 +188,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         // This S/p(false) pair is emitted whether or not the note text is drawn, so the calls
         // around the conditional text are the same on every pass.
         $composer.S(1098032061);
-        if (!C4.n_2.s0(notes)) {
+        if (!kotlin.text.StringsKt.isBlank(notes)) {
             Widgets.text(notes, TextStyles.labelStyle, ThemeColors.Amber, a_2.o(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, null, 0L, $composer, 3504, 240);
         }
         $composer.p(false);

@@ -81,7 +81,7 @@ public final class StateToggleAction implements t4.a_2 {
                 List list = RoomScreens.GUEST_NAMES;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
-                    if (!C4.u_2.Y((String) obj, name)) {
+                    if (!kotlin.text.StringsKt.equals((String) obj, name, true)) {
                         arrayList.add(obj);
                     }
                 }

@@ -10,7 +10,7 @@ import app.ui.Widgets;
  * Row content for a track list. Both modes render the same row and differ only in group keys and
  * the last TrackSelectAction argument (0 or 1).
  */
-public final class TrackItemsContent extends u4.j_2 implements t4.g_2 {
+public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> implements t4.g_2 {
     public final int mode;
     public final List tracks;
     public final RoomViewModel onTrackSelected;

@@ -10,7 +10,7 @@ import animation.AnimateAsStateKt;
 import animation.AnimationSpecs;
 import animation.Easings;
 import blocks.PressScaleBlock;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import defaults.DefaultsFactory;
 import fonts.Font;
 import fonts.FontFamily;
@@ -54,7 +54,7 @@ public abstract class UiDefaults {
                 android.support.v4.media.session.b_2.c(2131099649, FontWeight.Medium),
                 android.support.v4.media.session.b_2.c(2131099651, FontWeight.SemiBold),
                 android.support.v4.media.session.b_2.c(2131099648, FontWeight.Bold)};
-        fontFamily = new FontFamily(ArrayUtils.toList(fonts));
+        fontFamily = new FontFamily(ArraysKt.toList(fonts));
         float spacing;
         // spacing is captured here because topRoundedShape below reuses the medium spacing as its
         // corner radius.

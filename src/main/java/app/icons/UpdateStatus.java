@@ -98,7 +98,7 @@ public final class UpdateStatus implements Function3 {
                // paired.
                composer.S(-1794466175);
                composer.p(false);
-               throw new E1.V_2();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
          }
 

@@ -19,7 +19,7 @@ public final class ViewModelRefreshEffect extends k4.i_2 implements Function2<Ob
 
     @Override
 public final Object invoke(Object obj, Object obj2) {
-        F4.A_2 scope = (F4.A_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // invoke builds a fresh copy through k with the given continuation and runs that copy, not
         // this instance.
         ViewModelRefreshEffect effect = (ViewModelRefreshEffect) k((i4.c_2) obj2, scope);
@@ -35,11 +35,11 @@ public final i4.c_2 k(i4.c_2 continuation, Object obj) {
 
     @Override
 public final Object m(Object obj) {
-        e4.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RoomViewModel roomViewModel = this.viewModel;
         // getClass() throws on a null view model before anything is launched.
         roomViewModel.getClass();
-        F4.D_2.t(androidx.lifecycle.O_2.g(roomViewModel), null, new LoadCatalogSizes(roomViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.g(roomViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCatalogSizes(roomViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -89,8 +89,8 @@ public final class ApplicationSingletons implements Function0 {
                     List list8 = f5.d_2.P(list3);
                     List list9 = f5.d_2.P(list4);
                     loaderBuilder.f = new U2.d_2(list5, list6, list7, list8, list9);
-                    loaderBuilder.c = e4.a_2.d(new app.playback.CapturedValueLambda(8, application));
-                    loaderBuilder.d = e4.a_2.d(new app.playback.CapturedValueLambda(9, file));
+                    loaderBuilder.c = kotlin.LazyKt.lazy(new app.playback.CapturedValueLambda(8, application));
+                    loaderBuilder.d = kotlin.LazyKt.lazy(new app.playback.CapturedValueLambda(9, file));
                     Q.e_2 key = i3.i_2.a;
                     k3.b_2 optionValue = new k3.b_2(0);
                     U2.i_2 optionsMap = (U2.i_2) loaderBuilder.g;

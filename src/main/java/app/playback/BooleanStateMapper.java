@@ -51,7 +51,7 @@ public final class BooleanStateMapper implements FlowCollector {
             own.label = 1;
         }
         if (label != 0) {
-            e4.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
         UiState state = (UiState) value;

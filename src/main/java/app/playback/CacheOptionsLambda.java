@@ -33,11 +33,11 @@ public final class CacheOptionsLambda extends k4.i_2 implements Function2<Object
 
     @Override
     public final Object m(Object obj) {
-        e4.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CacheStorage cacheStorage = (CacheStorage) this.owner.lazyServer.getValue();
         // Five buckets in a fixed order. The last argument matches directory names such as
         // image_cache and http, which ApplicationSingletons creates under the cache dir, so keep
         // the two in step.
-        return f4.m_2.u0(new StorageBucket[]{cacheStorage.measureBucket("engine", "Torrent downloads", "Pieces kept for the film that is playing", "standalone"), cacheStorage.measureBucket("images", "Artwork", "Posters and stills from the image CDNs", "image_cache"), cacheStorage.measureBucket("catalogs", "Catalogs", "Saved addon responses and details", "addons"), cacheStorage.measureBucket("http", "Network cache", "Temporary HTTP responses", "http"), cacheStorage.measureBucket("updates", "App updates", "Downloaded update APKs", "updates")});
+        return kotlin.collections.ArraysKt.asList(new StorageBucket[]{cacheStorage.measureBucket("engine", "Torrent downloads", "Pieces kept for the film that is playing", "standalone"), cacheStorage.measureBucket("images", "Artwork", "Posters and stills from the image CDNs", "image_cache"), cacheStorage.measureBucket("catalogs", "Catalogs", "Saved addon responses and details", "addons"), cacheStorage.measureBucket("http", "Network cache", "Temporary HTTP responses", "http"), cacheStorage.measureBucket("updates", "App updates", "Downloaded update APKs", "updates")});
     }
 }

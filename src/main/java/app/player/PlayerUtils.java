@@ -7,13 +7,12 @@ import A.r_2;
 
 import C1.o_2;
 
-import C4.n_2;
-import C4.u_2;
+import kotlin.text.StringsKt;
 
 import E.K0_2;
 import E.e0_2;
 
-import F4.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import H0.G_2;
 import H0.K_2;
@@ -368,7 +367,7 @@ public abstract class PlayerUtils implements d_2 {
                 // is and "'a'" becomes "a".
                 if (parameterValue == null) {
                     parameterValue = parameter.group(3);
-                } else if (u_2.f0(parameterValue, "'", false) && u_2.X(parameterValue, "'", false)
+                } else if (kotlin.text.StringsKt.startsWith(parameterValue, "'", false) && kotlin.text.StringsKt.endsWith(parameterValue, "'", false)
                         && parameterValue.length() > 2) {
                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                     Intrinsics.checkNotNullExpressionValue(parameterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -905,7 +904,7 @@ public abstract class PlayerUtils implements d_2 {
                     }
                     c_2 predicate = (c_2) predicateValue;
                     Intrinsics.checkNotNullParameter(predicate, "predicate");
-                    int last = f4.m_2.t0(states);
+                    int last = kotlin.collections.CollectionsKt.getLastIndex(states);
                     int kept;
                     if (last >= 0) {
                         // This is a stable in-place compaction: kept entries slide down to index
@@ -930,7 +929,7 @@ public abstract class PlayerUtils implements d_2 {
                         kept = 0;
                     }
                     if (kept < states.size()) {
-                        int lastIndex = f4.m_2.t0(states);
+                        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(states);
                         if (kept <= lastIndex) {
                             // Removal runs from the last index down, so the indices still to be
                             // removed never shift.
@@ -1044,7 +1043,7 @@ public abstract class PlayerUtils implements d_2 {
     public static final long parseLongSafe(String value) {
         int length = value.length();
         int start;
-        if (length > 0 && n_2.k0("+-", value.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -1072,10 +1071,10 @@ public abstract class PlayerUtils implements d_2 {
         }
         // A '+' directly followed by a digit is dropped before parsing. A lone "+" still reaches
         // Long.parseLong and throws.
-        if (u_2.f0(value, "+", false) && length > 1) {
+        if (kotlin.text.StringsKt.startsWith(value, "+", false) && length > 1) {
             char ch = value.charAt(1);
             if ('0' <= ch && ch < ':') {
-                return Long.parseLong(n_2.l0(1, value));
+                return Long.parseLong(kotlin.text.StringsKt.drop(value, 1));
             }
         }
         return Long.parseLong(value);
@@ -1424,7 +1423,7 @@ public abstract class PlayerUtils implements d_2 {
                 scopeValue = M.b_2.k(composer);
                 composer.c0(scopeValue);
             }
-            A_2 coroutineScope = (A_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             f0.s_2 graphicsContext = (f0.s_2) composer.k(j0_2.g);
             // There is no sticky-header factory when the j0_2.v local is true.
             A.K_2 stickyFactory = !((Boolean) composer.k(j0_2.v)).booleanValue() ? p0_2.a : null;
@@ -1511,7 +1510,7 @@ public abstract class PlayerUtils implements d_2 {
             // A guest follows the host only while the room status is LIVE or RECONNECTING. Any
             // other status, or any role other than GUEST, leaves followingHost false.
             boolean followingHost = roomState.role == guest
-                    && f4.m_2.u0(new ConnectionState[]{ConnectionState.LIVE, ConnectionState.RECONNECTING})
+                    && kotlin.collections.ArraysKt.asList(new ConnectionState[]{ConnectionState.LIVE, ConnectionState.RECONNECTING})
                     .contains(status);
             Object[] controlsInputs = new Object[0];
             composer.S(1849434622);
@@ -1819,7 +1818,7 @@ public abstract class PlayerUtils implements d_2 {
         int count = Integer.parseInt(source.s(Long.MAX_VALUE));
         for (int index = 0; index < count; index++) {
             String line = source.s(Long.MAX_VALUE);
-            int colon = n_2.p0(line, ':', 0, 6);
+            int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
             if (colon == -1) {
                 String message = "Unexpected header: ".concat(line);
                 throw new IllegalArgumentException(message.toString());
@@ -1828,7 +1827,7 @@ public abstract class PlayerUtils implements d_2 {
             // leading space.
             String rawName = line.substring(0, colon);
             Intrinsics.checkNotNullExpressionValue(rawName, "substring(...)");
-            String name = n_2.G0(rawName).toString();
+            String name = kotlin.text.StringsKt.trim(rawName).toString();
             colon++;
             String value = line.substring(colon);
             Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
@@ -2195,7 +2194,7 @@ public abstract class PlayerUtils implements d_2 {
                     StreamPhase bufferingState = StreamPhase.BUFFERING;
                     if (engineState == errorState) {
                         statusLine = engineStatus.message;
-                        if (n_2.s0(statusLine)) {
+                        if (kotlin.text.StringsKt.isBlank(statusLine)) {
                             statusLine = "Engine error";
                         }
                     } else if (engineState == StreamPhase.METADATA) {
@@ -2228,7 +2227,7 @@ public abstract class PlayerUtils implements d_2 {
                         }
                     }
                     if (!details.isEmpty()) {
-                        statusLine = statusLine + " \u00b7 " + f4.l_2.N0(details, " \u00b7 ", null, null, null, 62);
+                        statusLine = statusLine + " \u00b7 " + kotlin.collections.CollectionsKt.joinToString(details, " \u00b7 ", "", "", -1, "...", null);
                     }
                 }
             }
@@ -2238,7 +2237,7 @@ public abstract class PlayerUtils implements d_2 {
                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 1, 0.0F, 0.0F, 13), 1, 0, null, 0L,
                         composer, 28080, 224);
                 composer.p(false);
-            } else if (!hasError && !n_2.s0(player.sourceLabel)) {
+            } else if (!hasError && !kotlin.text.StringsKt.isBlank(player.sourceLabel)) {
                 composer.S(-539278000);
                 L_2 captionStyle = PlayerTypography.caption;
                 long secondary = PlayerColors.secondary;
@@ -2535,7 +2534,7 @@ public abstract class PlayerUtils implements d_2 {
         }
         // Only a leading sign can negate the total. Signs inside a component stay with that
         // component.
-        int negative = (index > 0 ? 1 : 0) != 0 && n_2.z0(value, '-') ? 1 : 0;
+        int negative = (index > 0 ? 1 : 0) != 0 && kotlin.text.StringsKt.startsWith(value, '-', false) ? 1 : 0;
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }
@@ -2564,7 +2563,7 @@ public abstract class PlayerUtils implements d_2 {
             // its unit. A sign inside a component, as in "PT-5M", is left for parseLongSafe.
             for (end = position; end < value.length(); end++) {
                 char ch = value.charAt(end);
-                if (('0' > ch || ch >= ':') && !n_2.k0("+-.", ch)) {
+                if (('0' > ch || ch >= ':') && !kotlin.text.StringsKt.contains("+-.", ch, false)) {
                     break;
                 }
             }
@@ -2604,7 +2603,7 @@ public abstract class PlayerUtils implements d_2 {
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dot = n_2.p0(component, '.', 0, 6);
+            int dot = kotlin.text.StringsKt.indexOf(component, '.', 0, false);
             // Only seconds may carry a fraction, and only with a digit before the dot. dot > 0
             // excludes ".5", which falls to the else branch, where Long.parseLong rejects the dot.
             // "PT1.5S" splits into 1 s plus 0.5 s.

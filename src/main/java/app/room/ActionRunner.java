@@ -156,7 +156,7 @@ public final class ActionRunner extends u4.g_2 implements t4.a_2 {
                 roomViewModel3.getClass();
                 // Packages are tried in list order and the first with a launch intent is started.
                 // intent ends null only when none of them has one.
-                Iterator it = f4.m_2.u0(new String[]{"com.stremio.one", "com.stremio.two"}).iterator();
+                Iterator it = kotlin.collections.ArraysKt.asList(new String[]{"com.stremio.one", "com.stremio.two"}).iterator();
                 Context context;
                 Intent intent;
                 do {
@@ -177,7 +177,7 @@ public final class ActionRunner extends u4.g_2 implements t4.a_2 {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.stremio.com/downloads")).addFlags(268435456));
                     } catch (Throwable th) {
-                        e4.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
     public void j(okhttp3.Call webSocket, IOException e) {
         // A failure resumes the waiting attempt only while the call is not cancelled.
         if (!webSocket.isCanceled()) {
-            ((F4.l_2) this.second).r(e4.a_2.b(e));
+            ((F4.l_2) this.second).r(kotlin.ResultKt.createFailure(e));
         }
     }
 

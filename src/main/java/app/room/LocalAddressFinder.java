@@ -20,7 +20,7 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((LocalAddressFinder) k((i4.c_2) p2, (F4.A_2) p1)).m(kotlin.Unit.INSTANCE);
+        return ((LocalAddressFinder) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object m(Object result) {
-        e4.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List empty = kotlin.collections.CollectionsKt.emptyList();
         ArrayList found = new ArrayList<>();
         List interfaces;
@@ -57,10 +57,10 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
             }
             String lowerCase = ni.getName().toLowerCase(Locale.ROOT);
             // Names matched against wlan, wifi, ap and eth mark a preferred interface.
-            boolean preferred = C4.u_2.f0(lowerCase, "wlan", false) ||
-                    C4.n_2.j0(lowerCase, "wifi", false) ||
-                    C4.u_2.f0(lowerCase, "ap", false) ||
-                    C4.u_2.f0(lowerCase, "eth", false);
+            boolean preferred = kotlin.text.StringsKt.startsWith(lowerCase, "wlan", false) ||
+                    kotlin.text.StringsKt.contains(lowerCase, "wifi", false) ||
+                    kotlin.text.StringsKt.startsWith(lowerCase, "ap", false) ||
+                    kotlin.text.StringsKt.startsWith(lowerCase, "eth", false);
             List addresses;
             try {
                 addresses = Collections.list(ni.getInetAddresses());
@@ -85,7 +85,7 @@ public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
             }
         }
         app.room.CandidateRank selector = new app.room.CandidateRank(8);
-        Candidate best = (Candidate) f4.l_2.R0(found, new app.room.SelectorComparator(4, selector));
+        Candidate best = (Candidate) kotlin.collections.CollectionsKt.minWithOrNull(found, new app.room.SelectorComparator(4, selector));
         // With no candidates, best is null and the caller gets null.
         return best != null ? best.host : null;
     }

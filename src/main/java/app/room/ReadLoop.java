@@ -25,7 +25,7 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         // A fresh loop is built for this start and run at once on the calling coroutine.
-        ReadLoop loop = (ReadLoop) k((i4.c_2) p2, (F4.A_2) p1);
+        ReadLoop loop = (ReadLoop) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1);
         loop.m(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
@@ -33,9 +33,9 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
     @Override
     public final Object m(Object result) {
         SocketConnection sc = connection;
-        e4.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
-            Reader reader = new BufferedReader(new InputStreamReader(sc.socket.getInputStream(), C4.a_2.a));
+            Reader reader = new BufferedReader(new InputStreamReader(sc.socket.getInputStream(), kotlin.text.Charsets.UTF_8));
             app.room.LineSplitter parser = new app.room.LineSplitter(new app.room.FrameForwarder(2, sc));
             char[] buf = new char[4096];
             int n = reader.read(buf);

@@ -15,10 +15,10 @@ public final class RoomMessages {
     public static T4.y_2 create(String name, String code) {
         T4.z_2 b = new T4.z_2(0);
         a.a_2.h0(b, "t", "create");
-        if (name != null && !C4.n_2.s0(name)) a.a_2.h0(b, "name", name);
+        if (name != null && !kotlin.text.StringsKt.isBlank(name)) a.a_2.h0(b, "name", name);
         // Locale.ROOT keeps the uppercasing the same on every device locale, for example under
         // Turkish rules for "i".
-        if (code != null && !C4.n_2.s0(code)) a.a_2.h0(b, "code", code.toUpperCase(Locale.ROOT));
+        if (code != null && !kotlin.text.StringsKt.isBlank(code)) a.a_2.h0(b, "code", code.toUpperCase(Locale.ROOT));
         return b.a();
     }
 
@@ -46,7 +46,7 @@ public final class RoomMessages {
         a.a_2.h0(b, "t", "join");
         // Unlike create, the code is required here; a null code throws.
         a.a_2.h0(b, "code", code.toUpperCase(Locale.ROOT));
-        if (name != null && !C4.n_2.s0(name)) a.a_2.h0(b, "name", name);
+        if (name != null && !kotlin.text.StringsKt.isBlank(name)) a.a_2.h0(b, "name", name);
         return b.a();
     }
 

@@ -22,12 +22,12 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((ServerSocketBinder) k((i4.c_2) p2, (F4.A_2) p1)).m(kotlin.Unit.INSTANCE);
+        return ((ServerSocketBinder) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
-        e4.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ServerSocket server = null;
         try {
             server = new ServerSocket();

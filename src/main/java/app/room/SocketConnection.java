@@ -39,8 +39,8 @@ public final class SocketConnection implements Connection {
         M4.d_2 io = M4.d_2.m;
         WriteLoop writeLoop = new WriteLoop(this, null);
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        F4.D_2.t(scope, io, writeLoop, 2);
-        F4.D_2.t(scope, io, new ReadLoop(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, writeLoop);
+        kotlinx.coroutines.BuildersKt.launch(scope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadLoop(this, null));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SocketConnection implements Connection {
         if (!open.get()) return false;
         T4.r_2 jsonCodec = RoomMessages.jsonCodec;
         // The trailing newline is the frame delimiter that newline-delimited framing needs.
-        byte[] bytes = (frame.toString() + "\n").getBytes(C4.a_2.a);
+        byte[] bytes = (frame.toString() + "\n").getBytes(kotlin.text.Charsets.UTF_8);
         Object result = outbox.m(bytes);
         boolean accepted = !(result instanceof H4.i_2);
         if (!accepted) close();

@@ -36,7 +36,7 @@ public final class WriteLoop extends k4.i_2 implements t4.e_2 {
         boolean suspended = false;
         try {
             // A closed queue resumes this with a failure, which throws here and ends the loop.
-            e4.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Object next = label == 1 ? result : null;
             OutputStream out = sc.socket.getOutputStream();
             while (true) {

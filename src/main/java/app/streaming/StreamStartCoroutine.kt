@@ -122,7 +122,7 @@ class StreamStartCoroutine(
                 val session = engine.ensureSession()
                 val downloadDir = File(engine.instanceDir, infoHash)
                 downloadDir.mkdirs()
-                val magnet = MagnetUri.build(infoHash, f4.l_2.S0(request.trackers, DEFAULT_TRACKERS))
+                val magnet = MagnetUri.build(infoHash, request.trackers + DEFAULT_TRACKERS)
                 var handle: TorrentHandleHolder? = null
                 // Once the stream is registered, a later failure must not remove its torrent.
                 var started = false

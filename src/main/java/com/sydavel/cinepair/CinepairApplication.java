@@ -18,8 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import e4.a_2;
-import e4.n_2;
+import kotlin.Lazy;
 
 /**
  * Application-wide singletons are built through a_2.d; a(Context) hands out imageLoader, so every
@@ -27,17 +26,17 @@ import e4.n_2;
  */
 public final class CinepairApplication extends Application implements w_2 {
     public static final int DEFAULT_ID = 0;
-    public final n_2 imageLoader = a_2.d(new ApplicationSingletons(this, 0));
+    public final Lazy imageLoader = kotlin.LazyKt.lazy(new ApplicationSingletons(this, 0));
     /**
      * Starts as TRUE, so anything that reads the flow before onCreate has taken its snapshot sees
      * the app as online.
      */
     public final MutableStateFlow networkOnlineState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final StateFlow networkOnlineFlow = FlowKt.asStateFlow(networkOnlineState);
-    public final n_2 mediaRepository = a_2.d(new ApplicationSingletons(this, 1));
-    public final n_2 roomRepository = a_2.d(new ApplicationSingletons(this, 2));
-    public final n_2 sessionStore = a_2.d(new ApplicationSingletons(this, 3));
-    public final n_2 cacheSweeper = a_2.d(new ApplicationSingletons(this, 4));
+    public final Lazy mediaRepository = kotlin.LazyKt.lazy(new ApplicationSingletons(this, 1));
+    public final Lazy roomRepository = kotlin.LazyKt.lazy(new ApplicationSingletons(this, 2));
+    public final Lazy sessionStore = kotlin.LazyKt.lazy(new ApplicationSingletons(this, 3));
+    public final Lazy cacheSweeper = kotlin.LazyKt.lazy(new ApplicationSingletons(this, 4));
 
     @Override
     public final U2.n_2 a(Context context) {
@@ -64,7 +63,7 @@ public final class CinepairApplication extends Application implements w_2 {
             try {
                 connectivityManager.registerDefaultNetworkCallback(new NetworkStateCallback(this, connectivityManager));
             } catch (Throwable th) {
-                a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         // A daemon thread, so the sweep never keeps the process alive on its own.

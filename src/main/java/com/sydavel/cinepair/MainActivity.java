@@ -211,8 +211,8 @@ public final class MainActivity extends ComponentActivity {
         PipParamsListener playbackListener2 = this.playerListener;
         ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
         exoPlayerImpl.addListener(playbackListener2);
-        F4.D_2.t(androidx.lifecycle.O_2.e(this), null, new ObserveLaunchState(this, null), 3);
-        F4.D_2.t(androidx.lifecycle.O_2.e(this), null, new ObserveResumeState(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLaunchState(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveResumeState(this, null));
         // A data URI in the launch intent is passed to joinRoom. onNewIntent does the same for
         // later intents.
         Intent value = getIntent();
@@ -268,7 +268,7 @@ public final class MainActivity extends ComponentActivity {
                     AppSettings appSettings = ((UiState) stateView.getValue()).settings;
                     String str = appSettings.name;
                     // Falls back to the stored room's name when s0 holds for the settings name.
-                    if (C4.n_2.s0(str)) {
+                    if (kotlin.text.StringsKt.isBlank(str)) {
                         str = storedRoom.name;
                     }
                     MutableStateFlow uiState;
@@ -289,7 +289,7 @@ public final class MainActivity extends ComponentActivity {
                     // code.
                     if (storedRoom.role == Role.HOST) {
                         if (storedRoom.local) {
-                            F4.D_2.t(androidx.lifecycle.O_2.g(roomViewModel), null, new RestoreLocalHost(roomViewModel, str, storedRoom, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.g(roomViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreLocalHost(roomViewModel, str, storedRoom, null));
                         } else {
                             relayClient.hostSession(str, appSettings.relayUrl, storedRoom.code);
                         }
@@ -312,7 +312,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             setPictureInPictureParams(buildPipParams());
         } catch (Throwable th) {
-            e4.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
@@ -345,7 +345,7 @@ public final class MainActivity extends ComponentActivity {
         RemoteAction[] actions = new RemoteAction[]{
                 new RemoteAction(Icon.createWithResource(this, isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play), isPlaying ? "Pause" : "Play", isPlaying ? "Pause" : "Play", PendingIntent.getBroadcast(this, 1, new Intent("com.sydavel.cinepair.PIP_TOGGLE").setPackage(getPackageName()), 201326592)),
                 new RemoteAction(Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), "Close", "Close", PendingIntent.getBroadcast(this, 2, new Intent("com.sydavel.cinepair.PIP_CLOSE").setPackage(getPackageName()), 201326592))};
-        builder.setAspectRatio(rational).setActions(f4.m_2.u0(actions));
+        builder.setAspectRatio(rational).setActions(kotlin.collections.ArraysKt.asList(actions));
         if (Build.VERSION.SDK_INT >= 31) {
             PipHelper.enableAutoEnter(builder);
             PipHelper.enableSeamlessResize(builder);
@@ -365,7 +365,7 @@ public final class MainActivity extends ComponentActivity {
             try {
                 enterPictureInPictureMode(buildPipParams());
             } catch (Throwable th) {
-                e4.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -430,7 +430,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             unregisterReceiver(this.pipActionReceiver);
         } catch (Throwable th) {
-            e4.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             ExoPlayer player = getRoomViewModel().player;
@@ -438,7 +438,7 @@ public final class MainActivity extends ComponentActivity {
             ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
             exoPlayerImpl.removeListener(playbackListener2);
         } catch (Throwable th2) {
-            e4.a_2.b(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         super.onDestroy();
     }
