@@ -2,7 +2,7 @@ package J;
 
 /** Stand-in for the lazy list's measure policy lambda (it measures nothing here). */
 public final class K_2 implements t4.e_2 {
-    public K_2(z.t state, w.L_2 contentPadding, A4.c_2 itemProvider, z.c_2 padding, w.g_2 alignment, w.e_2 arrangement, kotlinx.coroutines.CoroutineScope scope,
+    public K_2(z.t state, w.L_2 contentPadding, kotlin.jvm.functions.Function0 itemProvider, z.c_2 padding, w.g_2 alignment, w.e_2 arrangement, kotlinx.coroutines.CoroutineScope scope,
             f0.s_2 graphicsContext, A.K_2 stickyFactory) {
     }
 

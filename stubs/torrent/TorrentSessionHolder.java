@@ -47,7 +47,7 @@ public final class TorrentSessionHolder {
     public final stats.StatsCollector stats = new stats.StatsCollector();
     public final java.util.Map<String, String> listenEndpoints = new java.util.HashMap<>();
     public long lastPostTime;
-    public final AlertHandler[] alertHandlers = new AlertHandler[org.libtorrent4j.alerts.Alerts.NUM_ALERT_TYPES + 1];
+    public final org.libtorrent4j.AlertListener[] alertHandlers = new org.libtorrent4j.AlertListener[org.libtorrent4j.alerts.Alerts.NUM_ALERT_TYPES + 1];
 
     public session getSwig() {
         return manager.swig();

@@ -1,14 +1,14 @@
 package maxicode;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BinaryBitmap;
 import barcode.ChecksumException;
 import barcode.FormatException;
 import barcode.NotFoundException;
 import barcode.Reader;
 import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import bitstream.MaxiCodeParser;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.addons.AddonCodec;
 import app.addons.LoadOptions;
 import app.addons.MediaItem;
-import S4.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import T4.JsonImpl;
 
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class LibraryStore {
             return Collections.emptyList();
         }
         try {
-            return (List) json.decodeFromString(new ArrayListSerializer(MediaItem.Companion.serializer()), text);
+            return (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(MediaItem.Companion.serializer()), text);
         } catch (RuntimeException e) {
             return Collections.emptyList();
         }
@@ -53,14 +53,14 @@ public final class LibraryStore {
             return Collections.emptyList();
         }
         try {
-            return (List<LoadOptions>) json.decodeFromString(new ArrayListSerializer(LoadOptions.Companion.serializer()), text);
+            return (List<LoadOptions>) json.decodeFromString(BuiltinSerializersKt.ListSerializer(LoadOptions.Companion.serializer()), text);
         } catch (RuntimeException e) {
             return Collections.emptyList();
         }
     }
 
     public final void saveContinue(List<LoadOptions> entries) {
-        prefs.edit().putString("continue", json.encodeToString(new ArrayListSerializer(LoadOptions.Companion.serializer()), entries)).apply();
+        prefs.edit().putString("continue", json.encodeToString(BuiltinSerializersKt.ListSerializer(LoadOptions.Companion.serializer()), entries)).apply();
     }
 
     public final Set<String> loadWatched() {

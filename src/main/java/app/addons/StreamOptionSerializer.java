@@ -3,9 +3,9 @@ package app.addons;
 import builtins.Serializers;
 import decoding.StructureDecoder;
 import decoding.ValueDecoder;
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.StructureEncoder;
-import generated.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.ClassSerializer;
 import generated.IntCodec;
 import generated.StringCodec;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class StreamOptionSerializer implements ClassSerializer {
     public static final StreamOptionSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StreamOptionSerializer streamOptionSerializer = new StreamOptionSerializer();
@@ -34,7 +34,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
         // Element names and order must stay aligned with the decode switch, the encode steps and
         // childSerializers. Every element is marked optional, so absent keys take constructor
         // defaults.
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.sydavel.cinepair.data.StreamOption", streamOptionSerializer, 8);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.sydavel.cinepair.data.StreamOption", streamOptionSerializer, 8);
         classDescriptor.addElement("name", true);
         classDescriptor.addElement("title", true);
         classDescriptor.addElement("description", true);
@@ -48,7 +48,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureDecoder structure = decoder.beginStructure(desc);
         Lazy[] childSerializers = StreamOption.$childSerializers;
         String name = null;
@@ -117,7 +117,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
     public final void serialize(StructureEncoder encoder, Object value) {
         StreamOption streamOption = (StreamOption) value;
         Intrinsics.checkNotNullParameter(streamOption, "value");
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         StreamOptionCompanion streamOptionCompanion = StreamOption.Companion;
         // Each element is written only when it differs from its default, unless the format asks
@@ -162,7 +162,7 @@ public final class StreamOptionSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

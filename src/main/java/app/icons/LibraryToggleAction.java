@@ -10,7 +10,7 @@ import app.playback.RoomViewModel;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.addons.LibraryStore;
-import S4.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import T4.Json;
 import T4.JsonImpl;
 import e4.Result;
@@ -120,7 +120,7 @@ public final class LibraryToggleAction implements Function0<Object> {
                     SharedPreferences.Editor editor = ((SharedPreferences) store.prefs).edit();
                     Json json = (JsonImpl) store.json;
                     json.getClass();
-                    editor.putString("library", json.encodeToString(new ArrayListSerializer(MediaItem.Companion.serializer()), updated)).apply();
+                    editor.putString("library", json.encodeToString(BuiltinSerializersKt.ListSerializer(MediaItem.Companion.serializer()), updated)).apply();
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

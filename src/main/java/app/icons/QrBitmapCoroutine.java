@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import A3.BitMatrix;
 import kotlinx.coroutines.CoroutineScope;
-import R3.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import e3.QrCodes;
 import e4.Failure;
-import e4.Pair;
+import kotlin.Pair;
 import e4.ResultKt;
 import kotlin.Unit;
-import f4.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import k4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import u3.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -85,15 +85,15 @@ public final class StateToggleAction implements t4.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                x4.c_2 random = x4.d_2.k;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // Throws when GUEST_NAMES is empty, or when every entry matches the current name
                 // under C4.u_2.Y.
                 if (arrayList.isEmpty()) {
                     throw new NoSuchElementException("Collection is empty.");
                 }
-                // random.a receives the candidate count, so with 4 candidates the index is drawn
+                // random.nextInt receives the candidate count, so with 4 candidates the index is drawn
                 // for a list of size 4.
-                mutableState.setValue((String) arrayList.get(random.a(arrayList.size())));
+                mutableState.setValue((String) arrayList.get(random.nextInt(arrayList.size())));
                 break;
             case 17:
                 mutableState.setValue(Boolean.FALSE);

@@ -55,11 +55,11 @@ public final class ApplicationSingletons implements Function0 {
                     // The three timeouts below are 20, 10 and 20 seconds.
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    clientBuilder.w = X4.b_2.b(20L);
+                    clientBuilder.w = okhttp3.internal.Util.checkDuration("timeout", 20L, java.util.concurrent.TimeUnit.SECONDS);
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    clientBuilder.x = X4.b_2.b(10L);
+                    clientBuilder.x = okhttp3.internal.Util.checkDuration("timeout", 10L, java.util.concurrent.TimeUnit.SECONDS);
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    clientBuilder.y = X4.b_2.b(20L);
+                    clientBuilder.y = okhttp3.internal.Util.checkDuration("timeout", 20L, java.util.concurrent.TimeUnit.SECONDS);
                     RequestInterceptor requestInterceptor = new RequestInterceptor();
                     // The request interceptor is added before the response interceptor.
                     clientBuilder.c.add(requestInterceptor);
@@ -124,9 +124,9 @@ public final class ApplicationSingletons implements Function0 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
                     // 12 and 30 seconds, unlike the 10/20 used for images.
-                    clientBuilder.x = X4.b_2.b(12L);
+                    clientBuilder.x = okhttp3.internal.Util.checkDuration("timeout", 12L, java.util.concurrent.TimeUnit.SECONDS);
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    clientBuilder.y = X4.b_2.b(30L);
+                    clientBuilder.y = okhttp3.internal.Util.checkDuration("timeout", 30L, java.util.concurrent.TimeUnit.SECONDS);
                     return new W4.A_2(clientBuilder);
                 }
             default:

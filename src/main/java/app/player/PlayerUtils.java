@@ -35,7 +35,6 @@ import M.Y_2;
 import M.l0_2;
 import M.r0_2;
 
-import S4.x_2;
 
 import Y.p_2;
 
@@ -1323,7 +1322,6 @@ public abstract class PlayerUtils implements d_2 {
      * here; it is wrapped like any other value.
      */
     public static final void sendBooleanValue(T4.z_2 builder, String key, Boolean value) {
-        x_2 json = T4.m_2.a;
         builder.b(new T4.s_2(value, false), key);
     }
 
@@ -1408,7 +1406,7 @@ public abstract class PlayerUtils implements d_2 {
                 providerValue = new K4.i_2(0, 3, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.c0(providerValue);
             }
-            A4.c_2 itemProvider = (A4.c_2) providerValue;
+            kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) providerValue;
             int semanticsBits = stateBits | dirty >> 9 & 0x70;
             int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.g(state) || (semanticsBits & 6) == 4 ? 1 : 0)
                     | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.h(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
@@ -1487,7 +1485,6 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static final void sendNumberValue(T4.z_2 builder, String key, Number number) {
-        x_2 json = T4.m_2.a;
         builder.b(number == null ? T4.v_2.INSTANCE : new T4.s_2(number, false), key);
     }
 
@@ -1716,7 +1713,6 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static final void sendStringValue(T4.z_2 builder, String key, String value) {
-        x_2 json = T4.m_2.a;
         // Strings pass true as the second T4.s_2 argument, while numbers and booleans pass false.
         // Null becomes T4.v_2.INSTANCE.
         builder.b(value == null ? T4.v_2.INSTANCE : new T4.s_2(value, true), key);
@@ -1844,7 +1840,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             ((List) values).add(value);
         }
-        return new e3.t(status, sentAt, receivedAt, new e3.r_2(f4.x_2.a0(headers)), null, null);
+        return new e3.t(status, sentAt, receivedAt, new e3.r_2(kotlin.collections.MapsKt.toMap(headers)), null, null);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class PlayerFactory implements t4.c_2 {
                 try {
                     // The Referer header is sent with the direct load. If this throws, an iframe
                     // page is loaded with base URL youtube.com and referrerpolicy origin.
-                    webView.loadUrl(embed, f4.x_2.V(new e4.i_2("Referer", "https://www.youtube.com/")));
+                    webView.loadUrl(embed, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("Referer", "https://www.youtube.com/")));
                 } catch (Throwable th) {
                     webView.loadDataWithBaseURL("https://www.youtube.com", kotlin.text.StringsKt.trimIndent("\n    <html>\n      <head>\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">\n        <style>html,body{margin:0;background:#000;height:100%;overflow:hidden}\n          iframe{position:absolute;inset:0;width:100%;height:100%;border:0}</style>\n      </head>\n      <body>\n        <iframe\n          src=\"" + embed + "\"\n          referrerpolicy=\"origin\"\n          allow=\"autoplay; encrypted-media; picture-in-picture\"\n          allowfullscreen></iframe>\n      </body>\n    </html>\n"), "text/html", "utf-8", null);
                 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /** Room codes and the room links that carry them. */
 public abstract class RoomCodes {
-    public static final C4.l_2 ROOM_CODE_PATTERN = new C4.l_2("^[A-Z0-9]{6}$");
+    public static final kotlin.text.Regex ROOM_CODE_PATTERN = new kotlin.text.Regex("^[A-Z0-9]{6}$");
 
     /** The start of a room link, as buildRoomLink writes it. */
     public static final List<String> ENTRIES = List.of("https://watch.example/j/");

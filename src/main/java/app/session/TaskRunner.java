@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 
+import org.libtorrent4j.AlertListener;
+import org.libtorrent4j.StatsMetric;
 import org.libtorrent4j.alerts.AddTorrentAlert;
 import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.alerts.Alerts;
@@ -241,9 +243,9 @@ public final class TaskRunner implements Runnable {
 									// measures from the collector's initial lastTime.
 									long elapsed = currentTimeMillis - statsCollector.lastTime;
 									statsCollector.lastTime = currentTimeMillis;
-									long sentTotal = sessionStatsAlert.value(torrent.StatKeys.sentTotal);
-									long sentPayload = sessionStatsAlert.value(torrent.StatKeys.sentPayload);
-									long sentOverhead = sessionStatsAlert.value(torrent.StatKeys.sentOverhead);
+									long sentTotal = sessionStatsAlert.value(StatsMetric.NET_SENT_BYTES_COUNTER_INDEX);
+									long sentPayload = sessionStatsAlert.value(StatsMetric.NET_SENT_PAYLOAD_BYTES_COUNTER_INDEX);
+									long sentOverhead = sessionStatsAlert.value(StatsMetric.NET_SENT_IP_OVERHEAD_BYTES_COUNTER_INDEX);
 									metrics.RateCounter[] rateCounters = (metrics.RateCounter[]) statsCollector.counters;
 									// Counters store cumulative totals, and each records new total
 									// minus its last value. Slots 0–2 are receive payload,
@@ -257,9 +259,9 @@ public final class TaskRunner implements Runnable {
 									rateCounters[3].record(sentPayloadDelta);
 									rateCounters[4].record(sentProtocolDelta);
 									rateCounters[5].record(sentOverheadDelta);
-									long recvTotal = sessionStatsAlert.value(torrent.StatKeys.recvTotal);
-									long recvPayload = sessionStatsAlert.value(torrent.StatKeys.recvPayload);
-									long recvOverhead = sessionStatsAlert.value(torrent.StatKeys.recvOverhead);
+									long recvTotal = sessionStatsAlert.value(StatsMetric.NET_RECV_BYTES_COUNTER_INDEX);
+									long recvPayload = sessionStatsAlert.value(StatsMetric.NET_RECV_PAYLOAD_BYTES_COUNTER_INDEX);
+									long recvOverhead = sessionStatsAlert.value(StatsMetric.NET_RECV_IP_OVERHEAD_BYTES_COUNTER_INDEX);
 									long recvPayloadDelta = recvPayload - rateCounters[0].last;
 									long recvProtocolDelta = (recvTotal - recvPayload) - rateCounters[1].last;
 									long recvOverheadDelta = recvOverhead - rateCounters[2].last;
@@ -279,7 +281,7 @@ public final class TaskRunner implements Runnable {
 											rateCounter.pending = 0;
 										}
 									}
-									sessionStatsAlert.value(torrent.StatKeys.auxMetric);
+									sessionStatsAlert.value(StatsMetric.DHT_NODES_GAUGE_INDEX);
 									break;
 								case PORTMAP:
 									((torrent.TorrentSessionHolder) this.runner).getClass();
@@ -352,9 +354,9 @@ public final class TaskRunner implements Runnable {
 							// Handlers are indexed by swig alert type, and slot NUM_ALERT_TYPES is
 							// the catch-all. The array needs NUM_ALERT_TYPES + 1 entries. The
 							// three frequent types are kept from the catch-all.
-							torrent.AlertHandler typeHandler = ((torrent.TorrentSessionHolder) this.runner).alertHandlers[type];
+							AlertListener typeHandler = ((torrent.TorrentSessionHolder) this.runner).alertHandlers[type];
 							if (type != AlertType.SESSION_STATS.swig() && type != AlertType.STATE_UPDATE.swig() && type != AlertType.SESSION_STATS_HEADER.swig()) {
-								torrent.AlertHandler anyTypeHandler = ((torrent.TorrentSessionHolder) this.runner).alertHandlers[Alerts.NUM_ALERT_TYPES];
+								AlertListener anyTypeHandler = ((torrent.TorrentSessionHolder) this.runner).alertHandlers[Alerts.NUM_ALERT_TYPES];
 							}
 						}
 						alertVector.clear();

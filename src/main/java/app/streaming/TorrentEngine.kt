@@ -23,6 +23,7 @@ import java.io.RandomAccessFile
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import org.libtorrent4j.TorrentFlags
 import org.libtorrent4j.swig.byte_vector
 import org.libtorrent4j.swig.session_params
 import org.libtorrent4j.swig.settings_pack
@@ -32,7 +33,6 @@ import org.libtorrent4j.swig.torrent_handle
 import torrent.FilePriority
 import torrent.InfoHash
 import torrent.SessionParamsHolder
-import torrent.TorrentAddFlags
 import torrent.TorrentFileStorage
 import torrent.TorrentHandleHolder
 import torrent.TorrentInfoHolder
@@ -164,7 +164,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
     }
 
     internal fun torrentFlags(): torrent_flags_t =
-        TorrentAddFlags.BASE.or_(TorrentAddFlags.STREAMING)
+        TorrentFlags.AUTO_MANAGED.or_(TorrentFlags.SEQUENTIAL_DOWNLOAD)
 
     internal suspend fun awaitTorrentHandle(
         holder: TorrentSessionHolder,

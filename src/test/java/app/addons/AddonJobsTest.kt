@@ -1,6 +1,6 @@
 package app.addons
 
-import S4.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -98,7 +98,7 @@ class AddonJobsTest {
         val show = repository.loadMeta("series", "tt9900003")
         // As LibraryToggleAction kind 2 saves: newest first, a series with one episode kept.
         val saved = listOf(MediaItem.withEntries(show, show.videos.take(1)), repository.loadMeta("movie", "tt9900001"))
-        store.prefs.edit().putString("library", store.json.encodeToString(ArrayListSerializer(MediaItem.serializer()), saved)).apply()
+        store.prefs.edit().putString("library", store.json.encodeToString(ListSerializer(MediaItem.serializer()), saved)).apply()
         assertEquals(saved, store.loadLibrary())
         assertEquals(1, (store.loadLibrary()[0] as MediaItem).videos.size)
         store.prefs.edit().putString("library", "[{\"title\":").apply()

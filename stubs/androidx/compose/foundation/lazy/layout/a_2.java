@@ -9,7 +9,7 @@ public final class a_2 {
         return Y.m_2.b;
     }
 
-    public static Y.p_2 b(Y.p_2 modifier, A4.c_2 itemProvider, z.w_2 semanticState, s.n0_2 orientation, boolean userScrollEnabled) {
+    public static Y.p_2 b(Y.p_2 modifier, kotlin.jvm.functions.Function0 itemProvider, z.w_2 semanticState, s.n0_2 orientation, boolean userScrollEnabled) {
         return modifier;
     }
 }
