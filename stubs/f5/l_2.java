@@ -2,7 +2,7 @@ package f5;
 
 /**
  * Stand-in for a merged static helper class: v = kotlin's AbstractList.checkBoundsIndexes (internal
- * in the stdlib, so its check is written out here); E, G = kotlin's coerceIn (float, long); a = Compose's
+ * in the stdlib, so its check is written out here); a = Compose's
  * BackHandler; the app's source-row pieces merged here hand on to app.ui.Components: h = a one-line
  * detail text (text, colour, max lines), b = a tag chip (text, colour, highlighted).
  */
@@ -25,14 +25,6 @@ public final class l_2 {
 
     public static void b(String tag, long color, boolean highlighted, M.o_2 composer, int changed, int defaults) {
         app.ui.Components.text(tag, app.icons.TextStyles.smallLabelStyle, color, null, 1, 0, null, 0L, composer, changed, defaults);
-    }
-
-    public static float E(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long G(long value, long min, long max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /**

@@ -1,22 +1,13 @@
 package w4;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
 /**
- * Stand-in for a merged static helper class: b0 = kotlin's listOf(element); the app's own composables
+ * Stand-in for a merged static helper class: the app's own composables
  * merged here hand on to app.ui.Components: y = text, f = card, i = inset group, e = divider,
  * b = input field, q = radio option, u = spinner, w = the local-rooms switch (its restart scope is ThemedContent), p = button,
- * a = icon button, x = bottom sheet, v = notice line, j = section header; K = clip, L = system bars padding; j0/k0 = kotlin's
- * roundToInt/roundToLong.
+ * a = icon button, x = bottom sheet, v = notice line, j = section header; K = clip, L = system bars padding.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static <T> List<T> b0(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static void y(String text, Object style, long color, Y.p_2 modifier, int maxLines, int overflow, Object align, long fontSize, M.o_2 composer, int changed, int defaults) {
@@ -65,15 +56,6 @@ public final class a_2 {
     /** The system bars' padding: nothing is laid out. */
     public static Y.p_2 L(Y.p_2 modifier) {
         return modifier;
-    }
-
-    /** kotlin's roundToInt (float) and roundToLong (double). */
-    public static int j0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static long k0(double value) {
-        return kotlin.math.MathKt.roundToLong(value);
     }
 
     /** The kit's button (label, action, modifier, secondary): a tappable label. */

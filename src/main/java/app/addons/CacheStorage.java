@@ -10,12 +10,12 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.FileWalk;
-import sequences.FilterIterator;
-import sequences.FilterSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import sequences.SequenceLambda;
 
 import java.io.File;
+import java.util.Iterator;
 
 public final class CacheStorage {
     public final Context context;
@@ -49,9 +49,9 @@ public final class CacheStorage {
         if (dir.exists()) {
             Object total;
             try {
-                FileWalk walk = new FileWalk(dir, FileWalkDirection.TOP_DOWN);
-                FilterSequence files = new FilterSequence(walk, new SequenceLambda(13), 0);
-                FilterIterator iterator = new FilterIterator(files);
+                Sequence walk = FilesKt.walk(dir, FileWalkDirection.TOP_DOWN);
+                Sequence files = SequencesKt.filter(walk, new SequenceLambda(13));
+                Iterator iterator = files.iterator();
                 long sum = 0L;
                 // Only the entries that pass the sequence filter are summed.
                 while (iterator.hasNext()) {

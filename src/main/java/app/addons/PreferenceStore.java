@@ -11,8 +11,6 @@ import android.content.SharedPreferences;
 
 import com.sydavel.cinepair.CinepairApplication;
 
-import http.UrlBuilder;
-import http.WebUrl;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -115,13 +113,11 @@ public final class PreferenceStore {
         // "Ann".
         String displayName = StringsKt.take(StringsKt.trim(cleaned.toString()).toString(), 24);
         String engineUrl = StringsKt.trimEnd(StringsKt.trim(settings.stremioUrl).toString(), '/');
-        WebUrl parsedUrl = null;
+        okhttp3.HttpUrl parsedUrl = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
             // Only IllegalArgumentException from parsing is caught. It leaves parsedUrl null,
             // which triggers the error below.
-            urlBuilder.parse(null, engineUrl);
-            parsedUrl = urlBuilder.build();
+            parsedUrl = okhttp3.HttpUrl.get(engineUrl);
         } catch (IllegalArgumentException ignored) {
         }
         if (parsedUrl == null) {

@@ -1,13 +1,13 @@
 package app.handler;
 
-import core.CancelHandle;
 import core.TimeoutTask;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancels by removing the still-pending task from the owner's handler. A task that already ran is
  * unaffected.
  */
-public final class HandlerCancelAction implements CancelHandle {
+public final class HandlerCancelAction implements DisposableHandle {
     public final HandlerDispatcher owner;
     public final TimeoutTask task;
 
@@ -17,7 +17,7 @@ public final class HandlerCancelAction implements CancelHandle {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         this.owner.handler.removeCallbacks(this.task);
     }
 }

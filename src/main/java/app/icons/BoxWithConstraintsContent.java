@@ -41,7 +41,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
             // Example before conversion: with width 300, fraction 0.05 gives 15 - 28 = -13,
             // clamped to 0, and fraction 0.99 gives 269, clamped to 244. A width under 56 pins the
             // label at 0.
-            float offsetX = f5.l_2.E(centered, 0.0f, maxOffset < 0.0f ? 0.0f : maxOffset);
+            float offsetX = kotlin.ranges.RangesKt.coerceIn(centered, 0.0f, maxOffset < 0.0f ? 0.0f : maxOffset);
             Y.m_2 modifier = Y.m_2.b;
             composer.S(5004770);
             boolean offsetChanged = composer.d(offsetX);

@@ -9,7 +9,7 @@ public enum PlaybackSource {
     FILL("Fill", 3),
     ZOOM("Zoom", 4);
 
-    public static final l4.b_2 ENTRIES = new l4.b_2(values());
+    public static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final int resizeMode;

@@ -54,8 +54,8 @@ public final class StateToggleAction implements t4.a_2 {
             case 9:
                 // Cycle to the next playback source, wrapping around at the end.
                 int next = ((PlaybackSource) mutableState.getValue()).ordinal() + 1;
-                l4.b_2 entries = PlaybackSource.ENTRIES;
-                mutableState.setValue((PlaybackSource) entries.get(next % entries.a()));
+                kotlin.enums.EnumEntries entries = PlaybackSource.ENTRIES;
+                mutableState.setValue((PlaybackSource) entries.get(next % entries.size()));
                 break;
             case 10:
                 mutableState.setValue(Boolean.TRUE);

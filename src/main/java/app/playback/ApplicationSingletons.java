@@ -83,11 +83,11 @@ public final class ApplicationSingletons implements Function0 {
                     // Only list3 gets an entry, the single fetcher factory for U2.A_2. The other
                     // four lists stay empty.
                     list3.add(new app.playback.CapturedPairAction(1, fetcherFactory, fetchedType));
-                    List list5 = f5.d_2.P(list);
-                    List list6 = f5.d_2.P(list1);
-                    List list7 = f5.d_2.P(list2);
-                    List list8 = f5.d_2.P(list3);
-                    List list9 = f5.d_2.P(list4);
+                    List list5 = kotlin.collections.CollectionsKt.toList(list);
+                    List list6 = kotlin.collections.CollectionsKt.toList(list1);
+                    List list7 = kotlin.collections.CollectionsKt.toList(list2);
+                    List list8 = kotlin.collections.CollectionsKt.toList(list3);
+                    List list9 = kotlin.collections.CollectionsKt.toList(list4);
                     loaderBuilder.f = new U2.d_2(list5, list6, list7, list8, list9);
                     loaderBuilder.c = kotlin.LazyKt.lazy(new app.playback.CapturedValueLambda(8, application));
                     loaderBuilder.d = kotlin.LazyKt.lazy(new app.playback.CapturedValueLambda(9, file));

@@ -310,7 +310,7 @@ public final class PlaybackListener implements T_2 {
             boolean anyTextTrackSelected = result;
             // The "Off" entry is selected when no text track is.
             z = !anyTextTrackSelected;
-        } while (!uiStateFlow.compareAndSet(currentValue, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, audioTracks, new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(w4.a_2.b0(new PlayerTrack("text:off", "Off", z)), textTracks)), null, null, null, null, null, null, 0L, Integer.MAX_VALUE, 254)));
+        } while (!uiStateFlow.compareAndSet(currentValue, UiState.copy(uiState, null, null, false, null, null, null, false, null, null, false, null, 0, null, null, false, 0, false, false, null, null, null, null, false, null, null, null, null, false, false, false, null, audioTracks, new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new PlayerTrack("text:off", "Off", z)), textTracks)), null, null, null, null, null, null, 0L, Integer.MAX_VALUE, 254)));
     }
 
     /**

@@ -269,7 +269,7 @@ public abstract class PlayerUtils implements d_2 {
         if (-4611686018426L <= millis && millis < 4611686018427L) {
             return fromNanos(millis * 1000000);
         }
-        return encodeInfinite(f5.l_2.G(millis, -4611686018427387903L, 4611686018427387903L));
+        return encodeInfinite(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     // Encodes a nanosecond value: shifted left with the low bit clear.
@@ -1958,7 +1958,7 @@ public abstract class PlayerUtils implements d_2 {
                 bufferedFraction = 0.0F;
             } else if (duration > 0L) {
                 bufferedFraction = 0.0F;
-                fraction = f5.l_2.E((float) position / duration, 0.0F, 1.0F);
+                fraction = kotlin.ranges.RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F);
             } else {
                 bufferedFraction = 0.0F;
                 fraction = 0.0F;
@@ -1966,7 +1966,7 @@ public abstract class PlayerUtils implements d_2 {
             // The buffered fraction is recomputed here even during a drag, so the zeros set above
             // remain only when duration is 0 or less.
             if (duration > 0L) {
-                bufferedFraction = f5.l_2.E((float) buffered / duration, 0.0F, 1.0F);
+                bufferedFraction = kotlin.ranges.RangesKt.coerceIn((float) buffered / duration, 0.0F, 1.0F);
             }
             boolean dragging = (Float) dragFraction.getValue() != null;
             p_2 barModifier = androidx.compose.foundation.layout.a_2.e(
@@ -2330,7 +2330,7 @@ public abstract class PlayerUtils implements d_2 {
         if (-limit <= value && value <= limit) {
             return fromNanos(android.support.v4.media.session.b_2.w(value, unit, nanoseconds));
         }
-        return encodeInfinite(f5.l_2.G(android.support.v4.media.session.b_2.v(value, unit, D4.c_2.MILLISECONDS),
+        return encodeInfinite(kotlin.ranges.RangesKt.coerceIn(android.support.v4.media.session.b_2.v(value, unit, D4.c_2.MILLISECONDS),
                 -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -2409,7 +2409,7 @@ public abstract class PlayerUtils implements d_2 {
         // versions onAbsorb also runs only on a finished effect, but the velocity is returned
         // either way.
         if (distance <= (sdk >= 31 ? a1.d_2.b(edgeEffect) : 0.0F) * pullDistance) {
-            int roundedVelocity = w4.a_2.j0(velocity);
+            int roundedVelocity = kotlin.math.MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(roundedVelocity);
                 return velocity;
@@ -2614,13 +2614,13 @@ public abstract class PlayerUtils implements d_2 {
                 if (Double.isNaN(nanos)) {
                     throw new IllegalArgumentException("Duration value cannot be NaN.");
                 }
-                long roundedNanos = w4.a_2.k0(nanos);
+                long roundedNanos = kotlin.math.MathKt.roundToLong(nanos);
                 // The fraction is rounded to whole nanoseconds. When that lands outside the
                 // nanosecond range, it is recomputed in milliseconds instead.
                 result = D4.a_2.f(wholeDuration,
                         -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L
                         ? fromNanos(roundedNanos)
-                        : fromMillis(w4.a_2.k0(android.support.v4.media.session.b_2.u(fractionValue, unit,
+                        : fromMillis(kotlin.math.MathKt.roundToLong(android.support.v4.media.session.b_2.u(fractionValue, unit,
                         D4.c_2.MILLISECONDS))));
             } else {
                 result = D4.a_2.f(result, convertDuration(parseLongSafe(component), unit));

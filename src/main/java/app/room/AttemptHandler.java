@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Ends the current attempt with the given fatal reason. */
 public final class AttemptHandler implements t4.c_2 {
-    public final F4.l_2 $continuation;
+    public final kotlinx.coroutines.CancellableContinuation $continuation;
     public final AtomicBoolean $released;
     public final AtomicReference $watchdog;
     public final u4.t $webSocket;
     public final Session $this_apply;
 
-    public AttemptHandler(Session session, AtomicBoolean atomicBoolean, AtomicReference atomicReference, u4.t ref, F4.l_2 continuation) {
+    public AttemptHandler(Session session, AtomicBoolean atomicBoolean, AtomicReference atomicReference, u4.t ref, kotlinx.coroutines.CancellableContinuation continuation) {
         this.$this_apply = session;
         this.$released = atomicBoolean;
         this.$watchdog = atomicReference;

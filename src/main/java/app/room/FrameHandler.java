@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Kind 0 hands a frame to the session, kind 1 tears down a web socket attempt, and any
  * other kind cancels a socket; also resumes a waiting attempt on socket events.
  */
-public final class FrameHandler implements t4.c_2, W4.k_2 {
+public final class FrameHandler implements t4.c_2, okhttp3.Callback {
     public final int $kind;
     public final Object first;
     public final Object second;
@@ -27,10 +27,10 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                F4.f0_2 job = (F4.f0_2) ((AtomicReference) this.first).get();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((AtomicReference) this.first).get();
                 if (job != null) {
                     // The reader job is stopped before the socket is cancelled.
-                    job.a(null);
+                    job.cancel(null);
                 }
                 Object transport = ((u4.t) this.second).k;
                 okhttp3.WebSocket webSocket = ((WebSocketTransport) transport).getWebSocket();
@@ -51,15 +51,15 @@ public final class FrameHandler implements t4.c_2, W4.k_2 {
     }
 
     @Override
-    public void j(okhttp3.Call webSocket, IOException e) {
+    public void onFailure(okhttp3.Call webSocket, IOException e) {
         // A failure resumes the waiting attempt only while the call is not cancelled.
         if (!webSocket.isCanceled()) {
-            ((F4.l_2) this.second).r(kotlin.ResultKt.createFailure(e));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 
     @Override
-    public void q(okhttp3.Call webSocket, okhttp3.Response response) {
-        ((F4.l_2) this.second).r(response);
+    public void onResponse(okhttp3.Call webSocket, okhttp3.Response response) {
+        ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(response);
     }
 }

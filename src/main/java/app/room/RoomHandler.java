@@ -82,7 +82,7 @@ public final class RoomHandler {
             case "ping": {
                 Map<String, T4.l_2> frame = new LinkedHashMap<>();
                 frame.put("t", new T4.s_2("pong", true));
-                hub.flush(w4.a_2.b0(new OutgoingMessage(session.connection, new T4.y_2(frame))));
+                hub.flush(kotlin.collections.CollectionsKt.listOf(new OutgoingMessage(session.connection, new T4.y_2(frame))));
                 return;
             }
             case "create":

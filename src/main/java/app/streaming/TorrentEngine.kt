@@ -23,6 +23,7 @@ import java.io.RandomAccessFile
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import org.libtorrent4j.Priority
 import org.libtorrent4j.TorrentFlags
 import org.libtorrent4j.swig.byte_vector
 import org.libtorrent4j.swig.session_params
@@ -30,7 +31,6 @@ import org.libtorrent4j.swig.settings_pack
 import org.libtorrent4j.swig.sha1_hash
 import org.libtorrent4j.swig.torrent_flags_t
 import org.libtorrent4j.swig.torrent_handle
-import torrent.FilePriority
 import torrent.InfoHash
 import torrent.SessionParamsHolder
 import torrent.TorrentFileStorage
@@ -313,12 +313,12 @@ class TorrentEngine(context: Context) : PlaybackBackend {
     internal fun prioritizeAndResume(s: ActiveStream) {
         val count = s.torrent.swig.num_files()
         // Every other file is IGNORE, so only the selected file is downloaded.
-        val filePriorities = Array(count) { FilePriority.IGNORE }
-        if (s.fileIndex in 0 until count) filePriorities[s.fileIndex] = FilePriority.DEFAULT
+        val filePriorities = Array(count) { Priority.IGNORE }
+        if (s.fileIndex in 0 until count) filePriorities[s.fileIndex] = Priority.DEFAULT
         // A failure to set priorities or resume doesn't abort serve().
         runCatching {
             (s.handle.swig as torrent_handle)
-                .prioritize_files_ex(byte_vector().apply { filePriorities.forEach { add(it.value) } })
+                .prioritize_files_ex(byte_vector().apply { filePriorities.forEach { add(it.swig()) } })
         }
         runCatching { (s.handle.swig as torrent_handle).resume() }
     }
@@ -449,7 +449,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
                     if (piece < first || piece > last) {
                         runCatching {
                             (stream.handle.swig as torrent_handle)
-                                .piece_priority_ex(piece, FilePriority.DEFAULT.value)
+                                .piece_priority_ex(piece, Priority.DEFAULT.swig())
                         }
                     }
                 }
@@ -457,7 +457,7 @@ class TorrentEngine(context: Context) : PlaybackBackend {
             for (piece in first..last) {
                 runCatching {
                     (stream.handle.swig as torrent_handle)
-                        .piece_priority_ex(piece, FilePriority.TOP_PRIORITY.value)
+                        .piece_priority_ex(piece, Priority.TOP_PRIORITY.swig())
                 }
             }
             if (stream.sequentialFrom != first) {
