@@ -10,7 +10,7 @@ public final class o_2 {
     }
 
     /** Compose's Brush.verticalGradient(colorStops): nothing is drawn, so the stops are kept only. */
-    public static Object x(e4.i_2[] stops) {
+    public static Object x(kotlin.Pair[] stops) {
         return stops;
     }
 }

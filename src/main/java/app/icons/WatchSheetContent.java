@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 /**
  * Content lambda for a WpSheet with two layouts chosen by kind. The constructor used fixes the
  * runtime types of the shared fields, and invoke casts them without checks. Kind 0 needs data as a
- * List of e4.i_2, state as M.Y_2 and auxiliary as an ArrayList. Kind 1 needs data as RoomInfo,
+ * List of kotlin.Pair, state as M.Y_2 and auxiliary as an ArrayList. Kind 1 needs data as RoomInfo,
  * state as String and auxiliary as Context. Building one kind and reading it as the other throws
  * ClassCastException.
  */
@@ -706,8 +706,8 @@ public final class WatchSheetContent implements Function3 {
                             // applies only to a non-Collection.
                             Iterable sources = (List) option3;
                             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
-                            for (e4.i_2 pair : (Iterable<e4.i_2>) sources) {
-                                items.add((AddonItem) pair.l);
+                            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) sources) {
+                                items.add((AddonItem) pair.getSecond());
                             }
                             M.Y_2 selection = (M.Y_2) option2;
                             // The picker shows the current value of selection. onSelect is built

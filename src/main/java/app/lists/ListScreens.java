@@ -71,7 +71,7 @@ public final class ListScreens {
             StreamDetails details = StreamDetails.of((StreamOption) source);
             rows.add(new kotlin.Pair(source, details));
             if (names.add(details.source)) {
-                addons.add(new e4.i_2(details.source, new AddonItem(details.source)));
+                addons.add(new kotlin.Pair(details.source, new AddonItem(details.source)));
             }
         }
         Components.bottomSheet(new ActionRunner(0, viewModel, WatchActions.class, "resetLoad", "resetLoad()V", 0, 21), null, true, true,

@@ -13,10 +13,10 @@ import app.streaming.PlaybackBackend;
  * Releases the backend held in holder and reports the outcome as a Result.
  */
 public final class ResultCoroutine extends SuspendLambda implements t4.e_2 {
-    public final u4.t holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public Object result;
 
-    public ResultCoroutine(u4.t holder, Continuation completion) {
+    public ResultCoroutine(kotlin.jvm.internal.Ref.ObjectRef holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
@@ -39,12 +39,12 @@ public final class ResultCoroutine extends SuspendLambda implements t4.e_2 {
     public final Object m(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        u4.t ref = holder;
+        kotlin.jvm.internal.Ref.ObjectRef ref = holder;
         Object obj = null;
         // The Result holds Unit after a release, null when holder.k is empty, and a failure value
         // if release throws.
         try {
-            PlaybackBackend playbackBackend = (PlaybackBackend) ref.k;
+            PlaybackBackend playbackBackend = (PlaybackBackend) ref.element;
             if (playbackBackend != null) {
                 HashHelper.release(playbackBackend);
                 obj = Unit.INSTANCE;

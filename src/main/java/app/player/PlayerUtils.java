@@ -1909,19 +1909,19 @@ public abstract class PlayerUtils implements d_2 {
             composer.p(false);
             Y.m_2 modifier = Y.m_2.b;
             p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
-            e4.i_2[] stops = new e4.i_2[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0F;
             long transparent = f0.p_2.f;
             f0.p_2 startColor = new f0.p_2(transparent);
-            stops[0] = new e4.i_2(start, startColor);
+            stops[0] = new kotlin.Pair(start, startColor);
             Float middle = 0.45F;
             long middleValue = f0.l_2.d(2566914048L);
             f0.p_2 middleColor = new f0.p_2(middleValue);
-            stops[1] = new e4.i_2(middle, middleColor);
+            stops[1] = new kotlin.Pair(middle, middleColor);
             Float end = 1.0F;
             long endValue = f0.l_2.d(3422552064L);
             f0.p_2 endColor = new f0.p_2(endValue);
-            stops[2] = new e4.i_2(end, endColor);
+            stops[2] = new kotlin.Pair(end, endColor);
             p_2 panelModifier = androidx.compose.foundation.layout.a_2.l(w.c_2.g(androidx.compose.foundation.a_2.a(
                     fillWidth, Y1.o_2.x(stops))), 20, 8);
             w.b_2 topArrangement = w.i_2.a;
@@ -2101,19 +2101,19 @@ public abstract class PlayerUtils implements d_2 {
         } else {
             Y.m_2 modifier = Y.m_2.b;
             p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
-            e4.i_2[] stops = new e4.i_2[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0F;
             long startValue = f0.l_2.d(3422552064L);
             f0.p_2 startColor = new f0.p_2(startValue);
-            stops[0] = new e4.i_2(start, startColor);
+            stops[0] = new kotlin.Pair(start, startColor);
             Float middle = 0.72F;
             long middleValue = f0.l_2.c(1711276032);
             f0.p_2 middleColor = new f0.p_2(middleValue);
-            stops[1] = new e4.i_2(middle, middleColor);
+            stops[1] = new kotlin.Pair(middle, middleColor);
             Float end = 1.0F;
             long transparent = f0.p_2.f;
             f0.p_2 endColor = new f0.p_2(transparent);
-            stops[2] = new e4.i_2(end, endColor);
+            stops[2] = new kotlin.Pair(end, endColor);
             p_2 gradientModifier = w.c_2.h(androidx.compose.foundation.a_2.a(fillWidth, Y1.o_2.x(stops)));
             float iconPadding = 10;
             p_2 barModifier = androidx.compose.foundation.layout.a_2.n(gradientModifier, 14, 8, iconPadding, 16);

@@ -8,10 +8,10 @@ public final class AttemptHandler implements t4.c_2 {
     public final kotlinx.coroutines.CancellableContinuation $continuation;
     public final AtomicBoolean $released;
     public final AtomicReference $watchdog;
-    public final u4.t $webSocket;
+    public final kotlin.jvm.internal.Ref.ObjectRef $webSocket;
     public final Session $this_apply;
 
-    public AttemptHandler(Session session, AtomicBoolean atomicBoolean, AtomicReference atomicReference, u4.t ref, kotlinx.coroutines.CancellableContinuation continuation) {
+    public AttemptHandler(Session session, AtomicBoolean atomicBoolean, AtomicReference atomicReference, kotlin.jvm.internal.Ref.ObjectRef ref, kotlinx.coroutines.CancellableContinuation continuation) {
         this.$this_apply = session;
         this.$released = atomicBoolean;
         this.$watchdog = atomicReference;
@@ -25,7 +25,7 @@ public final class AttemptHandler implements t4.c_2 {
         Session session = this.$this_apply;
         // finite reflects whether the session had connected. An attempt ended this way is never
         // marked unreachable.
-        RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket.k, this.$continuation,
+        RoomSession.releaseTransport(this.$released, this.$watchdog, session, this.$webSocket.element, this.$continuation,
                 new AttemptEnd(fatal, session.connected, false));
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class FrameHandler implements t4.c_2, okhttp3.Callback {
                     // The reader job is stopped before the socket is cancelled.
                     job.cancel(null);
                 }
-                Object transport = ((u4.t) this.second).k;
+                Object transport = ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element;
                 okhttp3.WebSocket webSocket = ((WebSocketTransport) transport).getWebSocket();
                 if (webSocket != null) {
                     webSocket.cancel();

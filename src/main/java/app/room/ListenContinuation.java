@@ -5,7 +5,7 @@ public final class ListenContinuation extends k4.c_2 {
     public Object result;
     public int resultFlags;
     public String code;
-    public u4.t transportRef;
+    public kotlin.jvm.internal.Ref.ObjectRef transportRef;
     public Session session;
     public final RoomSession room;
 

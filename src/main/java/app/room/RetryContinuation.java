@@ -7,7 +7,7 @@ public final class RetryContinuation extends k4.c_2 {
     public Object host;
     public int port;
     public Object name;
-    public u4.t transportRef;
+    public kotlin.jvm.internal.Ref.ObjectRef transportRef;
     public Session session;
     public final RoomSession room;
 

@@ -63,22 +63,22 @@ public final class RoomHub {
             } catch (IOException e) {
                 return;
             }
-            u4.t handler = new u4.t();
+            kotlin.jvm.internal.Ref.ObjectRef handler = new kotlin.jvm.internal.Ref.ObjectRef();
             SocketConnection connection = new SocketConnection(socket, scope,
                     line -> {
-                        ((RoomHandler) handler.k).handleMessage((String) line);
+                        ((RoomHandler) handler.element).handleMessage((String) line);
                         return kotlin.Unit.INSTANCE;
                     },
                     () -> {
                         synchronized (lock) {
                             sockets.remove(socket);
                         }
-                        onSessionClosed(((RoomHandler) handler.k).session);
+                        onSessionClosed(((RoomHandler) handler.element).session);
                         return kotlin.Unit.INSTANCE;
                     });
             PeerInfo peer = new PeerInfo(connection);
             peer.since = now();
-            handler.k = new RoomHandler(this, peer);
+            handler.element = new RoomHandler(this, peer);
             synchronized (lock) {
                 sockets.add(socket);
                 peers.add(connection);

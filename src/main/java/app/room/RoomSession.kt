@@ -644,14 +644,14 @@ class RoomSession(
             port = port,
         )
 
-        val bindError = u4.t()
+        val bindError = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val server = withContext(Dispatchers.IO) {
             // Port 0 lets the system pick a free port, so the messages below do not name it,
             // and the state later records the real port.
             ServerSocketBinder(bindError, port, null).m(Unit) as ServerSocket?
         }
         if (server == null) {
-            val error = bindError.k as IOException?
+            val error = bindError.element as IOException?
             val inUse = error is BindException || error?.message?.contains("in use", ignoreCase = true) == true
             val message = if (port == 0) {
                 "Could not start the room."

@@ -4,7 +4,7 @@ package app.room;
 public final class SendContinuation extends k4.c_2 {
     public Object result;
     public int resultFlags;
-    public u4.t ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public String code;
     public String name;
     public String host;

@@ -6,10 +6,10 @@ import java.net.ServerSocket;
 
 /** Binds a reusable server socket on the port, storing the failure in the error holder. */
 public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
-    public final u4.t error;
+    public final kotlin.jvm.internal.Ref.ObjectRef error;
     public final int port;
 
-    public ServerSocketBinder(u4.t errorRef, int port, i4.c_2 continuation) {
+    public ServerSocketBinder(kotlin.jvm.internal.Ref.ObjectRef errorRef, int port, i4.c_2 continuation) {
         super(2, continuation);
         this.error = errorRef;
         this.port = port;
@@ -48,7 +48,7 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
                 } catch (IOException ignored) {
                 }
             }
-            error.k = e;
+            error.element = e;
             return null;
         }
     }

@@ -55,7 +55,7 @@ public final class TaskRunner implements t4.a_2 {
                 // The socket leaves the peer set before the hub is told, and the hub is notified
                 // only when a handler is present.
                 session.peers.remove((Socket) this.second);
-                RoomHandler roomHandler = (RoomHandler) ((u4.t) this.third).k;
+                RoomHandler roomHandler = (RoomHandler) ((kotlin.jvm.internal.Ref.ObjectRef) this.third).element;
                 if (roomHandler != null) {
                     roomHandler.hub.onSessionClosed(roomHandler.session);
                 }

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TransportStarter implements t4.a_2 {
     public final AtomicReference $jobRef;
     public final t4.a_2 $open;
-    public final u4.t $transport;
+    public final kotlin.jvm.internal.Ref.ObjectRef $transport;
     public final Session $this_apply;
 
-    public TransportStarter(Session session, u4.t transport, AtomicReference jobRef, t4.a_2 open) {
+    public TransportStarter(Session session, kotlin.jvm.internal.Ref.ObjectRef transport, AtomicReference jobRef, t4.a_2 open) {
         this.$this_apply = session;
         this.$transport = transport;
         this.$jobRef = jobRef;
@@ -22,10 +22,10 @@ public final class TransportStarter implements t4.a_2 {
     public final Object b() {
         Session session = this.$this_apply;
         // The transport is published before the open frame goes out.
-        session.transport = (WebSocketTransport) this.$transport.k;
+        session.transport = (WebSocketTransport) this.$transport.element;
         // No reader job goes into jobRef: OkHttp reads the socket and hands each frame to the
         // transport's listener.
-        ((WebSocketTransport) this.$transport.k).send((T4.y_2) this.$open.b());
+        ((WebSocketTransport) this.$transport.element).send((T4.y_2) this.$open.b());
         return kotlin.Unit.INSTANCE;
     }
 }
