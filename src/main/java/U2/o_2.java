@@ -133,7 +133,7 @@ public abstract class o_2 {
                 try {
                     String s = str.substring(parseTarget, hexTarget);
                     Intrinsics.checkNotNullExpressionValue(s, "substring(...)");
-                    o0.d_2.i(16);
+                    app.screens.AppRoot.checkRadix(16);
                     int radix = 16;
                     int value = Integer.parseInt(s, radix);
                     buffer[writeTarget] = (byte) value;

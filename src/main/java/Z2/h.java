@@ -1,6 +1,6 @@
 package Z2;
 
-import A.r_2;
+import app.helpers.Outlines;
 import U2.k_2;
 import X2.g_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public int hashCode() {
         // a.hashCode() throws on a null image, although equals accepts a null image through
         // areEqual.
         int result = a.hashCode();
-        int result2 = r_2.e(result * 31, 31, b);
+        int result2 = Outlines.hashBoolean(result * 31, 31, b);
         return c.hashCode() + result2;
     }
 

@@ -57,7 +57,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
             // The key hash is written only while composer.O is set or when the stored slot differs
             // from headerKeyHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerKeyHash)) {
-                A.r_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, headerMaterialized, setModifier);
@@ -83,7 +83,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
             M.b_2.t(composer, doneMeasurePolicy, setMeasurePolicy);
             M.b_2.t(composer, doneLocalMap, setLocalMap);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), doneKeyHash)) {
-                A.r_2.r(doneKeyHash, composer, doneKeyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(doneKeyHash, composer, doneKeyHash, setKeyHash);
             }
             M.b_2.t(composer, doneMaterialized, setModifier);
             Widgets.text("Done", TextStyles.buttonStyle, ThemeColors.Accent, null, 0, 0, null, 0L, composer, 438, 248);

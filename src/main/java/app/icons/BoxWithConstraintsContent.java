@@ -74,7 +74,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
             Integer keyHashValue = Integer.valueOf(keyHash);
             // keyHash is written only while inserting or when the stored value differs.
             if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHashValue)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materializedModifier, w0.i_2.c);
             w4.a_2.y(PlayerUtils.formatDuration(this.time), TextStyles.caption, ThemeColors.onSurface, null, 0, 0, null, 0L, composer, 432, 248);

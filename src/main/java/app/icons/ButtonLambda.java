@@ -4,7 +4,7 @@ import M.Composer;
 import M.ComposerUtils;
 import U.ComposableLambda;
 import kotlin.Unit;
-import f5.ButtonViews;
+import app.ui.ButtonViews;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import w4.Components;

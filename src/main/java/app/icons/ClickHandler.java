@@ -18,7 +18,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function3<Object
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         M.o_2 composer = (M.o_2) composerArg;
-        u.g_2 interactions = o0.a_2.e(composer);
+        u.g_2 interactions = app.helpers.ComposeOutlines.rememberInteractionSource(composer);
         boolean pressed = (Boolean) a.a_2.K(interactions, composer).getValue();
         HapticHelper haptics = UiDefaults.rememberHaptics(composer);
         Modifier2 scaled = UiDefaults.pressScale((Modifier2) modifier, pressed, 0.0f, composer, 2);

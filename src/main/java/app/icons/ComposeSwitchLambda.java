@@ -175,7 +175,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     // The compound key is written only on insert or when the stored value differs,
                     // which avoids a write on every recomposition.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
-                        A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
                     w4.a_2.y("Artwork", TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);
@@ -208,7 +208,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     } else if (failed == 0) {
                         summary = loaded + " loaded";
                     } else if (loaded == 0) {
-                        summary = A.r_2.i(failed, "0 loaded · ", " failed");
+                        summary = app.helpers.Outlines.concat(failed, "0 loaded · ", " failed");
                     } else {
                         summary = loaded + " of " + (failed + loaded) + " loaded";
                     }
@@ -244,7 +244,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, localMap, w0.i_2.d);
                     w0.h setCompoundKey = w0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
-                        A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
                     StorageBucket storageBucket = (StorageBucket) state;
@@ -311,7 +311,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, localMap, setLocalMap);
                     w0.h setCompoundKey = w0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
-                        A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     w0.h setModifier = w0.i_2.c;
                     M.b_2.t(composer, modifier, setModifier);
@@ -332,7 +332,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, headerPolicy, setMeasurePolicy);
                     M.b_2.t(composer, headerLocalMap, setLocalMap);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(headerKey))) {
-                        A.r_2.r(headerKey, composer, headerKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(headerKey, composer, headerKey, setCompoundKey);
                     }
                     M.b_2.t(composer, headerModifier, setModifier);
                     w.Q_2 rowInstance = w.Q_2.a;
@@ -364,7 +364,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, tagsPolicy, setMeasurePolicy);
                     M.b_2.t(composer, tagsLocalMap, setLocalMap);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(tagsKey))) {
-                        A.r_2.r(tagsKey, composer, tagsKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(tagsKey, composer, tagsKey, setCompoundKey);
                     }
                     M.b_2.t(composer, tagsModifier, setModifier);
                     // Each optional tag and the tag loop is wrapped in its own group, because the
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                         // and 1000 formats as "1.0k" and then becomes "1k".
                         int seederCount = seeders.intValue();
                         // Counts from 1000 upwards are shortened to "1.2k", dropping a trailing ".0".
-                        f5.l_2.h(A.r_2.l(seederCount >= 1000 ? kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k", false) : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
+                        f5.l_2.h(app.helpers.Outlines.concat(seederCount >= 1000 ? kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(seederCount / 1000.0f)}, 1)), ".0k", "k", false) : String.valueOf(seederCount), " seeds"), ThemeColors.Grey, 0, composer, 48, 4);
                     }
                     composer.p(false);
                     // Closes the tags row; the column itself is closed after the notes line.
@@ -477,7 +477,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, localMap, setLocalMap);
                     w0.h setCompoundKey = w0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
-                        A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     w0.h setModifier = w0.i_2.c;
                     M.b_2.t(composer, modifier, setModifier);
@@ -497,7 +497,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, buttonsPolicy, setMeasurePolicy);
                     M.b_2.t(composer, buttonsLocalMap, setLocalMap);
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(buttonsKey))) {
-                        A.r_2.r(buttonsKey, composer, buttonsKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompoundKey);
                     }
                     M.b_2.t(composer, buttonsModifier, setModifier);
                     H0.L_2 buttonStyle = TextStyles.smallLabelStyle;
@@ -569,7 +569,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     M.b_2.t(composer, localMap, w0.i_2.d);
                     w0.h setCompoundKey = w0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
-                        A.r_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        app.helpers.Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.b_2.t(composer, modifier, w0.i_2.c);
                     w4.a_2.y("Same Wi-Fi address", TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);

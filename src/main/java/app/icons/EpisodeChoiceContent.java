@@ -74,7 +74,7 @@ public final class EpisodeChoiceContent implements t4.f_2 {
                     // The hash setter runs only on the composer.O path or when the stored value
                     // differs from compositeKeyHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                        A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     M.b_2.t(composer, materialized, w0.i_2.c);
                     Components.StyledText("Choose an episode", TextStyles.subtitleStyle, ThemeColors.Cyan, null, 0, 0, null, 0L, composer, 438, 248);
@@ -131,7 +131,7 @@ public final class EpisodeChoiceContent implements t4.f_2 {
                 Object cached = composer.H();
                 // A cached value is reused unless the slot holds the empty marker M.k_2.a, in
                 // which case a new source is made.
-                u.g_2 interactionSource = (u.g_2) (cached == M.k_2.a ? o0.a_2.e(composer) : cached);
+                u.g_2 interactionSource = (u.g_2) (cached == M.k_2.a ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : cached);
                 composer.p(false);
                 Y.p_2 clickable = androidx.compose.foundation.a_2.d(modifier, interactionSource, false, (t4.a_2) this.data, 28);
                 composer.p(false);

@@ -25,7 +25,7 @@ public final class IconDrawLambda implements t4.e_2 {
         switch (width) {
             case 0: {
                 int changed = M.b_2.w(1);
-                o0.d_2.a(sheet, composer, changed);
+                app.screens.AppRoot.shell(sheet, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

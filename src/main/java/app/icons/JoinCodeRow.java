@@ -47,7 +47,7 @@ public final class JoinCodeRow implements t4.f_2 {
             M.b_2.t(composer, localMap, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
+                app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             String code = this.$joinInfo.code;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import y.LazyItemScope;
-import y1.LibraryCards;
 
 /**
  * Lazy-list item body that draws one library card.

@@ -43,7 +43,7 @@ public final class OverlayContent implements t4.f_2 {
                 // The key hash is written only while composer.O is set or when the stored slot
                 // differs from keyHash. Unchanged recompositions skip the write.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                    A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                    app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 M.b_2.t(composer, materialized, w0.i_2.c);
                 Components.text((String) this.title.getValue(), TextStyles.labelStyle, ThemeColors.White, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);

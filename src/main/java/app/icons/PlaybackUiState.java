@@ -138,17 +138,17 @@ public final class PlaybackUiState {
     public final int hashCode() {
         // Fields enter in equals order with multiplier 31, and null poster, error and seriesId add
         // 0. episode is added last without a further multiply.
-        int result = A.r_2.e(Boolean.hashCode(visible) * 31, 31, expanded);
-        int withTitle = A.r_2.f(title, result, 31);
+        int result = app.helpers.Outlines.hashBoolean(Boolean.hashCode(visible) * 31, 31, expanded);
+        int withTitle = app.helpers.Outlines.hashString(title, result, 31);
         String posterValue = this.poster;
-        int withBuffering = A.r_2.e(o0.a_2.a(o0.a_2.a(o0.a_2.a(A.r_2.e(A.r_2.e((withTitle + (posterValue == null ? 0 : posterValue.hashCode())) * 31, 31,
+        int withBuffering = app.helpers.Outlines.hashBoolean(app.helpers.ComposeOutlines.hashLong(app.helpers.ComposeOutlines.hashLong(app.helpers.ComposeOutlines.hashLong(app.helpers.Outlines.hashBoolean(app.helpers.Outlines.hashBoolean((withTitle + (posterValue == null ? 0 : posterValue.hashCode())) * 31, 31,
                 playing), 31, ended), 31, positionMs), 31, durationMs), 31, bufferedMs), 31, buffering);
         String errorValue = this.error;
         int withError = (withBuffering + (errorValue == null ? 0 : errorValue.hashCode())) * 31;
-        int withSourceLabel = A.r_2.f(sourceLabel, withError, 31);
+        int withSourceLabel = app.helpers.Outlines.hashString(sourceLabel, withError, 31);
         String seriesValue = this.seriesId;
         int withSeries = (withSourceLabel + (seriesValue != null ? seriesValue.hashCode() : 0)) * 31;
-        int withSeason = A.r_2.c(season, withSeries, 31);
+        int withSeason = app.helpers.Outlines.hashInt(season, withSeries, 31);
         return Integer.hashCode(episode) + withSeason;
     }
 

@@ -32,7 +32,7 @@ public final class PlayerTrack {
     @Override
     public final int hashCode() {
         // Folds in id, then label, then selected, using the multiplier 31.
-        return Boolean.hashCode(this.selected) + A.r_2.f(this.label, this.id.hashCode() * 31, 31);
+        return Boolean.hashCode(this.selected) + app.helpers.Outlines.hashString(this.label, this.id.hashCode() * 31, 31);
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class RoomMemberLambda implements t4.f_2 {
                     M.b_2.t(composer, Column, w0.i_2.e);
                     M.b_2.t(composer, composed$iv, w0.i_2.d);
                     w0.h companion$iv = w0.i_2.f;
-                    // A.r_2.r runs when composer.O holds or the stored value differs from
+                    // app.helpers.Outlines.r runs when composer.O holds or the stored value differs from
                     // composer.P.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), i)) {
-                        A.r_2.r(i, composer, i, companion$iv);
+                        app.helpers.Outlines.setCompositeKeyHash(i, composer, i, companion$iv);
                     }
                     M.b_2.t(composer, modifier4, w0.i_2.c);
                     H0.L_2 boldStyle = TextStyles.captionStyle;
@@ -122,7 +122,7 @@ public final class RoomMemberLambda implements t4.f_2 {
                     M.b_2.t(composer2, composed$iv2, w0.i_2.d);
                     w0.h companion$iv2 = w0.i_2.f;
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), i2)) {
-                        A.r_2.r(i2, composer2, i2, companion$iv2);
+                        app.helpers.Outlines.setCompositeKeyHash(i2, composer2, i2, companion$iv2);
                     }
                     M.b_2.t(composer2, modifier8, w0.i_2.c);
                     Peer member = (Peer) data;

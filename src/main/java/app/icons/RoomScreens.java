@@ -66,7 +66,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(base, 14));
@@ -154,7 +154,7 @@ public abstract class RoomScreens {
             composer.S(1849434622);
             Object sourceSlot = composer.H();
             M.T_2 empty = M.k_2.a;
-            u.g_2 interactions = (u.g_2) (sourceSlot == empty ? o0.a_2.e(composer) : sourceSlot);
+            u.g_2 interactions = (u.g_2) (sourceSlot == empty ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : sourceSlot);
             composer.p(false);
             M.W0_2 pressed = a.a_2.K(interactions, composer);
             HapticHelper haptics = UiDefaults.rememberHaptics(composer);
@@ -188,7 +188,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             l0.e_2 icon = WpIcons.dice;
@@ -276,7 +276,7 @@ public abstract class RoomScreens {
             composer.S(1849434622);
             Object sourceSlot = composer.H();
             M.T_2 empty = M.k_2.a;
-            u.g_2 interactions = (u.g_2) (sourceSlot == empty ? o0.a_2.e(composer) : sourceSlot);
+            u.g_2 interactions = (u.g_2) (sourceSlot == empty ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : sourceSlot);
             composer.p(false);
             M.W0_2 pressed = a.a_2.K(interactions, composer);
             HapticHelper haptics = UiDefaults.rememberHaptics(composer);
@@ -330,7 +330,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             a.a_2.b(((Boolean) copied.getValue()).booleanValue() ? WpIcons.check : icon, null, null, "copy-state",
@@ -370,7 +370,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             H0.L_2 caption = TextStyles.captionStyle;
@@ -455,7 +455,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, setLocals);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, materialized, setModifier);
@@ -499,7 +499,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, innerPolicy, setPolicy);
             M.b_2.t(composer, innerLocals, setLocals);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), innerKeyHash)) {
-                A.r_2.r(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             M.b_2.t(composer, innerMaterialized, setModifier);
             composer.S(5004770);
@@ -625,7 +625,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, setLocals);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, materialized, setModifier);
@@ -652,7 +652,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, columnPolicy, setPolicy);
             M.b_2.t(composer, columnLocals, setLocals);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
-                A.r_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.b_2.t(composer, columnMaterialized, setModifier);
             Components.text(title, TextStyles.labelStyle, ThemeColors.White, null, 0, 0, null, 0L, composer, 438, 248);
@@ -861,7 +861,7 @@ public abstract class RoomScreens {
                 == 146 && composer.x()) {
             composer.N();
         } else {
-            Components.insetGroup(null, o0.a_2.c(room.members.size(), "In the room \u00b7 "), null,
+            Components.insetGroup(null, app.helpers.ComposeOutlines.concat(room.members.size(), "In the room \u00b7 "), null,
                     U.j_2.d(991530128, new RoomMemberLambda(room, isHost, viewModel), composer), composer, 3072, 5);
         }
         M.r0_2 scope = composer.r();
@@ -988,7 +988,7 @@ public abstract class RoomScreens {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setKeyHash = w0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.r_2.r(keyHash, composer, keyHash, setKeyHash);
+                app.helpers.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             Components.screenTitle("Together", androidx.compose.foundation.layout.a_2.o(base, 0.0F, 8, 0.0F, 14, 5), composer, 54);

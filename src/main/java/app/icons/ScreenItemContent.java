@@ -92,7 +92,7 @@ public final class ScreenItemContent implements t4.f_2 {
                     // The key hash is written only when O is set or H() differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
-                        A.r_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     M.b_2.t(composer, materialized, w0.i_2.c);
                     // Both bars share color and shape; only their size modifiers differ.

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that redraws a label for tag through LabelViews.label (kind 0 called it
- * under the name SessionUi.label).
+ * Recomposition callback that redraws a label for tag through LabelViews.label.
  */
 public final class SessionSyncLambda implements Function2<Object, Object, Object> {
     public final int kind;

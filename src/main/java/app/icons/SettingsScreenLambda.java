@@ -104,7 +104,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         // The composite key hash is written only on the O path, or when the value returned by H()
         // differs from compositeKeyHash.
         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
-            A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         w0.h setModifier = w0.i_2.c;
         M.b_2.t($composer, materialized, setModifier);
@@ -125,7 +125,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         M.b_2.t($composer, boxMeasurePolicy, setMeasurePolicy);
         M.b_2.t($composer, cursor$iv, setLocalMap);
         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), hashHelper)) {
-            A.r_2.r(hashHelper, $composer, hashHelper, setCompositeKeyHash);
+            app.helpers.Outlines.setCompositeKeyHash(hashHelper, $composer, hashHelper, setCompositeKeyHash);
         }
         M.b_2.t($composer, modifier2$iv, setModifier);
         Widgets.text("Done", TextStyles.smallLabelStyle, ThemeColors.Cyan, null, 0, 0, null, 0L, $composer, 438, 248);
@@ -136,7 +136,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         UiState state$delegate = (UiState) state;
         // This formats storageTotal without checking whether storage is empty, so no "Measuring…"
         // placeholder appears here.
-        String usedText = A.r_2.l(PlayerUtils.formatBytes(state$delegate.storageTotal), " used");
+        String usedText = app.helpers.Outlines.concat(PlayerUtils.formatBytes(state$delegate.storageTotal), " used");
         H0.L_2 labelStyle = TextStyles.labelStyle;
         long amber = ThemeColors.Amber;
         Widgets.text(usedText, labelStyle, amber, a_2.d(companion, 1.0f), 0, 0, new S0.k_2(3), 0L, $composer, 3504, 176);
@@ -179,7 +179,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
         M.b_2.t($composer, localMap, w0.i_2.d);
         w0.h setCompositeKeyHash = w0.i_2.f;
         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
-            A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         M.b_2.t($composer, modifier, w0.i_2.c);
         UpdateInfo release = (UpdateInfo) state;

@@ -70,7 +70,7 @@ public final class StorageItemLambda implements t4.f_2 {
                 M.b_2.t($composer, localMap, w0.i_2.d);
                 w0.h setCompositeKeyHash = w0.i_2.f;
                 if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
-                    A.r_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    app.helpers.Outlines.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 M.b_2.t($composer, modifier, w0.i_2.c);
                 Widgets.text("Storage used", TextStyles.captionStyle, ThemeColors.White, null, 0, 0, null, 0L, $composer, 438, 248);

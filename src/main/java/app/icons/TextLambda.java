@@ -3,12 +3,12 @@ package app.icons;
 import M.Composer;
 import M.ComposerUtils;
 import Y.ModifierCompanion;
-import android.support.v4.media.session.SessionUi;
+import app.ui.ScaledText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for SessionUi.scaledText.
+ * Restart callback for ScaledText.scaledText.
  */
 public final class TextLambda implements Function2<Object, Object, Object> {
     public final float size;
@@ -28,7 +28,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        SessionUi.scaledText(this.text, this.size, this.modifier, composer, ComposerUtils.updateChangedFlags(49));
+        ScaledText.scaledText(this.text, this.size, this.modifier, composer, ComposerUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class WatchSheetContent implements Function3 {
                         // The key setter runs only while O is set or when the stored value differs
                         // from compositionKey.
                         if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                            A.r_2.r(compositionKey, composer, compositionKey, setter);
+                            app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                         }
                         M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
@@ -168,7 +168,7 @@ public final class WatchSheetContent implements Function3 {
                             M.b_2.t(composer, compositionData, w0.i_2.d);
                             w0.h setter = w0.i_2.f;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                                A.r_2.r(compositionKey, composer, compositionKey, setter);
+                                app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                             }
                             M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
@@ -224,7 +224,7 @@ public final class WatchSheetContent implements Function3 {
                                 M.b_2.t(composer, compositionData, w0.i_2.d);
                                 w0.h setter = w0.i_2.f;
                                 if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                                    A.r_2.r(compositionKey, composer, compositionKey, setter);
+                                    app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                                 }
                                 M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
@@ -291,7 +291,7 @@ public final class WatchSheetContent implements Function3 {
                                     M.b_2.t(composer, rowMeasure, w0.i_2.e);
                                     M.b_2.t(composer, rowData, w0.i_2.d);
                                     if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
-                                        A.r_2.r(rowKey, composer, rowKey, setter);
+                                        app.helpers.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setter);
                                     }
                                     M.b_2.t(composer, rowModifier, w0.i_2.c);
 
@@ -429,7 +429,7 @@ public final class WatchSheetContent implements Function3 {
                                 M.b_2.t(composer, compositionData, w0.i_2.d);
                                 w0.h setter = w0.i_2.f;
                                 if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                                    A.r_2.r(compositionKey, composer, compositionKey, setter);
+                                    app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                                 }
                                 M.b_2.t(composer, combinedModifier, w0.i_2.c);
 
@@ -500,7 +500,7 @@ public final class WatchSheetContent implements Function3 {
                                         bodyText = (StringsKt.contains(lowMsg, "sync server", false) || StringsKt.contains(lowMsg, "relay", false) || message == null || StringsKt.isBlank(message)) ? "Check your connection and try again." : message;
                                     }
                                 } else {
-                                    bodyText = A.r_2.m("Room ", displayCode, " isn't active right now. Ask the host for a new link.");
+                                    bodyText = app.helpers.Outlines.concat("Room ", displayCode, " isn't active right now. Ask the host for a new link.");
                                 }
 
                                 Components.text(bodyText, TextStyles.labelStyle, ThemeColors.Slate, null, 0, 0, new S0.k_2(3), 0L, composer, 432, 184);
@@ -587,7 +587,7 @@ public final class WatchSheetContent implements Function3 {
                         M.b_2.t(composer, compositionData, dataSetter);
                         w0.h setter = w0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                            A.r_2.r(compositionKey, composer, compositionKey, setter);
+                            app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                         }
                         w0.h modifierSetter = w0.i_2.c;
                         M.b_2.t(composer, combinedModifier, modifierSetter);
@@ -604,7 +604,7 @@ public final class WatchSheetContent implements Function3 {
                         M.b_2.t(composer, rowMeasure, measureSetter);
                         M.b_2.t(composer, rowData, dataSetter);
                         if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
-                            A.r_2.r(rowKey, composer, rowKey, setter);
+                            app.helpers.Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setter);
                         }
                         M.b_2.t(composer, rowModifier, modifierSetter);
 
@@ -638,7 +638,7 @@ public final class WatchSheetContent implements Function3 {
                             M.b_2.t(composer, compositionData, dataSetter);
                             w0.h setter = w0.i_2.f;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), compositionKey)) {
-                                A.r_2.r(compositionKey, composer, compositionKey, setter);
+                                app.helpers.Outlines.setCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                             }
                             w0.h modifierSetter = w0.i_2.c;
                             M.b_2.t(composer, combinedModifier, modifierSetter);
@@ -661,7 +661,7 @@ public final class WatchSheetContent implements Function3 {
                             M.b_2.t(composer, measurePolicy, measureSetter);
                             M.b_2.t(composer, boxData, dataSetter);
                             if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                                A.r_2.r(boxKey, composer, boxKey, setter);
+                                app.helpers.Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setter);
                             }
                             M.b_2.t(composer, boxCombined, modifierSetter);
 

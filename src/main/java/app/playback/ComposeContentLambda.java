@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.N();
                     } else {
                         int i = MainActivity.INITIAL_STATE;
-                        o0.d_2.a(((MainActivity) receiver).getRoomViewModel(), composer, 0);
+                        app.screens.AppRoot.shell(((MainActivity) receiver).getRoomViewModel(), composer, 0);
                     }
                     return unit;
                 }

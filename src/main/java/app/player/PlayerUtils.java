@@ -3,7 +3,7 @@ package app.player;
 import A.D_2;
 import A.E_2;
 import A.p0_2;
-import A.r_2;
+import app.helpers.Outlines;
 
 import C1.o_2;
 
@@ -186,7 +186,7 @@ public abstract class PlayerUtils implements d_2 {
      */
     public static final void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(r_2.h(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(Outlines.concat(index, size, "index: ", ", size: "));
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class PlayerUtils implements d_2 {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(r_2.h(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(Outlines.concat(index, size, "index: ", ", size: "));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class PlayerUtils implements d_2 {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(r_2.h(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(Outlines.concat(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class PlayerUtils implements d_2 {
             StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
             String rest = value.substring(end);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
-            String message = r_2.o(builder.append(rest).append("\" for: \""), value, '"');
+            String message = Outlines.appendAndBuild(builder.append(rest).append("\" for: \""), value, '"');
             throw new IllegalArgumentException(message.toString());
         }
         return new W4.y_2(value, (String[]) parameters.toArray(new String[0]));
@@ -536,7 +536,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, columnLocals, setLocals);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
-                r_2.r(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, columnModifier, setModifier);
@@ -626,7 +626,7 @@ public abstract class PlayerUtils implements d_2 {
                 M.b_2.t(composer, boxPolicy, setMeasurePolicy);
                 M.b_2.t(composer, boxLocals, setLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
-                    r_2.r(boxHash, composer, boxHash, setHash);
+                    Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                 }
                 M.b_2.t(composer, boxMaterialized, setModifier);
                 w.t innerColumnPolicy = s_2.a(Y.c_2.w, composer, 48);
@@ -642,7 +642,7 @@ public abstract class PlayerUtils implements d_2 {
                 M.b_2.t(composer, innerColumnPolicy, setMeasurePolicy);
                 M.b_2.t(composer, innerColumnLocals, setLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), innerColumnHash)) {
-                    r_2.r(innerColumnHash, composer, innerColumnHash, setHash);
+                    Outlines.setCompositeKeyHash(innerColumnHash, composer, innerColumnHash, setHash);
                 }
                 M.b_2.t(composer, innerColumnModifier, setModifier);
                 Y.g_2 centerVertically = Y.c_2.u;
@@ -659,7 +659,7 @@ public abstract class PlayerUtils implements d_2 {
                 M.b_2.t(composer, rowPolicy, setMeasurePolicy);
                 M.b_2.t(composer, rowLocals, setLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
-                    r_2.r(rowHash, composer, rowHash, setHash);
+                    Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 M.b_2.t(composer, rowModifier, setModifier);
                 float seekIconSize = 34;
@@ -681,7 +681,7 @@ public abstract class PlayerUtils implements d_2 {
                 w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, spacing));
                 composer.S(1849434622);
                 Object sourceValue = composer.H();
-                g_2 interactionSource = (g_2) (sourceValue == empty ? o0.a_2.e(composer) : sourceValue);
+                g_2 interactionSource = (g_2) (sourceValue == empty ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : sourceValue);
                 composer.p(false);
                 M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
                 HapticHelper haptics = UiDefaults.rememberHaptics(composer);
@@ -711,7 +711,7 @@ public abstract class PlayerUtils implements d_2 {
                 M.b_2.t(composer, playBoxPolicy, setMeasurePolicy);
                 M.b_2.t(composer, playBoxLocals, setLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), playBoxHash)) {
-                    r_2.r(playBoxHash, composer, playBoxHash, setHash);
+                    Outlines.setCompositeKeyHash(playBoxHash, composer, playBoxHash, setHash);
                 }
                 M.b_2.t(composer, playBoxModifier, setModifier);
                 if (loading) {
@@ -758,7 +758,7 @@ public abstract class PlayerUtils implements d_2 {
                     M.b_2.t(composer, episodePolicy, setMeasurePolicy);
                     M.b_2.t(composer, episodeLocals, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.H(), episodeHash)) {
-                        r_2.r(episodeHash, composer, episodeHash, setHash);
+                        Outlines.setCompositeKeyHash(episodeHash, composer, episodeHash, setHash);
                     }
                     M.b_2.t(composer, episodeMaterialized, setModifier);
                     composer.S(5004770);
@@ -1000,7 +1000,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                r_2.r(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             composer.S(-187474512);
@@ -1104,7 +1104,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                r_2.r(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             w4.a_2.y(text, PlayerTypography.label, PlayerColors.content, null, 1, 0, null, 0L, composer, 25014, 232);
@@ -1183,7 +1183,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, boxLocals, setLocals);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
-                r_2.r(boxHash, composer, boxHash, setHash);
+                Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, boxModifier, setModifier);
@@ -1206,7 +1206,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, columnPolicy, setMeasurePolicy);
             M.b_2.t(composer, columnLocals, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
-                r_2.r(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             M.b_2.t(composer, columnModifier, setModifier);
             w4.a_2.y(message, PlayerTypography.body, PlayerColors.content, null, 0, 0, new S0.k_2(3), 0L, composer,
@@ -1261,7 +1261,7 @@ public abstract class PlayerUtils implements d_2 {
             composer.S(1849434622);
             Object remembered = composer.H();
             T_2 empty = M.k_2.a;
-            g_2 interactionSource = (g_2) (remembered == empty ? o0.a_2.e(composer) : remembered);
+            g_2 interactionSource = (g_2) (remembered == empty ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : remembered);
             composer.p(false);
             M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
             HapticHelper haptics = UiDefaults.rememberHaptics(composer);
@@ -1299,7 +1299,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                r_2.r(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             l0.e_2 icon = PlayerIcons.aspectRatio;
@@ -1519,7 +1519,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             t4.a_2 controlsInit = (t4.a_2) controlsInitValue;
             composer.p(false);
-            Y_2 controlsVisible = (Y_2) o0.d_2.P(controlsInputs, null, controlsInit, composer, 3072, 6);
+            Y_2 controlsVisible = (Y_2) app.screens.AppRoot.rememberSaveable(controlsInputs, null, controlsInit, composer, 3072, 6);
             composer.S(1849434622);
             Object sheetValue = composer.H();
             if (sheetValue == empty) {
@@ -1545,7 +1545,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             t4.a_2 zoomInit = (t4.a_2) zoomInitValue;
             composer.p(false);
-            Y_2 zoomState = (Y_2) o0.d_2.P(zoomInputs, null, zoomInit, composer, 3072, 6);
+            Y_2 zoomState = (Y_2) app.screens.AppRoot.rememberSaveable(zoomInputs, null, zoomInit, composer, 3072, 6);
             boolean sheetOpen = (Boolean) sheetVisible.getValue();
             composer.S(5004770);
             Object closeSheetValue = composer.H();
@@ -1591,7 +1591,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                r_2.r(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1748,7 +1748,7 @@ public abstract class PlayerUtils implements d_2 {
             composer.S(1849434622);
             Object remembered = composer.H();
             T_2 empty = M.k_2.a;
-            g_2 interactionSource = (g_2) (remembered == empty ? o0.a_2.e(composer) : remembered);
+            g_2 interactionSource = (g_2) (remembered == empty ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : remembered);
             composer.p(false);
             M.W0_2 pressed = rememberBooleanState(interactionSource, composer);
             HapticHelper haptics = UiDefaults.rememberHaptics(composer);
@@ -1782,7 +1782,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, locals, w0.i_2.d);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                r_2.r(hash, composer, hash, setHash);
+                Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             l0.e_2 icon = backward ? PlayerIcons.replay : PlayerIcons.forward;
@@ -1943,7 +1943,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, columnLocals, setLocals);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
-                r_2.r(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, columnModifier, setModifier);
@@ -2006,7 +2006,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, rowPolicy, setMeasurePolicy);
             M.b_2.t(composer, rowLocals, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
-                r_2.r(rowHash, composer, rowHash, setHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             M.b_2.t(composer, rowMaterialized, setModifier);
             Q_2 rowScope = Q_2.a;
@@ -2136,7 +2136,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, rowLocals, setLocals);
             w0.h setHash = w0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
-                r_2.r(rowHash, composer, rowHash, setHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             w0.h setModifier = w0.i_2.c;
             M.b_2.t(composer, rowModifier, setModifier);
@@ -2172,7 +2172,7 @@ public abstract class PlayerUtils implements d_2 {
             M.b_2.t(composer, columnPolicy, setMeasurePolicy);
             M.b_2.t(composer, columnLocals, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
-                r_2.r(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             M.b_2.t(composer, columnModifier, setModifier);
             L_2 titleStyle = PlayerTypography.title;

@@ -9,7 +9,7 @@ public final class LineSplitter {
         this.onLine = onLine;
     }
 
-    public final void I(String chunk) {
+    public final void feed(String chunk) {
         int start = 0;
         for (int i = 0; i < chunk.length(); i++) {
             if (chunk.charAt(i) == '\n') {

@@ -42,7 +42,7 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
             // read returns -1 at end of stream, when the peer closed. Zero-length reads are
             // skipped rather than fed to the parser.
             while (n >= 0) {
-                if (n > 0) parser.I(new String(buf, 0, n));
+                if (n > 0) parser.feed(new String(buf, 0, n));
                 n = reader.read(buf);
             }
         } catch (IOException e) {

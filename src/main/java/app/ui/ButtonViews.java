@@ -1,4 +1,4 @@
-package f5;
+package app.ui;
 
 import app.icons.TextStyles;
 import app.icons.ThemeColors;

@@ -1,4 +1,4 @@
-package o0;
+package app.screens;
 
 import app.catalog.IconScreens;
 import app.icons.RoomScreens;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The app's root composable (merged by R8 into rememberSaveable's class): a = the main shell;
- * P = rememberSaveable (kept in the composition's slots, and made again when an input changes);
- * i = kotlin's checkRadix, merged here too.
+ * The app's root composable (merged by R8 into rememberSaveable's class): shell;
+ * rememberSaveable (kept in the composition's slots, and made again when an input changes);
+ * kotlin's checkRadix, merged here too.
  */
-public final class d_2 {
-    private d_2() {
+public final class AppRoot {
+    private AppRoot() {
     }
 
     /**
@@ -32,7 +32,7 @@ public final class d_2 {
      * The view model's state is collected into a composition state, so each new state composes the
      * shell again. Each screen that takes the view model and the state restarts through SwitchableContent.
      */
-    public static void a(RoomViewModel viewModel, M.o_2 composer, int changed) {
+    public static void shell(RoomViewModel viewModel, M.o_2 composer, int changed) {
         M.h0_2 collected = M.b_2.p(viewModel.stateView.getValue());
         M.b_2.e(composer, viewModel.stateView, (scope, continuation) -> viewModel.stateView.collect((value, c) -> {
             collected.setValue(value);
@@ -76,7 +76,7 @@ public final class d_2 {
         }
     }
 
-    public static Object P(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.o_2 composer, int changed, int defaults) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.g(input);
@@ -89,7 +89,7 @@ public final class d_2 {
         return value;
     }
 
-    public static int i(int radix) {
+    public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.ui;
 
 import app.icons.TextLambda;
 import app.icons.TextStyles;
@@ -6,9 +6,9 @@ import app.icons.ThemeColors;
 import app.screens.Screens;
 import app.ui.Components;
 
-/** The app's text composables that R8 parked in this kept package: scaledText is a text at a size in sp. */
-public final class SessionUi {
-    private SessionUi() {
+/** The app's scaled text composable: a text at a size in sp. */
+public final class ScaledText {
+    private ScaledText() {
     }
 
     public static void scaledText(String text, float size, Y.ModifierCompanion modifier, M.Composer composer, int changed) {

@@ -1,4 +1,4 @@
-package y1;
+package app.icons;
 
 import app.addons.MediaItem;
 import app.icons.UiState;
