@@ -1,7 +1,7 @@
 package A;
 
 /** Lambdas of the crossfade: the content of one state (transition, spec, state, content), composed with that state. */
-public final class E_2 implements t4.e_2 {
+public final class E_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final p.d0_2 transition;
     public final p.h0_2 spec;
     public final Object state;
@@ -15,7 +15,7 @@ public final class E_2 implements t4.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        return content.h(state, composer, 0);
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(state, composer, 0);
     }
 }

@@ -5,6 +5,6 @@ public final class I_2 {
     private I_2() {
     }
 
-    public static void a(kotlin.jvm.functions.Function0 itemProvider, Y.p_2 modifier, Object prefetchState, t4.e_2 measurePolicy, M.o_2 composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function0 itemProvider, Y.p_2 modifier, Object prefetchState, kotlin.jvm.functions.Function2<Object, Object, Object> measurePolicy, M.o_2 composer, int changed) {
     }
 }

@@ -12,7 +12,7 @@ public final class f_2 {
     }
 
     /** Compose's Canvas(modifier, onDraw): nothing is drawn. */
-    public static void B(Y.p_2 modifier, t4.c_2 onDraw, M.o_2 composer, int changed) {
+    public static void B(Y.p_2 modifier, kotlin.jvm.functions.Function1<Object, Object> onDraw, M.o_2 composer, int changed) {
     }
 
     /** Compose's TextRange(start, end), packed. */

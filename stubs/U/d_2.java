@@ -21,17 +21,17 @@ public class d_2 implements ComposableLambda {
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return inGroup(p1, () -> ((Function2) block).invoke(p1, p2));
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return inGroup(p2, () -> ((Function3) block).invoke(p1, p2, p3));
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return inGroup(p3, () -> ((Function4) block).invoke(p1, p2, p3, p4));
     }
 

@@ -23,6 +23,6 @@ public abstract class a_2 {
 
     /** Compose's Crossfade(targetState, modifier, animationSpec, label, content): the content runs once for the target. */
     public static void b(Object target, Object modifier, Object transition, String label, U.d_2 content, M.o_2 composer, int changed) {
-        content.h(target, composer, 0);
+        content.invoke(target, composer, 0);
     }
 }

@@ -4,10 +4,10 @@ package e;
 public final class g_2 extends result.ResultLauncher {
     public final android.content.Context context;
     public final c4.s_2 contract;
-    public final t4.c_2 callback;
+    public final kotlin.jvm.functions.Function1<Object, Object> callback;
     public final java.util.List<Object> launched = new java.util.ArrayList<>();
 
-    public g_2(android.content.Context context, c4.s_2 contract, t4.c_2 callback) {
+    public g_2(android.content.Context context, c4.s_2 contract, kotlin.jvm.functions.Function1<Object, Object> callback) {
         this.context = context;
         this.contract = contract;
         this.callback = callback;
@@ -15,7 +15,7 @@ public final class g_2 extends result.ResultLauncher {
 
     public void L(Object input) {
         launched.add(input);
-        callback.a(contract.result(context, input));
+        callback.invoke(contract.result(context, input));
     }
 
     @Override

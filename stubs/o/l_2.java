@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the crossfade's outer restart lambda: composes PlayerUtils.IconWithLabel again. */
-public final class l_2 implements t4.e_2 {
+public final class l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object[] arguments;
 
     public l_2(l0.e_2 targetState, Y.m_2 modifier, p.h0_2 animationSpec, String label, U.d_2 content, int changed) {
@@ -9,7 +9,7 @@ public final class l_2 implements t4.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Object[] a = arguments;
         app.player.PlayerUtils.IconWithLabel((l0.e_2) a[0], (Y.m_2) a[1], (p.h0_2) a[2], (String) a[3], (U.d_2) a[4], (M.o_2) composer, (Integer) a[5] | 1);
         return kotlin.Unit.INSTANCE;

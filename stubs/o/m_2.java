@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the crossfade's predicate: kind 0 = a state other than the transition's target. */
-public final class m_2 implements t4.c_2 {
+public final class m_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final p.d0_2 transition;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class m_2 implements t4.c_2 {
     }
 
     @Override
-    public Object a(Object state) {
+    public Object invoke(Object state) {
         return !java.util.Objects.equals(state, transition.d.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package u;
 
 /** Stand-in for Compose's collectIsPressedAsState effect: no interaction arrives, so pressed stays false. */
-public final class k_2 implements t4.e_2 {
+public final class k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final g_2 interactionSource;
     public final M.Y_2 pressed;
 
@@ -11,7 +11,7 @@ public final class k_2 implements t4.e_2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

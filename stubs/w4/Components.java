@@ -79,7 +79,7 @@ public final class Components {
         c.T(-377031800);
         app.ui.Components.text(title, app.icons.TextStyles.subtitleStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, c, 0, 0);
         app.ui.Components.text(subtitle, app.icons.TextStyles.footnoteStyle, app.icons.ThemeColors.Slate, null, 2, 2, null, 0L, c, 0, 0);
-        content.i(c, 0);
+        content.invoke(c, 0);
         M.r0_2 scope = c.r();
         if (scope != null) {
             scope.d = new app.icons.RowContentLambda(modifier, title, subtitle, content, changed, defaults);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.DelayKt;
  * The controls' auto-hide (a LaunchedEffect keyed on visible, playing and error): controls shown
  * over a playing video without an error hide after three seconds.
  */
-public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
+public final class AutoHideEffect extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackUiState player;
     public final M.Y_2 controlsVisible;
     public int label;
@@ -21,7 +21,7 @@ public final class AutoHideEffect extends k4.i_2 implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((AutoHideEffect) k((i4.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 

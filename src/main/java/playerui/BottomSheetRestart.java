@@ -5,7 +5,7 @@ import app.player.PlayerUtils;
 import app.playback.RoomViewModel;
 
 /** BottomSheet's restart scope: composes it again with the same arguments. */
-public final class BottomSheetRestart implements t4.e_2 {
+public final class BottomSheetRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RoomViewModel model;
     public final UiState state;
     public final t4.a_2 onDismiss;
@@ -19,7 +19,7 @@ public final class BottomSheetRestart implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PlayerUtils.BottomSheet(this.model, this.state, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.playback.RoomViewModel;
  * cycles the video size (StateToggleAction 9), the audio button opens the track sheet (10), the
  * room and QR buttons the room dialog (13, 15). A guest following the host gets a guest's controls.
  */
-public final class ControlsOverlay implements t4.f_2 {
+public final class ControlsOverlay implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final RoomViewModel model;
     public final UiState state;
     public final boolean followingHost;
@@ -30,7 +30,7 @@ public final class ControlsOverlay implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         PlayerUtils.PlayerControls(this.model, this.state, (PlaybackSource) this.zoomState.getValue(), this.followingHost,
                 new StateToggleAction(9, this.zoomState), new StateToggleAction(10, this.sheetVisible),
                 new StateToggleAction(13, this.roomDialogVisible), new StateToggleAction(15, this.roomDialogVisible),

@@ -3,7 +3,7 @@ package playerui;
 import app.player.PlayerUtils;
 
 /** The info dialog's restart scope: composes it again with the same arguments. */
-public final class InfoDialogRestart implements t4.e_2 {
+public final class InfoDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InfoDialogState dialogState;
     public final t4.a_2 onDismiss;
     public final int changed;
@@ -15,7 +15,7 @@ public final class InfoDialogRestart implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PlayerUtils.PlayerViewActions(this.dialogState, this.onDismiss, (M.o_2) composer, M.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package playerui;
  * The video layer's graphicsLayer block, by kind: 1 follows the video size state. The size itself
  * is the PlayerView's resize mode (PlayerViewActions), so the layer keeps its scale.
  */
-public final class LayerTransform implements t4.c_2 {
+public final class LayerTransform implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final M.Y_2 state;
 
@@ -14,7 +14,7 @@ public final class LayerTransform implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object layerScope) {
+    public final Object invoke(Object layerScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

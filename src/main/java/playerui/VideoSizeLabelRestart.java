@@ -4,7 +4,7 @@ import app.icons.PlaybackSource;
 import app.player.PlayerUtils;
 
 /** VideoSizeLabel's restart scope: composes it again with the same arguments. */
-public final class VideoSizeLabelRestart implements t4.e_2 {
+public final class VideoSizeLabelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackSource videoSize;
     public final t4.a_2 onClick;
     public final int changed;
@@ -16,7 +16,7 @@ public final class VideoSizeLabelRestart implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PlayerUtils.VideoSizeLabel(this.videoSize, this.onClick, (M.o_2) composer, M.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package playerui;
 
 /** AndroidView callbacks, by kind: 1 is the PlayerView's onReset, where the view keeps its player. */
-public final class ViewCallback implements t4.c_2 {
+public final class ViewCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public ViewCallback(int kind) {
@@ -9,7 +9,7 @@ public final class ViewCallback implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object view) {
+    public final Object invoke(Object view) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ import java.util.List;
  * One callback type whose behaviour is chosen by kind. first and second are values captured per
  * kind, and arg comes from the caller.
  */
-public final class ActionDispatcher implements Function1, t4.c_2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -86,12 +86,6 @@ public final class ActionDispatcher implements Function1, t4.c_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    // The screens also hold it as t4.c_2 (Function1 under its short name).
-    @Override
-    public final Object a(Object arg) {
-        return invoke(arg);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.icons;
 import app.screens.Screens;
 import app.player.PlayerUtils;
 
-public final class ActionButtonLambda implements t4.e_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
     public final t4.a_2 onClick;
@@ -19,7 +19,7 @@ public final class ActionButtonLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int variant = this.variant;
         M.o_2 hir_composer = (M.o_2) p0;
         switch (variant) {

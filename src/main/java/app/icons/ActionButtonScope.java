@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Restart block of RoomScreens.showActionButton, with its defaults mask. */
-public final class ActionButtonScope implements t4.e_2 {
+public final class ActionButtonScope implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final l0.e_2 icon;
     public final String label;
     public final boolean showCopied;
@@ -19,7 +19,7 @@ public final class ActionButtonScope implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RoomScreens.showActionButton(this.icon, this.label, this.showCopied, this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.route.RouteRenderer;
  * One callback class serving four call sites. The kind value picks which content function runs and
  * how first and second are cast.
  */
-public final class ActionLambda implements t4.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ActionLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         M.o_2 composer2 = (M.o_2) composer;
         ((Number)(changed)).intValue();

@@ -8,7 +8,7 @@ import app.playback.RoomViewModel;
  * fraction of duration and the fraction clears. The renderer feeds no pointer events, so only the
  * release step is here.
  */
-public final class ArtworkGestureLambda implements t4.e_2 {
+public final class ArtworkGestureLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long duration;
     public final RoomViewModel viewModel;
     public final M.Y_2 dragFraction;
@@ -20,7 +20,7 @@ public final class ArtworkGestureLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object gestureScope, Object continuation) {
+    public final Object invoke(Object gestureScope, Object continuation) {
         Float fraction = (Float) dragFraction.getValue();
         if (fraction != null) {
             viewModel.seekTo((long) (fraction * duration));

@@ -8,7 +8,7 @@ import app.ui.Widgets;
  * Sheet body: a full-width header holding the title and a Done box, followed by a list padded at
  * the bottom by bottomPadding.
  */
-public final class AudioSubtitlesSheet implements t4.f_2 {
+public final class AudioSubtitlesSheet implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final float bottomPadding;
     public final UiState state;
     public final RoomViewModel tracks;
@@ -22,7 +22,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.u_2 insetColumnScope = (w.u_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
@@ -104,7 +104,7 @@ public final class AudioSubtitlesSheet implements t4.f_2 {
                 nextSlot = new SheetDismissBlock(uiState, roomViewModel, onDone, 2);
                 composer.c0(nextSlot);
             }
-            t4.c_2 content = (t4.c_2) nextSlot;
+            kotlin.jvm.functions.Function1<Object, Object> content = (kotlin.jvm.functions.Function1<Object, Object>) nextSlot;
             composer.p(false);
             Widgets.actionButton(listModifier, null, null, null, null, null, false, null, content, composer, 0, 510);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.e(w.c_2.g(modifierCompanion), 10));

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.player.PlayerUtils;
 
-public final class BoxWithConstraintsContent implements t4.f_2 {
+public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final T0.c_2 density;
 
@@ -17,7 +17,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 scope = (w.r_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -52,7 +52,7 @@ public final class BoxWithConstraintsContent implements t4.f_2 {
                 cached = new OffsetLambda(offsetX);
                 composer.c0(cached);
             }
-            t4.c_2 offsetBlock = (t4.c_2) cached;
+            kotlin.jvm.functions.Function1<Object, Object> offsetBlock = (kotlin.jvm.functions.Function1<Object, Object>) cached;
             composer.p(false);
             Y.p_2 boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(w4.a_2.K(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.i(modifier, offsetBlock), labelWidth), D.e_2.a(8)), ThemeColors.surface, f0.l_2.a), 0.0f, 4, 1);
             u0.I_2 measurePolicy = w.o_2.d(Y.c_2.o, false);

@@ -9,7 +9,7 @@ import app.streams.StreamPicker;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class CallbackLambda implements t4.e_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object action;
@@ -37,12 +37,12 @@ public final class CallbackLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         M.o_2 composer = (M.o_2) obj;
         ((Number)(obj2)).intValue();
         // The kind must match the constructor and argument types used. For example, kind 1 expects
-        // extra to be a t4.c_2 and action a t4.a_2; otherwise the casts throw ClassCastException.
+        // extra to be a kotlin.jvm.functions.Function1<Object, Object> and action a t4.a_2; otherwise the casts throw ClassCastException.
         switch (kind) {
             case 0: {
                 int changed3 = M.b_2.w(1);
@@ -51,12 +51,12 @@ public final class CallbackLambda implements t4.e_2 {
             }
             case 1: {
                 int changed = M.b_2.w(1);
-                CatalogScreens.CatalogCard((Catalog) target, (t4.c_2) extra, (t4.a_2) action, composer, changed);
+                CatalogScreens.CatalogCard((Catalog) target, (kotlin.jvm.functions.Function1<Object, Object>) extra, (t4.a_2) action, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed2 = M.b_2.w(1);
-                StreamPicker.StreamList((ArrayList) target, (SelectionState) action, (t4.c_2) extra, composer, changed2);
+                StreamPicker.StreamList((ArrayList) target, (SelectionState) action, (kotlin.jvm.functions.Function1<Object, Object>) extra, composer, changed2);
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind above 2 is treated as a stream option row.

@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Adds a closed 1.5 x 1.5 square path starting at the given point. */
-public final class CirclePathBuilder implements t4.c_2 {
+public final class CirclePathBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float centerX;
     public final float centerY;
 
@@ -15,7 +15,7 @@ public final class CirclePathBuilder implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         l0.f_2 p = (l0.f_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$p");
         float centerX = this.centerX;

@@ -23,7 +23,7 @@ import java.util.Locale;
  * hold depends on kind; each branch casts them to its own types, so a wrong pairing fails with a
  * ClassCastException.
  */
-public final class ComposeSwitchLambda implements t4.f_2 {
+public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object item;
     public final Object state;
@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
 
     // Each kind is the body of a different composable content lambda.
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Y.m_2 modifierCompanion = Y.m_2.b;
         M.T_2 emptyMarker = M.k_2.a;
         Object unit = kotlin.Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ComposeSwitchLambda implements t4.f_2 {
                     }
                     u4.g_2 openMediaReference = (u4.g_2) openMedia;
                     composer.p(false);
-                    t4.c_2 onOpenMedia = (t4.c_2) openMediaReference;
+                    kotlin.jvm.functions.Function1<Object, Object> onOpenMedia = (kotlin.jvm.functions.Function1<Object, Object>) openMediaReference;
                     composer.S(5004770);
                     RoomViewModel refreshViewModel = (RoomViewModel) item;
                     boolean refreshChanged = composer.i(refreshViewModel);

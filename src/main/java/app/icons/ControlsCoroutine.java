@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class ControlsCoroutine extends k4.i_2 implements t4.e_2 {
+public final class ControlsCoroutine extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final d0.j_2 focusManager;
 
@@ -10,7 +10,7 @@ public final class ControlsCoroutine extends k4.i_2 implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through k that shares focusManager, then runs its body
         // once with unit as the result.
         return ((ControlsCoroutine) k((i4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(kotlin.Unit.INSTANCE);

@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Restart block of RoomScreens.showCopyLinkButton. */
-public final class CopyLinkScope implements t4.e_2 {
+public final class CopyLinkScope implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String link;
     public final int changed;
 
@@ -11,7 +11,7 @@ public final class CopyLinkScope implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RoomScreens.showCopyLinkButton(this.link, (M.o_2) obj, M.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.Components;
 import kotlin.Unit;
 
 /** The detail list's error item: the error, and "Try again", which loads the title again. */
-public final class DetailErrorContent implements t4.f_2 {
+public final class DetailErrorContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final UiState state;
     public final RoomViewModel viewModel;
     public final MediaItem item;
@@ -18,7 +18,7 @@ public final class DetailErrorContent implements t4.f_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Components.text(state.detailError, TextStyles.bodyStyle, ThemeColors.Coral, null, 0, 0, null, 0L, (M.o_2) composer, 0, 0);
         Components.clickable("Try again", () -> {
             viewModel.openMedia(item);

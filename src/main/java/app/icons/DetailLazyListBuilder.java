@@ -10,7 +10,7 @@ import app.playback.RoomViewModel;
  * synopsis, cast and episodes are added only when they have content. Each key is added at most
  * once per call.
  */
-public final class DetailLazyListBuilder implements t4.c_2 {
+public final class DetailLazyListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UiState heroState;
     public final MediaItem item;
     public final List episodes;
@@ -38,7 +38,7 @@ public final class DetailLazyListBuilder implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         y.f_2 lazyListScope = (y.f_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         y.f_2.n(lazyListScope, "hero", new U.d_2(650993985, new LibraryItemContent(this.item, this.cast, this.isLoading, this.heroState, this.onAction), true), 2);

@@ -7,7 +7,7 @@ import java.util.List;
  * Each instance renders one of four contents chosen by kind, and data must match the type that
  * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a t4.a_2 click callback.
  */
-public final class EpisodeChoiceContent implements t4.f_2 {
+public final class EpisodeChoiceContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object data;
 
@@ -17,7 +17,7 @@ public final class EpisodeChoiceContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 w.u_2 sheetScope = (w.u_2) obj;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The detail list's episodes item: the season's label, then its card ("Choose an episode"), whose tap opens the list. */
-public final class EpisodeListContent implements t4.f_2 {
+public final class EpisodeListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String seasonLabel;
     public final M.Y_2 open;
     public final List episodes;
@@ -17,7 +17,7 @@ public final class EpisodeListContent implements t4.f_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Components.text(seasonLabel, TextStyles.captionStyle, ThemeColors.Amber, null, 1, 0, null, 0L, (M.o_2) composer, 0, 0);
         Components.card(() -> {
             open.setValue(Boolean.TRUE);

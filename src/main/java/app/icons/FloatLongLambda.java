@@ -2,7 +2,7 @@ package app.icons;
 
 import app.player.PlayerUtils;
 
-public final class FloatLongLambda implements t4.e_2 {
+public final class FloatLongLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float width;
     public final long color;
 
@@ -15,7 +15,7 @@ public final class FloatLongLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         M.o_2 composer2 = (M.o_2) composer;
         ((Number)(changed)).intValue();
         int changed2 = M.b_2.w(1);

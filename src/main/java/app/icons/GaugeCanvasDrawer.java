@@ -4,7 +4,7 @@ package app.icons;
  * Draws a vertical gauge: a full-height Slate track, an optional segment up to endY, a Cyan line
  * up to startY, then a white circle at startY.
  */
-public final class GaugeCanvasDrawer implements t4.c_2 {
+public final class GaugeCanvasDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float startScale;
     public final float endScale;
     public final boolean filled;
@@ -16,7 +16,7 @@ public final class GaugeCanvasDrawer implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         h0.d_2 canvas = (h0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Low 32 bits of the size give the horizontal extent and high 32 bits the vertical one.

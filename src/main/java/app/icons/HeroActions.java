@@ -12,7 +12,7 @@ import kotlin.Unit;
  * title's group (TitleActionsGroup): Watch trailer while the title has one, which starts the trailer
  * (playing), save or remove the title, the watched mark of what the subtitle names, and Open IMDb.
  */
-public final class HeroActions implements t4.f_2 {
+public final class HeroActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final MediaItem item;
     public final UiState state;
     public final boolean hasError;
@@ -30,7 +30,7 @@ public final class HeroActions implements t4.f_2 {
     }
 
     @Override
-    public Object h(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         M.o_2 composer = (M.o_2) composerArg;
         // Nothing to play while the details failed to load.
         if (!hasError) {

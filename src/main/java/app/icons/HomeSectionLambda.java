@@ -14,7 +14,7 @@ import java.util.List;
  * Updates group, 3 the Updates group itself, 4 storage buckets, and any other value, negative ones
  * included, the host-room group.
  */
-public final class HomeSectionLambda implements t4.f_2 {
+public final class HomeSectionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final RoomViewModel viewModel;
     public final UiState state;
@@ -36,7 +36,7 @@ public final class HomeSectionLambda implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj4, Object obj2) {
+    public final Object invoke(Object obj, Object obj4, Object obj2) {
         switch (kind) {
             case 0:
                 y.b_2 item = (y.b_2) obj;
@@ -66,7 +66,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                     }
                     u4.g_2 openContinue = (u4.g_2) value;
                     composer.p(false);
-                    HomeRows.ContinueRow(continueItems, (t4.c_2) openContinue, composer, 0);
+                    HomeRows.ContinueRow(continueItems, (kotlin.jvm.functions.Function1<Object, Object>) openContinue, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -90,7 +90,7 @@ public final class HomeSectionLambda implements t4.f_2 {
                     }
                     u4.g_2 openMedia = (u4.g_2) value2;
                     composer2.p(false);
-                    HomeRows.MediaRow(mediaItems, (t4.c_2) openMedia, composer2, 0);
+                    HomeRows.MediaRow(mediaItems, (kotlin.jvm.functions.Function1<Object, Object>) openMedia, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 
-public final class IconDrawLambda implements t4.e_2 {
+public final class IconDrawLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int width;
     public final RoomViewModel sheet;
 
@@ -16,7 +16,7 @@ public final class IconDrawLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int width = this.width;
         M.o_2 composer = (M.o_2) obj;
         ((Number)(obj2)).intValue();

@@ -3,7 +3,7 @@ package app.icons;
 import app.graphics.PathDsl;
 
 /** Path-building blocks for the icon glyphs, selected by index. */
-public final class IconPathBuilder implements t4.c_2 {
+public final class IconPathBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Not validated: negative values and values above 28 all reach the default glyph.
      */
@@ -14,7 +14,7 @@ public final class IconPathBuilder implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Every coordinate lies between 3 and 21.4, so the glyphs share one drawing box.
         switch (index) {
             case 0: {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.room.RoomInfo;
 import app.ui.Components;
 
-public final class InsetGroupContent implements t4.f_2 {
+public final class InsetGroupContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final x0.g0_2 $controller;
     public final Context $context;
     public final t4.a_2 $header;
@@ -20,7 +20,7 @@ public final class InsetGroupContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.u_2 groupScope = (w.u_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.room.RoomInfo;
 import app.ui.Components;
 
-public final class JoinCodeRow implements t4.f_2 {
+public final class JoinCodeRow implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final x0.g0_2 $controller;
     public final RoomInfo $joinInfo;
@@ -18,7 +18,7 @@ public final class JoinCodeRow implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.Q_2 rowScope = (w.Q_2) obj;
         M.o_2 composer = (M.o_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -8,7 +8,7 @@ import app.ui.Components;
  * states), its counter, and Join, which hands the code to the view model (PlayerViewActions'
  * join kind).
  */
-public final class JoinSheetContent implements t4.f_2 {
+public final class JoinSheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean hasCode;
     public final RoomViewModel viewModel;
     public final M.e0_2 counter;
@@ -22,7 +22,7 @@ public final class JoinSheetContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         M.o_2 composer = (M.o_2) composerArg;
         Components.text("Join a room", TextStyles.subtitleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         Components.field((String) this.codeInput.getValue(), value -> {
@@ -31,8 +31,8 @@ public final class JoinSheetContent implements t4.f_2 {
             return kotlin.Unit.INSTANCE;
         }, null, "Room code", TextStyles.titleStyle, 2, 0, 2, true, composer, 0);
         Components.text(this.counter.getValue() + "/6", TextStyles.footnoteStyle, ThemeColors.Slate, null, 1, 0, null, 0L, composer, 0, 0);
-        t4.c_2 join = new PlayerViewActions(this.viewModel, M.b_2.p(Boolean.TRUE), 3);
-        Components.button("Join", () -> join.a(this.codeInput.getValue()), null, !this.hasCode, composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> join = new PlayerViewActions(this.viewModel, M.b_2.p(Boolean.TRUE), 3);
+        Components.button("Join", () -> join.invoke(this.codeInput.getValue()), null, !this.hasCode, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.Components;
  * This draws the optional text before the inner content, then always calls inner with the caller's
  * bits.
  */
-public final class LabelLambda implements t4.f_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String text;
     public final String label;
     public final H0.L_2 style;
@@ -22,8 +22,8 @@ public final class LabelLambda implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        t4.e_2 inner = (t4.e_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (kotlin.jvm.functions.Function2<Object, Object, Object>) obj;
         M.o_2 composer = (M.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
@@ -43,7 +43,7 @@ public final class LabelLambda implements t4.f_2 {
                 Components.StyledText(ident, style, color, null, 1, 2, name, 0L, composer2, 221184, 136);
             }
             composer2.p(false);
-            inner.i(composer2, i & 14);
+            inner.invoke(composer2, i & 14);
         }
         return kotlin.Unit.INSTANCE;
     }

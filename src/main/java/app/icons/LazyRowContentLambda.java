@@ -2,19 +2,19 @@ package app.icons;
 
 import java.util.List;
 
-public final class LazyRowContentLambda implements t4.c_2 {
+public final class LazyRowContentLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List items;
     public final int spacing;
-    public final t4.c_2 content;
+    public final kotlin.jvm.functions.Function1<Object, Object> content;
 
-    public LazyRowContentLambda(int spacing, List items, t4.c_2 content) {
+    public LazyRowContentLambda(int spacing, List items, kotlin.jvm.functions.Function1<Object, Object> content) {
         this.items = items;
         this.spacing = spacing;
         this.content = content;
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         y.f_2 $this$LazyRow = (y.f_2) p0;
         SelectorLambda keyProvider = new SelectorLambda(23);
         List items = this.items;

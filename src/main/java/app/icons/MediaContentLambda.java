@@ -9,7 +9,7 @@ import java.util.List;
  * Holds the five values RoomUi.MediaContent receives. The fields are final, so showing different
  * data requires a new instance.
  */
-public final class MediaContentLambda implements t4.e_2 {
+public final class MediaContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MediaItem mediaItem;
 
@@ -30,7 +30,7 @@ public final class MediaContentLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
         // A non-Integer second argument fails with ClassCastException before rendering.

@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class OffsetLambda implements t4.c_2 {
+public final class OffsetLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final float offsetX;
 
@@ -9,7 +9,7 @@ public final class OffsetLambda implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         T0.c_2 offset = (T0.c_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // x rounded to whole pixels in the high half, y lifted 14 dp in the low half

@@ -6,7 +6,7 @@ import app.ui.Components;
  * Kind selects the body. 0 draws a label showing the string held by title. Any other value draws
  * an icon button that writes to title.
  */
-public final class OverlayContent implements t4.f_2 {
+public final class OverlayContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final M.Y_2 title;
 
@@ -16,7 +16,7 @@ public final class OverlayContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 o.j_2 animatedScope = (o.j_2) obj;

@@ -8,7 +8,7 @@ import app.room.RoomUi;
  * Kind 0 renders RoomUi.PagerContent and any other kind renders RoomUi.PagerDetails, both with the
  * same captured view model, state and media item.
  */
-public final class PagerContentLambda implements t4.e_2 {
+public final class PagerContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class PagerContentLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();

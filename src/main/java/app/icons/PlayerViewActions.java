@@ -11,7 +11,7 @@ import app.playback.RoomViewModel;
  * Kind selects the action. 0 selects an episode, 1 creates the player view, 2 updates an existing
  * view, and any other value joins a room by code.
  */
-public final class PlayerViewActions implements t4.c_2 {
+public final class PlayerViewActions implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final RoomViewModel viewModel;
     public final M.Y_2 resizeModeState;
@@ -23,7 +23,7 @@ public final class PlayerViewActions implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 EpisodeInfo episodeInfo = (EpisodeInfo) obj;

@@ -7,7 +7,7 @@ import app.preview.PreviewControls;
  * Forwards the captured fields unchanged to PreviewControls.show. The flags constructor argument
  * is not stored.
  */
-public final class PreviewSlot implements t4.e_2 {
+public final class PreviewSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaItem item;
     public final boolean showControls;
     public final boolean showDetails;
@@ -27,7 +27,7 @@ public final class PreviewSlot implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
         // This always passes M.b_2.w(1), whatever flags the caller supplied.

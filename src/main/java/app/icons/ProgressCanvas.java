@@ -1,6 +1,6 @@
 package app.icons;
 
-public final class ProgressCanvas implements t4.c_2 {
+public final class ProgressCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float strokeWidth;
     public final long color;
     public final p.C_2 progress;
@@ -12,7 +12,7 @@ public final class ProgressCanvas implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         h0.d_2 drawScope = (h0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // strokeWidth is converted through drawScope.F first, and the stroke receives the

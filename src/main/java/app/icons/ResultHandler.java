@@ -3,7 +3,7 @@ package app.icons;
 import app.playback.RoomViewModel;
 
 /** A scanned room QR (kind 3): its text is a room link, which joins the room. */
-public final class ResultHandler implements t4.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RoomViewModel viewModel;
     public final M.Y_2 failed;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ResultHandler implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object text) {
+    public final Object invoke(Object text) {
         this.failed.setValue(Boolean.FALSE);
         this.viewModel.joinRoom((String) text);
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Peer and a RoomViewModel. Any other kind expects a RoomInfo and a RoomViewModel. A
  * mismatch throws ClassCastException.
  */
-public final class RoomMemberLambda implements t4.f_2 {
+public final class RoomMemberLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean selected;
     public final Object data;
@@ -35,7 +35,7 @@ public final class RoomMemberLambda implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int temLambda = 4;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object actions = this.actions;

@@ -120,7 +120,7 @@ public abstract class RoomScreens {
                 effectSlot = new CopyResetEffect(copied, null);
                 composer.c0(effectSlot);
             }
-            t4.e_2 resetEffect = (t4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2<Object, Object, Object> resetEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) effectSlot;
             composer.p(false);
             M.b_2.e(composer, value, resetEffect);
             // Label and icon both follow the copied flag: "Copied" with CHECK, otherwise "Copy
@@ -296,7 +296,7 @@ public abstract class RoomScreens {
                 effectSlot = new CopyResetEffect(copied, null);
                 composer.c0(effectSlot);
             }
-            t4.e_2 resetEffect = (t4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2<Object, Object, Object> resetEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) effectSlot;
             composer.p(false);
             M.b_2.e(composer, value, resetEffect);
             Y.p_2 sized = androidx.compose.foundation.layout.a_2.q(UiDefaults.pressScale(Y.m_2.b, (Boolean) pressed.getValue(), 0.86F,
@@ -898,7 +898,7 @@ public abstract class RoomScreens {
                 resultSlot = new ResultHandler(viewModel, failed, 3);
                 composer.c0(resultSlot);
             }
-            t4.c_2 onResult = (t4.c_2) resultSlot;
+            kotlin.jvm.functions.Function1<Object, Object> onResult = (kotlin.jvm.functions.Function1<Object, Object>) resultSlot;
             composer.p(false);
             composer.S(5004770);
             Object failureSlot = composer.H();
@@ -919,7 +919,7 @@ public abstract class RoomScreens {
                 firstCallbackSlot = new ResultCallback(6, onResult);
                 composer.c0(firstCallbackSlot);
             }
-            t4.c_2 firstCallback = (t4.c_2) firstCallbackSlot;
+            kotlin.jvm.functions.Function1<Object, Object> firstCallback = (kotlin.jvm.functions.Function1<Object, Object>) firstCallbackSlot;
             composer.p(false);
             e.g_2 firstLauncher = f5.d_2.J(firstContract, firstCallback, composer);
             c4.s_2 secondContract = new c4.s_2(1);
@@ -933,7 +933,7 @@ public abstract class RoomScreens {
                 secondCallbackSlot = new ActionDispatcher(11, firstLauncher, onFailure);
                 composer.c0(secondCallbackSlot);
             }
-            t4.c_2 secondCallback = (t4.c_2) secondCallbackSlot;
+            kotlin.jvm.functions.Function1<Object, Object> secondCallback = (kotlin.jvm.functions.Function1<Object, Object>) secondCallbackSlot;
             composer.p(false);
             e.g_2 secondLauncher = f5.d_2.J(secondContract, secondCallback, composer);
             composer.S(-1633490746);

@@ -9,7 +9,7 @@ import app.ui.Components;
  * The lobby's "Rooms" group (kind 5): host a room, join one (the room sheet, with the join sheet
  * while no room is open), or scan a room's QR code.
  */
-public final class RoomsContent implements t4.f_2 {
+public final class RoomsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final RoomViewModel viewModel;
     public final UiState state;
     public final int kind;
@@ -21,7 +21,7 @@ public final class RoomsContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         M.o_2 composer = (M.o_2) composerArg;
         Components.clickable("Host a room", new ActionRunner(0, this.viewModel, WatchActions.class, "hostRoom", "hostRoom()V", 0, 28), composer);
         Components.divider(0, composer);

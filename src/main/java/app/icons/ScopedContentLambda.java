@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Composes a sheet's content in the sheet's column scope (kind 0), under the locals its caller provides. */
-public final class ScopedContentLambda implements t4.e_2 {
+public final class ScopedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final U.d_2 content;
     public final Object scope;
     public final int kind;
@@ -13,8 +13,8 @@ public final class ScopedContentLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
-        this.content.h(this.scope, composer, 6);
+    public final Object invoke(Object composer, Object changed) {
+        this.content.invoke(this.scope, composer, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

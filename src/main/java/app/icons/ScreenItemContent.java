@@ -4,7 +4,7 @@ package app.icons;
  * Shared item bodies chosen by index. Each constant is a singleton, and h renders the body for its
  * index. Indices 0-18 have their own branch; 19 and any other value reach the default branch.
  */
-public final class ScreenItemContent implements t4.f_2 {
+public final class ScreenItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final ScreenItemContent HeroSection = new ScreenItemContent(0);
 
     public static final ScreenItemContent WatchTrailerButton = new ScreenItemContent(1);
@@ -54,7 +54,7 @@ public final class ScreenItemContent implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object unit = kotlin.Unit.INSTANCE;
         Y.m_2 modifier = Y.m_2.b;
         // Each branch skips to the group end when nothing changed and the composer allows skipping.

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.ui.Widgets;
 
-public final class ScreenWrapper implements t4.e_2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float width;
     public final long color;
     public final float height;
@@ -20,7 +20,7 @@ public final class ScreenWrapper implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before M.b_2.w, while extra passes through unchanged. For example,

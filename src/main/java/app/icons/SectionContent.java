@@ -6,7 +6,7 @@ import app.player.PlayerUtils;
  * Two bodies in one class: i = the seek button's restart scope; h = a detail list section of item
  * (kind 2 the synopsis, 5 the cast and crew).
  */
-public final class SectionContent implements t4.e_2, t4.f_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean enabled;
     public final t4.a_2 content;
     public final float weight;
@@ -30,7 +30,7 @@ public final class SectionContent implements t4.e_2, t4.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         M.o_2 c = (M.o_2) composer;
         if (kind == 2) {
             app.ui.Components.text(item.synopsis, TextStyles.bodyStyle, ThemeColors.White, null, 0, 0, null, 0L, c, 0, 0);
@@ -47,7 +47,7 @@ public final class SectionContent implements t4.e_2, t4.f_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         ((Integer) intValue).getClass();
         // The incoming int is only checked for null and type. The flags passed on always come from
         // the fixed value 55.

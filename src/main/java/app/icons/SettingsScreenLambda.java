@@ -12,7 +12,7 @@ import app.widgets.Widgets;
 import java.util.List;
 
 /** Composable lambda bodies; {@code variant} selects which one runs. */
-public final class SettingsScreenLambda implements t4.f_2 {
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object payload;
     public final Object state;
@@ -42,7 +42,7 @@ public final class SettingsScreenLambda implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Object $result = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;

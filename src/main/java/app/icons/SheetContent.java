@@ -3,7 +3,7 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 
-public final class SheetContent implements t4.e_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final t4.a_2 onPrimary;
     public final t4.a_2 onSecondary;
     public final t4.a_2 onTertiary;
@@ -26,7 +26,7 @@ public final class SheetContent implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
         // The flags passed on come from M.b_2.w(196609), not from the incoming argument, which is

@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Sets the given state to the value handed in (kind 3: the source sheet's addon filter). */
-public final class StateSetAction implements t4.c_2 {
+public final class StateSetAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final M.Y_2 state;
 
@@ -11,7 +11,7 @@ public final class StateSetAction implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.testing.TestControls;
 import app.player.PlayerUtils;
 import app.widgets.Widgets;
 
-public final class StorageItemLambda implements t4.f_2 {
+public final class StorageItemLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final UiState model;
 
@@ -15,7 +15,7 @@ public final class StorageItemLambda implements t4.f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Object $result = kotlin.Unit.INSTANCE;
         UiState model = this.model;
         switch (variant) {

@@ -5,17 +5,17 @@ import app.addons.MediaItem;
 import app.screens.Screens;
 import java.util.Set;
 
-public final class StorageSectionLambda implements t4.e_2 {
+public final class StorageSectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaItem settings;
     public final int flags;
     public final EpisodeInfo options;
     public final Set selected;
     public final t4.a_2 onDismiss;
-    public final t4.c_2 onSelect;
-    public final t4.c_2 onToggle;
+    public final kotlin.jvm.functions.Function1<Object, Object> onSelect;
+    public final kotlin.jvm.functions.Function1<Object, Object> onToggle;
     public final int changedBits;
 
-    public StorageSectionLambda(MediaItem settings, int flags, EpisodeInfo options, Set selected, t4.a_2 onDismiss, t4.c_2 onSelect, t4.c_2 onToggle, int changedBits) {
+    public StorageSectionLambda(MediaItem settings, int flags, EpisodeInfo options, Set selected, t4.a_2 onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect, kotlin.jvm.functions.Function1<Object, Object> onToggle, int changedBits) {
         this.settings = settings;
         this.flags = flags;
         this.options = options;
@@ -27,7 +27,7 @@ public final class StorageSectionLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         M.o_2 hir_composer = (M.o_2) p0;
         // Bit 1 is always set in the value handed to w, whatever changedBits holds.
         int changed = M.b_2.w(this.changedBits | 1);

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.route.RouteRenderer;
 
-public final class StringLambda implements t4.e_2 {
+public final class StringLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final Object onClick;
@@ -22,7 +22,7 @@ public final class StringLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         M.o_2 composer2 = (M.o_2) composer;
         ((Number)(changed)).intValue();
         // Kind 0 casts onClick to l0.e_2 for the icon button. Any other kind casts it to String as

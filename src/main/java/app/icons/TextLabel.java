@@ -5,7 +5,7 @@ import app.ui.Widgets;
 /**
  * Re-invokes Widgets.text with the exact arguments captured at construction.
  */
-public final class TextLabel implements t4.e_2 {
+public final class TextLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final H0.L_2 style;
     public final long color;
@@ -31,7 +31,7 @@ public final class TextLabel implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.o_2 composer = (M.o_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before M.b_2.w, while changedDefault passes through untouched. For

@@ -10,7 +10,7 @@ import app.ui.Widgets;
  * Row content for a track list. Both modes render the same row and differ only in group keys and
  * the last TrackSelectAction argument (0 or 1).
  */
-public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> implements t4.g_2 {
+public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int mode;
     public final List tracks;
     public final RoomViewModel onTrackSelected;
@@ -25,7 +25,7 @@ public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0: {
                 y.b_2 lazyItemScope = (y.b_2) obj;

@@ -8,7 +8,7 @@ import java.util.List;
  * Each kind is a separate block. Kinds 2 to 5 back WpIcons.check, share, copy and qr, so
  * renumbering a kind means changing both places.
  */
-public final class WpIconBuilder implements t4.c_2 {
+public final class WpIconBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class WpIconBuilder implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0 to 6 return unit. Kind 7 returns a String, 8 returns the result of Y1.o_2.c, and
         // any other kind returns TRUE.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ListScreens {
         new ScreenContent(state, state.settings, viewModel, (M.Y_2) storageOpen).invoke(new y.f_2(composer));
         if ((Boolean) ((M.Y_2) storageOpen).getValue()) {
             // The Storage sheet: its Done closes it.
-            new SettingsScreenLambda(state, new StateToggleAction(14, (M.Y_2) storageOpen), viewModel, 2).h(w.u_2.a, composer, 0);
+            new SettingsScreenLambda(state, new StateToggleAction(14, (M.Y_2) storageOpen), viewModel, 2).invoke(w.u_2.a, composer, 0);
         }
         SessionScreens.restart(viewModel, state, changed, 5, composer);
     }

@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // The boxed 0 is passed as the third argument to h.
                         Integer integer = 0;
-                        ((U.d_2) receiver).h(w.u_2.a, composer, integer);
+                        ((U.d_2) receiver).invoke(w.u_2.a, composer, integer);
                     }
                     return unit;
                 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Chooses the playback engine from the settings captured at creation.
  */
-public final class ConfigCoroutine extends SuspendLambda implements t4.e_2 {
+public final class ConfigCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppSettings config;
     public final RoomViewModel playback;
 
@@ -25,7 +25,7 @@ public final class ConfigCoroutine extends SuspendLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
         return ((ConfigCoroutine) k((Continuation) object2, coroutineScope)).m(Unit.INSTANCE);
     }

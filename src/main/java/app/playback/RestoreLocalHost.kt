@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException
 
 /** Launched on resume for a stored local host: serves the room again on this Wi-Fi under its stored code and port. */
 class RestoreLocalHost(private val viewModel: RoomViewModel, private val name: String, private val room: StoredRoom,
-                       completion: Continuation<*>?) : t4.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? {
+                       completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
             try {
                 viewModel.relayClient.startServer(name, room.port, room.code)

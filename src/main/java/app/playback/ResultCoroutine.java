@@ -12,7 +12,7 @@ import app.streaming.PlaybackBackend;
 /**
  * Releases the backend held in holder and reports the outcome as a Result.
  */
-public final class ResultCoroutine extends SuspendLambda implements t4.e_2 {
+public final class ResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public Object result;
 
@@ -22,7 +22,7 @@ public final class ResultCoroutine extends SuspendLambda implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
         return ((ResultCoroutine) k((Continuation) object2, coroutineScope)).m(Unit.INSTANCE);
     }

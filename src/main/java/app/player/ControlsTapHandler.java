@@ -17,7 +17,7 @@ public final class ControlsTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(q0.u_2 pointerScope, i4.c_2 continuation) {
-        return s.J0_2.b(pointerScope, (t4.e_2) (gesture, c) -> {
+        return s.J0_2.b(pointerScope, (kotlin.jvm.functions.Function2<Object, Object, Object>) (gesture, c) -> {
             state.setValue(!(Boolean) state.getValue());
             return kotlin.Unit.INSTANCE;
         }, continuation);

@@ -128,8 +128,8 @@ import app.room.RoomInfo;
 
 import s.n0_2;
 
-import t4.c_2;
-import t4.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u.g_2;
 
@@ -162,7 +162,7 @@ public abstract class PlayerUtils implements d_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static void addListener(y_2 target, l_2 owner, c_2 callback) {
+    public static void addListener(y_2 target, l_2 owner, Function1<Object, Object> callback) {
         Intrinsics.checkNotNullParameter(target, "<this>");
         target.a(owner, new z_2(callback));
     }
@@ -237,7 +237,7 @@ public abstract class PlayerUtils implements d_2 {
             effectValue = new u.k_2(interactionSource, pressed, null);
             composer.c0(effectValue);
         }
-        M.b_2.e(composer, interactionSource, (e_2) effectValue);
+        M.b_2.e(composer, interactionSource, (Function2<Object, Object, Object>) effectValue);
         return pressed;
     }
 
@@ -901,7 +901,7 @@ public abstract class PlayerUtils implements d_2 {
                         predicateValue = new o.m_2(transition, 0);
                         composer.c0(predicateValue);
                     }
-                    c_2 predicate = (c_2) predicateValue;
+                    Function1<Object, Object> predicate = (Function1<Object, Object>) predicateValue;
                     Intrinsics.checkNotNullParameter(predicate, "predicate");
                     int last = kotlin.collections.CollectionsKt.getLastIndex(states);
                     int kept;
@@ -913,7 +913,7 @@ public abstract class PlayerUtils implements d_2 {
                         kept = 0;
                         while (true) {
                             Object item = states.get(index);
-                            if (!(Boolean) predicate.a(item)) {
+                            if (!(Boolean) predicate.invoke(item)) {
                                 if (kept != index) {
                                     states.set(kept, item);
                                 }
@@ -1008,13 +1008,13 @@ public abstract class PlayerUtils implements d_2 {
             for (int index = 0; index < count; index++) {
                 Object item = states.get(index);
                 composer.O(item, -1081865889, null, 0);
-                e_2 itemContent = (e_2) contentMap.g(item);
+                Function2<Object, Object, Object> itemContent = (Function2<Object, Object, Object>) contentMap.g(item);
                 // Items without a contentMap entry draw nothing.
                 if (itemContent == null) {
                     composer.S(821932266);
                 } else {
                     composer.S(-1081864713);
-                    itemContent.i(composer, 0);
+                    itemContent.invoke(composer, 0);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -1331,7 +1331,7 @@ public abstract class PlayerUtils implements d_2 {
      */
     public static final void LazyList(p_2 modifier, z.t state, z.c_2 contentPadding, w.L_2 paddingValues,
             s.l_2 flingBehavior, boolean userScrollEnabled, q.l_2 overscrollEffect, w.g_2 alignment,
-            w.e_2 arrangement, c_2 content, M.o_2 composer, int changed, int changed1) {
+            w.e_2 arrangement, Function1<Object, Object> content, M.o_2 composer, int changed, int changed1) {
         composer.T(708740370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1449,7 +1449,7 @@ public abstract class PlayerUtils implements d_2 {
                         arrangement, coroutineScope, graphicsContext, stickyFactory);
                 composer.c0(measurePolicyValue);
             }
-            e_2 measurePolicy = (e_2) measurePolicyValue;
+            Function2<Object, Object, Object> measurePolicy = (Function2<Object, Object, Object>) measurePolicyValue;
             n0_2 orientation = n0_2.Vertical;
             p_2 scrollModifier;
             // Scroll handling from z.d_2 is added only when userScrollEnabled is set. Otherwise
@@ -1602,7 +1602,7 @@ public abstract class PlayerUtils implements d_2 {
                 layerValue = new LayerTransform(1, zoomState);
                 composer.c0(layerValue);
             }
-            c_2 layerBlock = (c_2) layerValue;
+            Function1<Object, Object> layerBlock = (Function1<Object, Object>) layerValue;
             composer.p(false);
             p_2 videoModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             composer.S(-1633490746);
@@ -1612,7 +1612,7 @@ public abstract class PlayerUtils implements d_2 {
                 factoryValue = new PlayerViewActions(model, zoomState, 1);
                 composer.c0(factoryValue);
             }
-            c_2 factory = (c_2) factoryValue;
+            Function1<Object, Object> factory = (Function1<Object, Object>) factoryValue;
             composer.p(false);
             composer.S(1849434622);
             Object resetValue = composer.H();
@@ -1620,7 +1620,7 @@ public abstract class PlayerUtils implements d_2 {
                 resetValue = new ViewCallback(1);
                 composer.c0(resetValue);
             }
-            c_2 onReset = (c_2) resetValue;
+            Function1<Object, Object> onReset = (Function1<Object, Object>) resetValue;
             composer.p(false);
             composer.S(-1633490746);
             boolean updateChanged = modelBits == 4 | composer.g(zoomState);
@@ -1629,7 +1629,7 @@ public abstract class PlayerUtils implements d_2 {
                 updateValue = new PlayerViewActions(model, zoomState, 2);
                 composer.c0(updateValue);
             }
-            c_2 update = (c_2) updateValue;
+            Function1<Object, Object> update = (Function1<Object, Object>) updateValue;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, videoModifier, onReset, update, composer, 3072, 4);
             composer.S(1214687549);
@@ -1652,7 +1652,7 @@ public abstract class PlayerUtils implements d_2 {
                     effectValue = new AutoHideEffect(player, controlsVisible, null);
                     composer.c0(effectValue);
                 }
-                e_2 effect = (e_2) effectValue;
+                Function2<Object, Object, Object> effect = (Function2<Object, Object, Object>) effectValue;
                 composer.p(false);
                 M.b_2.f(visible, playing, error, effect, composer);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1863,7 +1863,7 @@ public abstract class PlayerUtils implements d_2 {
                 drawValue = new GaugeCanvasDrawer(fraction, bufferedFraction, dragging);
                 composer.c0(drawValue);
             }
-            c_2 onDraw = (c_2) drawValue;
+            Function1<Object, Object> onDraw = (Function1<Object, Object>) drawValue;
             composer.p(false);
             J2.f_2.B(modifier, onDraw, composer, dirty >> 9 & 0xe);
         }

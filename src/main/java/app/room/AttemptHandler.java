@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Ends the current attempt with the given fatal reason. */
-public final class AttemptHandler implements t4.c_2 {
+public final class AttemptHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.CancellableContinuation $continuation;
     public final AtomicBoolean $released;
     public final AtomicReference $watchdog;
@@ -20,7 +20,7 @@ public final class AttemptHandler implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String fatal = (String) obj;
         Session session = this.$this_apply;
         // finite reflects whether the session had connected. An attempt ended this way is never

@@ -3,7 +3,7 @@ package app.room;
 import app.room.Candidate;
 
 /** One-argument lambdas, by kind: 8 gives an address candidate's rank. */
-public final class CandidateRank implements t4.c_2 {
+public final class CandidateRank implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public CandidateRank(int kind) {
@@ -11,7 +11,7 @@ public final class CandidateRank implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             default:
                 return ((Candidate) argument).rank;

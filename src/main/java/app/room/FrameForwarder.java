@@ -3,7 +3,7 @@ package app.room;
 import app.room.SocketConnection;
 
 /** One-argument lambdas with one captured value, by kind: 2 hands a line read from a socket to its link's frame callback. */
-public final class FrameForwarder implements t4.c_2 {
+public final class FrameForwarder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object capture;
 
@@ -13,10 +13,10 @@ public final class FrameForwarder implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             default:
-                ((SocketConnection) this.capture).onFrame.a(argument);
+                ((SocketConnection) this.capture).onFrame.invoke(argument);
                 return kotlin.Unit.INSTANCE;
         }
     }

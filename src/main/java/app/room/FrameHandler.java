@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Kind 0 hands a frame to the session, kind 1 tears down a web socket attempt, and any
  * other kind cancels a socket; also resumes a waiting attempt on socket events.
  */
-public final class FrameHandler implements t4.c_2, okhttp3.Callback {
+public final class FrameHandler implements kotlin.jvm.functions.Function1<Object, Object>, okhttp3.Callback {
     public final int $kind;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class FrameHandler implements t4.c_2, okhttp3.Callback {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0: {
                 T4.y_2 frame = (T4.y_2) obj;

@@ -2,10 +2,10 @@ package app.room;
 
 /** Splits the text read from a socket into lines and hands on each whole, non-empty line; a partial line waits for the rest. */
 public final class LineSplitter {
-    public final t4.c_2 onLine;
+    public final kotlin.jvm.functions.Function1<Object, Object> onLine;
     private final StringBuilder partial = new StringBuilder();
 
-    public LineSplitter(t4.c_2 onLine) {
+    public LineSplitter(kotlin.jvm.functions.Function1<Object, Object> onLine) {
         this.onLine = onLine;
     }
 
@@ -18,7 +18,7 @@ public final class LineSplitter {
                 partial.setLength(0);
                 start = i + 1;
                 if (!line.isEmpty()) {
-                    onLine.a(line);
+                    onLine.invoke(line);
                 }
             }
         }

@@ -12,14 +12,14 @@ import java.util.Locale;
 /**
  * This phone's usable IPv4 address on its current network, or null.
  */
-public final class LocalAddressFinder extends k4.i_2 implements t4.e_2 {
+public final class LocalAddressFinder extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public LocalAddressFinder(int arity, i4.c_2 continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((LocalAddressFinder) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Kind 0 removes the peer with this id; any other kind builds a WebView playing the
  * video with this id.
  */
-public final class PlayerFactory implements t4.c_2 {
+public final class PlayerFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int $kind;
     public final String id;
 
@@ -23,7 +23,7 @@ public final class PlayerFactory implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0: {
                 RoomInfo it = (RoomInfo) obj;

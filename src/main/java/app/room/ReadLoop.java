@@ -9,7 +9,7 @@ import java.io.Reader;
  * Drains what the peer sends into the frame parser. Ends when the socket closes or the
  * read fails, which in turn shuts the connection.
  */
-public final class ReadLoop extends k4.i_2 implements t4.e_2 {
+public final class ReadLoop extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocketConnection connection;
 
     public ReadLoop(SocketConnection connection, i4.c_2 continuation) {
@@ -23,7 +23,7 @@ public final class ReadLoop extends k4.i_2 implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // A fresh loop is built for this start and run at once on the calling coroutine.
         ReadLoop loop = (ReadLoop) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1);
         loop.m(kotlin.Unit.INSTANCE);

@@ -450,7 +450,7 @@ class RoomSession(
             return
         }
         // Applying the snapshot also ends a host-away reconnect: the host is back.
-        updateState(current) { StateReducer(info, 1).a(it) as RoomInfo }
+        updateState(current) { StateReducer(info, 1).invoke(it) as RoomInfo }
     }
 
     /** [handleMessage] for a frame held as a T4.y_2. */
@@ -492,7 +492,7 @@ class RoomSession(
                 updateState(current) {
                     // A connected host ends a host-away reconnect, as its next state would.
                     val back = parsedHost.connected && it.state == ConnectionState.RECONNECTING && it.errorReason == "host-away"
-                    it.copy(hostPeer = parsedHost, guests = parsedGuests).let { s -> if (back) StateReducer(s.info, 1).a(s) as RoomInfo else s }
+                    it.copy(hostPeer = parsedHost, guests = parsedGuests).let { s -> if (back) StateReducer(s.info, 1).invoke(s) as RoomInfo else s }
                 }
             }
 

@@ -52,7 +52,7 @@ public final class RoomUi {
         // episode and so the season (ActionDispatcher 7, the navigate to an episode).
         for (int season : new java.util.TreeSet<>(item.videos.stream().map(episode -> episode.season).toList())) {
             Object first = seasonEpisodes(item, season).get(0);
-            Components.GroupRow(() -> new ActionDispatcher(7, viewModel, item).a(first), null, 0f, 0L,
+            Components.GroupRow(() -> new ActionDispatcher(7, viewModel, item).invoke(first), null, 0f, 0L,
                     new EpisodeChoiceContent(2, new EpisodeItem("Season " + season, season == state.selectedSeason)), composer, 0, 0);
         }
         List episodes = seasonEpisodes(item, state.selectedSeason);
@@ -91,7 +91,7 @@ public final class RoomUi {
         }
         M.Y_2 playing = (M.Y_2) remembered;
         new DetailLazyListBuilder(state, item, episodes, item.cast, state.loadingDetail, viewModel, state.detailError != null,
-                playing, subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).a(new lazy.LazyScope(composer));
+                playing, subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).invoke(new lazy.LazyScope(composer));
         if ((Boolean) playing.getValue()) {
             // The trailer that Watch trailer started, over the page until Close or back.
             t4.a_2 close = () -> {

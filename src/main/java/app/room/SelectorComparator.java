@@ -7,9 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 /** Comparators with one captured value, by kind: 4 orders by what the captured selector gives. */
 public final class SelectorComparator implements Comparator<Object> {
     public final int kind;
-    public final t4.c_2 selector;
+    public final kotlin.jvm.functions.Function1<Object, Object> selector;
 
-    public SelectorComparator(int kind, t4.c_2 selector) {
+    public SelectorComparator(int kind, kotlin.jvm.functions.Function1<Object, Object> selector) {
         this.kind = kind;
         this.selector = selector;
     }
@@ -19,7 +19,7 @@ public final class SelectorComparator implements Comparator<Object> {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             default:
-                return ComparisonsKt.compareValues((Comparable) selector.a(first), (Comparable) selector.a(second));
+                return ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
         }
     }
 }

@@ -5,7 +5,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
 /** Binds a reusable server socket on the port, storing the failure in the error holder. */
-public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
+public final class ServerSocketBinder extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.ObjectRef error;
     public final int port;
 
@@ -21,7 +21,7 @@ public final class ServerSocketBinder extends k4.i_2 implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((ServerSocketBinder) k((i4.c_2) p2, (kotlinx.coroutines.CoroutineScope) p1)).m(kotlin.Unit.INSTANCE);
     }
 

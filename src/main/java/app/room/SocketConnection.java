@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SocketConnection implements Connection {
     public final Socket socket;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final t4.c_2 onFrame;
+    public final kotlin.jvm.functions.Function1<Object, Object> onFrame;
 
     /**
      * Called once when the link drops.
@@ -24,7 +24,7 @@ public final class SocketConnection implements Connection {
     public final AtomicBoolean open = new AtomicBoolean(true);
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SocketConnection(Socket socket, kotlinx.coroutines.CoroutineScope scope, t4.c_2 onFrame, t4.a_2 onClose) {
+    public SocketConnection(Socket socket, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1<Object, Object> onFrame, t4.a_2 onClose) {
         this.socket = socket;
         this.scope = scope;
         this.onFrame = onFrame;

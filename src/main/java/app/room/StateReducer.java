@@ -6,7 +6,7 @@ import java.util.Objects;
  * Kind 0 stamps the snapshot's time; any other kind applies the snapshot and clears a
  * host-away reconnect.
  */
-public final class StateReducer implements t4.c_2 {
+public final class StateReducer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int $kind;
     public final RoomSnapshot snapshot;
 
@@ -16,7 +16,7 @@ public final class StateReducer implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         RoomInfo it = (RoomInfo) obj;
         switch (this.$kind) {
             case 0: {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
  * Writes the link's queued frames to the socket in order, suspending while none wait. Once the
  * queue is closed and drained, or the write fails, it closes the socket, which ends the read loop.
  */
-public final class WriteLoop extends k4.i_2 implements t4.e_2 {
+public final class WriteLoop extends k4.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocketConnection connection;
     /** 1 once the loop has asked the queue for a frame and is resumed with it. */
     public int label;
@@ -26,7 +26,7 @@ public final class WriteLoop extends k4.i_2 implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((WriteLoop) k((i4.c_2) p2, p1)).m(kotlin.Unit.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package app.scopes;
 
 /** Restart block of a composable that takes one click action (kind 4: RoomScreens.showNameSuggestion). */
-public final class NoArgBlockScope implements t4.e_2 {
+public final class NoArgBlockScope implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final t4.a_2 onClick;
     public final int changed;
 
@@ -11,7 +11,7 @@ public final class NoArgBlockScope implements t4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         app.icons.RoomScreens.showNameSuggestion(this.onClick, (M.o_2) obj, M.b_2.w(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -21,10 +21,10 @@ public final class Screens {
      * onSelect, its mark hands it to onToggle (watched holds the watched marks' keys).
      */
     public static void storageSection(app.addons.MediaItem item, int season, app.addons.EpisodeInfo current, java.util.Set watched, t4.a_2 onDismiss,
-            t4.c_2 onSelect, t4.c_2 onToggle, M.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<Object, Object> onSelect, kotlin.jvm.functions.Function1<Object, Object> onToggle, M.o_2 composer, int changed) {
         composer.T(661158237);
         app.icons.LazyListContent episodes = new app.icons.LazyListContent(app.room.RoomUi.seasonEpisodes(item, season), watched, item, current, onSelect, onToggle);
-        app.ui.Components.bottomSheet(onDismiss, null, true, true, (t4.f_2) (scope, sheetComposer, sheetChanged) -> episodes.invoke(new lazy.LazyScope((M.o_2) sheetComposer)),
+        app.ui.Components.bottomSheet(onDismiss, null, true, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, sheetComposer, sheetChanged) -> episodes.invoke(new lazy.LazyScope((M.o_2) sheetComposer)),
                 composer, 0, 0);
         M.r0_2 restart = composer.r();
         if (restart != null) {
@@ -37,9 +37,9 @@ public final class Screens {
      * SelectionListLambda keep as spacing), whose tap hands it to content. No screen of the first
      * commit composes it.
      */
-    public static void selectionList(java.util.List items, int kind, t4.c_2 content, M.o_2 composer, int changed) {
+    public static void selectionList(java.util.List items, int kind, kotlin.jvm.functions.Function1<Object, Object> content, M.o_2 composer, int changed) {
         composer.T(1737680059);
-        new app.icons.LazyRowContentLambda(kind, items, content).a(new lazy.LazyScope(composer));
+        new app.icons.LazyRowContentLambda(kind, items, content).invoke(new lazy.LazyScope(composer));
         M.r0_2 restart = composer.r();
         if (restart != null) {
             restart.d = new app.icons.SelectionListLambda(kind, changed, items, content);

@@ -13,7 +13,7 @@ import app.ui.Components;
  * heading, SourceItems', and its TrackItemsContent rows per kind of track the stream has), or a notice when the
  * stream has neither. A tap selects the track and dismisses the sheet.
  */
-public final class SheetDismissBlock implements t4.c_2 {
+public final class SheetDismissBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UiState state;
     public final RoomViewModel model;
     public final t4.a_2 onDismiss;
@@ -27,7 +27,7 @@ public final class SheetDismissBlock implements t4.c_2 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         y.f_2 list = (y.f_2) scope;
         List audio = this.state.audioTracks;
         List subtitles = this.state.subtitleTracks;
@@ -48,7 +48,7 @@ public final class SheetDismissBlock implements t4.c_2 {
     }
 
     private static void heading(y.f_2 list, String text) {
-        t4.f_2 content = (itemScope, composer, changed) -> {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
             Components.text(text, app.icons.TextStyles.captionStyle, app.icons.ThemeColors.White, null, 1, 0, null, 0L, (M.o_2) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -16,10 +16,10 @@ public final class StreamPicker {
     }
 
     /** Each source as a row; a tap hands it to onSelect. */
-    public static void StreamList(ArrayList sources, SelectionState selection, t4.c_2 onSelect, M.o_2 composer, int changed) {
+    public static void StreamList(ArrayList sources, SelectionState selection, kotlin.jvm.functions.Function1<Object, Object> onSelect, M.o_2 composer, int changed) {
         composer.T(2056107901);
         for (Object source : sources) {
-            StreamOptionRow((StreamOption) source, null, () -> onSelect.a(source), composer, 0);
+            StreamOptionRow((StreamOption) source, null, () -> onSelect.invoke(source), composer, 0);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -30,7 +30,7 @@ public final class StreamPicker {
     /** A source: its name, then its title; a tap confirms it. */
     public static void StreamOptionRow(StreamOption option, StreamContext context, t4.a_2 onConfirm, M.o_2 composer, int changed) {
         composer.T(-657879964);
-        Components.card(onConfirm, null, 0f, 0L, (t4.f_2) (scope, c, flags) -> {
+        Components.card(onConfirm, null, 0f, 0L, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
             Components.text(option.name, TextStyles.captionStyle, ThemeColors.White, null, 1, 2, null, 0L, (M.o_2) c, 0, 0);
             if (option.title != null) {
                 Components.text(option.title, TextStyles.footnoteStyle, ThemeColors.Slate, null, 2, 2, null, 0L, (M.o_2) c, 0, 0);

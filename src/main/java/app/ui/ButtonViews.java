@@ -13,7 +13,7 @@ public final class ButtonViews {
     public static void labeledButton(String label, boolean enabled, Function0 onClick, M.Composer composerArg, int changed) {
         M.o_2 composer = (M.o_2) composerArg;
         composer.T(-1147088539);
-        t4.f_2 content = (scope, c, ch) -> {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             Components.text(label, TextStyles.buttonStyle, enabled ? ThemeColors.White : ThemeColors.Amber, null, 1, 0, null, 0L, (M.o_2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -192,11 +192,11 @@ public final class Components {
      */
     public static void field(String value, Function1 onChange, Object modifier, String hint, Object style, int imeAction, int keyboard, int capitalization, boolean singleLine,
             M.o_2 composer, int changed) {
-        t4.e_2 inner = (innerComposer, innerChanged) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (innerComposer, innerChanged) -> {
             text(value, style, app.icons.ThemeColors.White, modifier, 1, 0, null, 0L, (M.o_2) innerComposer, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
-        new app.icons.LabelLambda(hint, value, (H0.L_2) style, app.icons.ThemeColors.Amber, 5).h(inner, composer, 0);
+        new app.icons.LabelLambda(hint, value, (H0.L_2) style, app.icons.ThemeColors.Amber, 5).invoke(inner, composer, 0);
         composer.host.inputs.put(hint, onChange);
     }
 

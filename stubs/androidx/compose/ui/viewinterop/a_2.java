@@ -5,15 +5,15 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(t4.c_2 factory, Y.p_2 modifier, t4.c_2 onReset, t4.c_2 update, M.o_2 composer, int changed, int defaults) {
+    public static void a(kotlin.jvm.functions.Function1<Object, Object> factory, Y.p_2 modifier, kotlin.jvm.functions.Function1<Object, Object> onReset, kotlin.jvm.functions.Function1<Object, Object> update, M.o_2 composer, int changed, int defaults) {
         composer.S(-1783766393);
         Object view = composer.H();
         if (view == M.k_2.a) {
-            view = factory.a(composer.host.getContext());
+            view = factory.invoke(composer.host.getContext());
             composer.c0(view);
         }
         composer.p(false);
         composer.host.addView((android.view.View) view);
-        update.a(view);
+        update.invoke(view);
     }
 }
