@@ -1,7 +1,7 @@
 package A;
 
 /** Lambdas with one captured value, by kind: 3 gives the latest content lambda held in a state. */
-public final class D_2 implements t4.a_2 {
+public final class D_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object captured;
 
@@ -11,7 +11,7 @@ public final class D_2 implements t4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return ((M.W0_2) captured).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package A;
 
 /** Lambdas with two captured values, by kind: 18 gives the lazy list's item provider from its content state and list state (no items are provided here). */
-public final class h0_2 implements t4.a_2 {
+public final class h0_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -13,7 +13,7 @@ public final class h0_2 implements t4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return ((M.W0_2) first).getValue();
     }
 }

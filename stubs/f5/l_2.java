@@ -31,7 +31,7 @@ public final class l_2 {
      * Compose's BackHandler(enabled, onBack): onBack, the latest composed, is a callback of the activity's
      * back dispatcher from the first composition of its group until the group is dropped.
      */
-    public static void a(boolean enabled, t4.a_2 onBack, M.o_2 composer, int changed) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<Object> onBack, M.o_2 composer, int changed) {
         composer.startReplaceGroup(-1415685746);
         Object held = composer.H();
         if (!(held instanceof BackCallback)) {
@@ -46,7 +46,7 @@ public final class l_2 {
 
     private static final class BackCallback implements runtime.Composer.RememberObserver {
         final d.y_2 dispatcher;
-        t4.a_2 onBack;
+        kotlin.jvm.functions.Function0<Object> onBack;
         final d.z_2 callback = new d.z_2(self -> onBack.invoke());
 
         BackCallback(d.y_2 dispatcher) {

@@ -8,10 +8,10 @@ import app.playback.RoomViewModel;
 public final class BottomSheetRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RoomViewModel model;
     public final UiState state;
-    public final t4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0<Object> onDismiss;
     public final int changed;
 
-    public BottomSheetRestart(RoomViewModel model, UiState state, t4.a_2 onDismiss, int changed, int kind) {
+    public BottomSheetRestart(RoomViewModel model, UiState state, kotlin.jvm.functions.Function0<Object> onDismiss, int changed, int kind) {
         this.model = model;
         this.state = state;
         this.onDismiss = onDismiss;

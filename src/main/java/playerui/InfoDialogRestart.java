@@ -5,10 +5,10 @@ import app.player.PlayerUtils;
 /** The info dialog's restart scope: composes it again with the same arguments. */
 public final class InfoDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InfoDialogState dialogState;
-    public final t4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0<Object> onDismiss;
     public final int changed;
 
-    public InfoDialogRestart(InfoDialogState dialogState, t4.a_2 onDismiss, int changed, int kind) {
+    public InfoDialogRestart(InfoDialogState dialogState, kotlin.jvm.functions.Function0<Object> onDismiss, int changed, int kind) {
         this.dialogState = dialogState;
         this.onDismiss = onDismiss;
         this.changed = changed;

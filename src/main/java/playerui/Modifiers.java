@@ -7,7 +7,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Y.p_2 clickable(Y.p_2 modifier, t4.a_2 onClick) {
+    public static Y.p_2 clickable(Y.p_2 modifier, kotlin.jvm.functions.Function0<Object> onClick) {
         return androidx.compose.foundation.a_2.d(modifier, null, false, onClick, 28);
     }
 }

@@ -6,10 +6,10 @@ import app.player.PlayerUtils;
 /** VideoSizeLabel's restart scope: composes it again with the same arguments. */
 public final class VideoSizeLabelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackSource videoSize;
-    public final t4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0<Object> onClick;
     public final int changed;
 
-    public VideoSizeLabelRestart(PlaybackSource videoSize, t4.a_2 onClick, int changed, int kind) {
+    public VideoSizeLabelRestart(PlaybackSource videoSize, kotlin.jvm.functions.Function0<Object> onClick, int changed, int kind) {
         this.videoSize = videoSize;
         this.onClick = onClick;
         this.changed = changed;

@@ -1,7 +1,7 @@
 package app.actions;
 
 /** An action that captures nothing (kind 21: the join sheet's dismiss, which has nothing of its own to close). */
-public final class SimpleAction implements t4.a_2 {
+public final class SimpleAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public SimpleAction(int kind) {
@@ -9,7 +9,7 @@ public final class SimpleAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CatalogScreens {
     private CatalogScreens() {
     }
 
-    public static void CatalogCard(Catalog rail, kotlin.jvm.functions.Function1<Object, Object> openMedia, t4.a_2 refresh, M.o_2 composer, int changed) {
+    public static void CatalogCard(Catalog rail, kotlin.jvm.functions.Function1<Object, Object> openMedia, kotlin.jvm.functions.Function0<Object> refresh, M.o_2 composer, int changed) {
         app.session.HomeSections.CatalogRow(rail, openMedia, refresh, composer, changed);
     }
 }

@@ -6,13 +6,13 @@ import app.player.PlayerUtils;
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
-    public final t4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0<Object> onClick;
 
     /**
      * changedBits is not stored. The value handed to w is fixed per variant: 1 for the button and
      * 7 for the info row.
      */
-    public ActionButtonLambda(String label, t4.a_2 onClick, int changedBits, int variant) {
+    public ActionButtonLambda(String label, kotlin.jvm.functions.Function0<Object> onClick, int changedBits, int variant) {
         this.variant = variant;
         this.label = label;
         this.onClick = onClick;

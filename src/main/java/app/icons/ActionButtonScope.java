@@ -5,11 +5,11 @@ public final class ActionButtonScope implements kotlin.jvm.functions.Function2<O
     public final l0.e_2 icon;
     public final String label;
     public final boolean showCopied;
-    public final t4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0<Object> onClick;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonScope(l0.e_2 icon, String label, boolean showCopied, t4.a_2 onClick, int changed, int defaults) {
+    public ActionButtonScope(l0.e_2 icon, String label, boolean showCopied, kotlin.jvm.functions.Function0<Object> onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.showCopied = showCopied;

@@ -42,7 +42,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
             }
             case 2: {
                 int changed2 = M.b_2.w(1);
-                PlayerUtils.LoadingIndicator((PlayerTrack) first, (t4.a_2) second, composer2, changed2);
+                PlayerUtils.LoadingIndicator((PlayerTrack) first, (kotlin.jvm.functions.Function0<Object>) second, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

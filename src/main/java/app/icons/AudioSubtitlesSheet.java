@@ -12,9 +12,9 @@ public final class AudioSubtitlesSheet implements kotlin.jvm.functions.Function3
     public final float bottomPadding;
     public final UiState state;
     public final RoomViewModel tracks;
-    public final t4.a_2 onDone;
+    public final kotlin.jvm.functions.Function0<Object> onDone;
 
-    public AudioSubtitlesSheet(float bottomPadding, UiState uiState, RoomViewModel roomViewModel, t4.a_2 onDone) {
+    public AudioSubtitlesSheet(float bottomPadding, UiState uiState, RoomViewModel roomViewModel, kotlin.jvm.functions.Function0<Object> onDone) {
         this.bottomPadding = bottomPadding;
         this.state = uiState;
         this.tracks = roomViewModel;
@@ -66,7 +66,7 @@ public final class AudioSubtitlesSheet implements kotlin.jvm.functions.Function3
                     new S0.k_2(3), 0L, composer, 3510, 176);
             Y.p_2 doneModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(boxScope.a(Y.c_2.p),
                     0.0f, 0.0f, Dimens.edgePadding, 0.0f, 11), Dimens.controlHeight);
-            t4.a_2 onDone = this.onDone;
+            kotlin.jvm.functions.Function0<Object> onDone = this.onDone;
             // Clicking the Done area invokes onDone. The same callback is also captured by the
             // list content built below.
             Y.p_2 clickableModifier = UiDefaults.clickable(doneModifier, onDone);

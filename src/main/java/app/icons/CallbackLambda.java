@@ -29,7 +29,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2<Obje
      * Field order is swapped relative to the other constructor: onRemove goes to extra and onOpen
      * to action. count is ignored, and _onRemove is the kind.
      */
-    public CallbackLambda(Object items, Object onRemove, t4.a_2 onOpen, int count, int _onRemove) {
+    public CallbackLambda(Object items, Object onRemove, kotlin.jvm.functions.Function0<Object> onOpen, int count, int _onRemove) {
         this.kind = _onRemove;
         this.target = items;
         this.extra = onRemove;
@@ -42,16 +42,16 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2<Obje
         M.o_2 composer = (M.o_2) obj;
         ((Number)(obj2)).intValue();
         // The kind must match the constructor and argument types used. For example, kind 1 expects
-        // extra to be a kotlin.jvm.functions.Function1<Object, Object> and action a t4.a_2; otherwise the casts throw ClassCastException.
+        // extra to be a kotlin.jvm.functions.Function1<Object, Object> and action a kotlin.jvm.functions.Function0<Object>; otherwise the casts throw ClassCastException.
         switch (kind) {
             case 0: {
                 int changed3 = M.b_2.w(1);
-                RouteRenderer.TextAction((String) target, (t4.a_2) action, (Y.p_2) extra, composer, changed3);
+                RouteRenderer.TextAction((String) target, (kotlin.jvm.functions.Function0<Object>) action, (Y.p_2) extra, composer, changed3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = M.b_2.w(1);
-                CatalogScreens.CatalogCard((Catalog) target, (kotlin.jvm.functions.Function1<Object, Object>) extra, (t4.a_2) action, composer, changed);
+                CatalogScreens.CatalogCard((Catalog) target, (kotlin.jvm.functions.Function1<Object, Object>) extra, (kotlin.jvm.functions.Function0<Object>) action, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2<Obje
             default: {
                 int changed4 = M.b_2.w(1);
                 StreamContext focusManager = (StreamContext) extra;
-                t4.a_2 onConfirm = (t4.a_2) action;
+                kotlin.jvm.functions.Function0<Object> onConfirm = (kotlin.jvm.functions.Function0<Object>) action;
                 StreamPicker.StreamOptionRow((StreamOption) target, focusManager, onConfirm, composer, changed4);
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Fires haptic feedback and then runs second. Every kind does the same except 1, which calls the
  * view's performHapticFeedback with constant 6 directly instead of performHaptic.
  */
-public final class ChainedAction implements t4.a_2 {
+public final class ChainedAction implements kotlin.jvm.functions.Function0<Object> {
     public final HapticHelper first;
     public final Function0 second;
     public final int kind;
@@ -19,7 +19,7 @@ public final class ChainedAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 // Feedback comes before the action, so it still fires if second throws.

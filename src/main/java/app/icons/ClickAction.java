@@ -3,7 +3,7 @@ package app.icons;
 import app.playback.RoomViewModel;
 import app.room.Peer;
 
-public final class ClickAction implements t4.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final RoomViewModel store;
     public final Peer item;
@@ -18,7 +18,7 @@ public final class ClickAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 and 1 both resolve the peer's request with true. Every other kind resolves it
         // with false.
         switch (kind) {

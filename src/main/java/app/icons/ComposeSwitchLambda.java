@@ -83,7 +83,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                         toggle = new StateToggleAction(3, mutableState);
                         composer.c0(toggle);
                     }
-                    t4.a_2 onToggle = (t4.a_2) toggle;
+                    kotlin.jvm.functions.Function0<Object> onToggle = (kotlin.jvm.functions.Function0<Object>) toggle;
                     composer.p(false);
                     w4.a_2.f(onToggle, null, 0.0f, 0L, U.j_2.d(-2139385705, new EpisodeChoiceContent(1, (List) item), composer), composer, 24576, 14);
                 }
@@ -136,7 +136,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                     }
                     u4.g_2 refreshReference = (u4.g_2) refreshHome;
                     composer.p(false);
-                    t4.a_2 onRefresh = (t4.a_2) refreshReference;
+                    kotlin.jvm.functions.Function0<Object> onRefresh = (kotlin.jvm.functions.Function0<Object>) refreshReference;
                     HomeSections.CatalogRow((Catalog) state, onOpenMedia, onRefresh, composer, 0);
                 }
                 break;
@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                             clearAction = new app.playback.CapturedPairAction(9, roomViewModel, storageBucket);
                             composer.c0(clearAction);
                         }
-                        t4.a_2 onClear = (t4.a_2) clearAction;
+                        kotlin.jvm.functions.Function0<Object> onClear = (kotlin.jvm.functions.Function0<Object>) clearAction;
                         composer.p(false);
                         w4.a_2.y("Clear", smallLabelStyle, cyan, UiDefaults.clickable(clearModifier, onClear), 0, 0, null, 0L, composer, 438, 240);
                     }
@@ -516,7 +516,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                         allowAction = new ClickAction(roomViewModel, peer, 1);
                         composer.c0(allowAction);
                     }
-                    t4.a_2 onAllow = (t4.a_2) allowAction;
+                    kotlin.jvm.functions.Function0<Object> onAllow = (kotlin.jvm.functions.Function0<Object>) allowAction;
                     composer.p(false);
                     w4.a_2.y("Allow", buttonStyle, cyan, UiDefaults.clickable(allowModifier, onAllow), 0, 0, null, 0L, composer, 438, 240);
                     w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 24));
@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                         declineAction = new ClickAction(roomViewModel, peer, 2);
                         composer.c0(declineAction);
                     }
-                    t4.a_2 onDecline = (t4.a_2) declineAction;
+                    kotlin.jvm.functions.Function0<Object> onDecline = (kotlin.jvm.functions.Function0<Object>) declineAction;
                     composer.p(false);
                     w4.a_2.y("Decline", buttonStyle, coral, UiDefaults.clickable(declineModifier, onDecline), 0, 0, null, 0L, composer, 438, 240);
                     // The first call closes the buttons row and the second closes the outer
@@ -588,7 +588,7 @@ public final class ComposeSwitchLambda implements kotlin.jvm.functions.Function3
                         copyAction = new JoinInfoAction(clipboard, roomInfo, 1);
                         composer.c0(copyAction);
                     }
-                    t4.a_2 onCopy = (t4.a_2) copyAction;
+                    kotlin.jvm.functions.Function0<Object> onCopy = (kotlin.jvm.functions.Function0<Object>) copyAction;
                     composer.p(false);
                     RoomScreens.showActionButton(copyIcon, "Copy address", true, onCopy, composer, 438, 0);
                 }

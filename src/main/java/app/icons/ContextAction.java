@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 
 /** Shares the room link through the system chooser (kind 1 the code row's "Share join link", 2 the sheet's Share button). */
-public final class ContextAction implements t4.a_2 {
+public final class ContextAction implements kotlin.jvm.functions.Function0<Object> {
     public final Context context;
     public final String link;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ContextAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         RoomScreens.shareRoomLink(this.context, this.link);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.icons;
  * Both kinds behave the same. The route is passed to the navigator first, and only then is
  * visibleState set to TRUE.
  */
-public final class CopyLinkAction implements t4.a_2 {
+public final class CopyLinkAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final x0.g0_2 navigator;
     public final String route;
@@ -18,7 +18,7 @@ public final class CopyLinkAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((x0.h) this.navigator).a(new H0.g_2(this.route));

@@ -41,7 +41,7 @@ public final class DialogLambda implements Function2 {
                 RoomInfo state = this.state;
                 boolean enabled = this.enabled;
                 Function0 showRoomDetails = this.onDismiss;
-                RoomScreens.showRoomCode(settings, state, enabled, (t4.a_2) showRoomDetails, composer, flags);
+                RoomScreens.showRoomCode(settings, state, enabled, (kotlin.jvm.functions.Function0<Object>) showRoomDetails, composer, flags);
                 return Unit.INSTANCE;
             default:
                 M.o_2 currentComposer = (M.o_2) composerArg;
@@ -50,7 +50,7 @@ public final class DialogLambda implements Function2 {
                 RoomInfo state2 = this.state;
                 boolean enabled2 = this.enabled;
                 Function0 showRoomDetails2 = this.onDismiss;
-                RoomScreens.showRoomCode(settings, state2, enabled2, (t4.a_2) showRoomDetails2, currentComposer, flags2);
+                RoomScreens.showRoomCode(settings, state2, enabled2, (kotlin.jvm.functions.Function0<Object>) showRoomDetails2, currentComposer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -6,10 +6,10 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.playback.RoomViewModel;
 
 /**
- * kind picks which case b() runs on l. l must have the type that case casts to, or b() throws
+ * kind picks which case invoke() runs on l. l must have the type that case casts to, or invoke() throws
  * ClassCastException.
  */
-public final class DisposeAction extends u4.g_2 implements t4.a_2 {
+public final class DisposeAction extends u4.g_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -21,7 +21,7 @@ public final class DisposeAction extends u4.g_2 implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((RoomViewModel) ((RoomController) this.l)).disconnect();

@@ -15,11 +15,11 @@ public final class EngineSettingsLambda implements Function2 {
     public final String name;
     public final EngineType engineMode;
     public final boolean enabled;
-    public final t4.a_2 onSave;
-    public final t4.a_2 onCancel;
-    public final t4.a_2 onReset;
+    public final kotlin.jvm.functions.Function0<Object> onSave;
+    public final kotlin.jvm.functions.Function0<Object> onCancel;
+    public final kotlin.jvm.functions.Function0<Object> onReset;
     public final Y.p_2 settings;
-    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, Y.p_2 settings, int flags) {
+    public EngineSettingsLambda(String name, EngineType engineMode, boolean enabled, kotlin.jvm.functions.Function0<Object> onSave, kotlin.jvm.functions.Function0<Object> onCancel, kotlin.jvm.functions.Function0<Object> onReset, Y.p_2 settings, int flags) {
         super();
         this.name = name;
         this.engineMode = engineMode;

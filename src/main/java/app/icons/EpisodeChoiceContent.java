@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Each instance renders one of four contents chosen by kind, and data must match the type that
- * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a t4.a_2 click callback.
+ * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a kotlin.jvm.functions.Function0<Object> click callback.
  */
 public final class EpisodeChoiceContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -133,7 +133,7 @@ public final class EpisodeChoiceContent implements kotlin.jvm.functions.Function
                 // which case a new source is made.
                 u.g_2 interactionSource = (u.g_2) (cached == M.k_2.a ? app.helpers.ComposeOutlines.rememberInteractionSource(composer) : cached);
                 composer.p(false);
-                Y.p_2 clickable = androidx.compose.foundation.a_2.d(modifier, interactionSource, false, (t4.a_2) this.data, 28);
+                Y.p_2 clickable = androidx.compose.foundation.a_2.d(modifier, interactionSource, false, (kotlin.jvm.functions.Function0<Object>) this.data, 28);
                 composer.p(false);
                 // This branch returns the modifier instead of the unit value the others return.
                 return clickable;

@@ -182,7 +182,7 @@ public final class HomeSectionLambda implements kotlin.jvm.functions.Function3<O
                         composer8.c0(actionRunner);
                         alreadyCostly = actionRunner;
                     }
-                    t4.a_2 backing = (t4.a_2) alreadyCostly;
+                    kotlin.jvm.functions.Function0<Object> backing = (kotlin.jvm.functions.Function0<Object>) alreadyCostly;
                     M.o_2 composer9 = composer8;
                     composer9.p(false);
                     Components.GroupRow(backing, null, 0.0f, 0L, ButtonTokens.PrimaryButton, composer8, 24576, 14);

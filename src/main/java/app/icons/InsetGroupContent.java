@@ -7,11 +7,11 @@ import app.ui.Components;
 public final class InsetGroupContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final x0.g0_2 $controller;
     public final Context $context;
-    public final t4.a_2 $header;
+    public final kotlin.jvm.functions.Function0<Object> $header;
     public final RoomInfo $joinInfo;
     public final String $joinLink;
 
-    public InsetGroupContent(t4.a_2 header, RoomInfo roomInfo, x0.g0_2 controller, Context context, String joinLink) {
+    public InsetGroupContent(kotlin.jvm.functions.Function0<Object> header, RoomInfo roomInfo, x0.g0_2 controller, Context context, String joinLink) {
         this.$header = header;
         this.$joinInfo = roomInfo;
         this.$controller = controller;

@@ -71,7 +71,7 @@ public final class JoinCodeRow implements kotlin.jvm.functions.Function3<Object,
                 cached = new JoinInfoAction(controller, roomInfo, 0);
                 composer.c0(cached);
             }
-            t4.a_2 copyAction = (t4.a_2) cached;
+            kotlin.jvm.functions.Function0<Object> copyAction = (kotlin.jvm.functions.Function0<Object>) cached;
             composer.p(false);
             SheetActions.ActionRow(copyIcon, "Copy join code", true, copyAction, composer, 438, 0);
             l0.e_2 shareIcon = WpIcons.share;
@@ -85,7 +85,7 @@ public final class JoinCodeRow implements kotlin.jvm.functions.Function3<Object,
                 cached2 = new ContextAction(context, link, 1);
                 composer.c0(cached2);
             }
-            t4.a_2 shareAction = (t4.a_2) cached2;
+            kotlin.jvm.functions.Function0<Object> shareAction = (kotlin.jvm.functions.Function0<Object>) cached2;
             composer.p(false);
             SheetActions.ActionRow(shareIcon, "Share join link", false, shareAction, composer, 54, 4);
         }

@@ -73,7 +73,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3<Obje
                         nextSlot = new StateToggleAction(18, mutableState);
                         composer.c0(nextSlot);
                     }
-                    t4.a_2 onClick = (t4.a_2) nextSlot;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) nextSlot;
                     composer.p(false);
                     Components.card(onClick, null, 0.0f, 0L, ButtonTokens.IconButton, composer, 24576, 14);
                 }

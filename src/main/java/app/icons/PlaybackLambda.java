@@ -16,9 +16,9 @@ public final class PlaybackLambda implements Function2 {
     public final long durationMs;
     public final long bufferedMs;
     public final PlaybackSource source;
-    public final t4.a_2 onSeek;
+    public final kotlin.jvm.functions.Function0<Object> onSeek;
     public final int flags;
-    public PlaybackLambda(RoomViewModel model, long positionMs, long bufferedMs, long durationMs, PlaybackSource source, t4.a_2 onSeek, int flags) {
+    public PlaybackLambda(RoomViewModel model, long positionMs, long bufferedMs, long durationMs, PlaybackSource source, kotlin.jvm.functions.Function0<Object> onSeek, int flags) {
         super();
         this.model = model;
         this.positionMs = positionMs;

@@ -11,12 +11,12 @@ public final class PreviewSlot implements kotlin.jvm.functions.Function2<Object,
     public final MediaItem item;
     public final boolean showControls;
     public final boolean showDetails;
-    public final t4.a_2 onPlay;
-    public final t4.a_2 onSelect;
-    public final t4.a_2 onBack;
-    public final t4.a_2 onClose;
+    public final kotlin.jvm.functions.Function0<Object> onPlay;
+    public final kotlin.jvm.functions.Function0<Object> onSelect;
+    public final kotlin.jvm.functions.Function0<Object> onBack;
+    public final kotlin.jvm.functions.Function0<Object> onClose;
 
-    public PreviewSlot(MediaItem mediaItem, boolean showControls, boolean showDetails, t4.a_2 onPlay, t4.a_2 onSelect, t4.a_2 onBack, t4.a_2 onClose, int flags) {
+    public PreviewSlot(MediaItem mediaItem, boolean showControls, boolean showDetails, kotlin.jvm.functions.Function0<Object> onPlay, kotlin.jvm.functions.Function0<Object> onSelect, kotlin.jvm.functions.Function0<Object> onBack, kotlin.jvm.functions.Function0<Object> onClose, int flags) {
         this.item = mediaItem;
         this.showControls = showControls;
         this.showDetails = showDetails;

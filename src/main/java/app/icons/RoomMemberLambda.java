@@ -159,7 +159,7 @@ public final class RoomMemberLambda implements kotlin.jvm.functions.Function3<Ob
                             value$iv = new app.playback.CapturedPairAction(12, viewModel, member);
                             composer2.c0(value$iv);
                         }
-                        t4.a_2 noArgBlock = (t4.a_2) value$iv;
+                        kotlin.jvm.functions.Function0<Object> noArgBlock = (kotlin.jvm.functions.Function0<Object>) value$iv;
                         composer2.p(false);
                         int i3 = 176;
                         Components.StyledText("Remove", removeStyle, removeColor, UiDefaults.noRippleClickable(modifier9, noArgBlock), 0, 0, new S0.k_2(6), 0L, composer2, 438, i3);

@@ -136,7 +136,7 @@ public abstract class RoomScreens {
                 clickSlot = new CopyLinkAction(clipboard, link, copied, 1);
                 composer.c0(clickSlot);
             }
-            t4.a_2 onClick = (t4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) clickSlot;
             composer.p(false);
             Components.iconButton(label, icon, onClick, null, composer, 0);
         }
@@ -146,7 +146,7 @@ public abstract class RoomScreens {
         }
     }
 
-    public static final void showNameSuggestion(t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void showNameSuggestion(kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(872219478);
         if ((changed & 3) == 2 && composer.x()) {
             composer.N();
@@ -169,7 +169,7 @@ public abstract class RoomScreens {
                 clickSlot = new ChainedAction(haptics, onClick, 7);
                 composer.c0(clickSlot);
             }
-            t4.a_2 click = (t4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0<Object> click = (kotlin.jvm.functions.Function0<Object>) clickSlot;
             composer.p(false);
             Y.p_2 clickable = androidx.compose.foundation.a_2.d(background, interactions, false, click, 28);
             u0.I_2 boxPolicy = w.o_2.d(Y.c_2.o, false);
@@ -249,7 +249,7 @@ public abstract class RoomScreens {
         }
     }
 
-    public static final void showActionButton(l0.e_2 icon, String label, boolean showCopied, t4.a_2 onClick, M.o_2 composer,
+    public static final void showActionButton(l0.e_2 icon, String label, boolean showCopied, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer,
             int changed, int defaults) {
         composer.T(-613884894);
         // Bit 4 of defaults means showCopied was not supplied. Its bits are forced to 0x180, so it
@@ -311,7 +311,7 @@ public abstract class RoomScreens {
                 clickSlot = new SequenceTask(haptics, onClick, showCopied, copied);
                 composer.c0(clickSlot);
             }
-            t4.a_2 click = (t4.a_2) clickSlot;
+            kotlin.jvm.functions.Function0<Object> click = (kotlin.jvm.functions.Function0<Object>) clickSlot;
             composer.p(false);
             Y.p_2 clickable = androidx.compose.foundation.a_2.d(sized, interactions, false, click, 28);
             u0.I_2 boxPolicy = w.o_2.d(Y.c_2.o, false);
@@ -509,7 +509,7 @@ public abstract class RoomScreens {
                 openSlot = new StateToggleAction(13, shareVisible);
                 composer.c0(openSlot);
             }
-            t4.a_2 openShare = (t4.a_2) openSlot;
+            kotlin.jvm.functions.Function0<Object> openShare = (kotlin.jvm.functions.Function0<Object>) openSlot;
             composer.p(false);
             // roomBits keeps bits 1–6 (viewModel and room); hostBits keeps bits 1–9 (adding
             // isHost). online's bits are never passed down. Example: viewModel unchanged (2), room
@@ -568,7 +568,7 @@ public abstract class RoomScreens {
                     closeSlot = new StateToggleAction(14, shareVisible);
                     composer.c0(closeSlot);
                 }
-                t4.a_2 closeShare = (t4.a_2) closeSlot;
+                kotlin.jvm.functions.Function0<Object> closeShare = (kotlin.jvm.functions.Function0<Object>) closeSlot;
                 composer.p(false);
                 android.support.v4.media.session.b_2.h(link, room.code, closeShare, false, composer, 0, 8);
             }
@@ -703,7 +703,7 @@ public abstract class RoomScreens {
                 dismissSlot = new SimpleAction(21);
                 composer.c0(dismissSlot);
             }
-            t4.a_2 onDismiss = (t4.a_2) dismissSlot;
+            kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissSlot;
             composer.p(false);
             Components.bottomSheet(onDismiss, null, false, false,
                     U.j_2.d(871468262, new JoinSheetContent(hasCode, viewModel, counter, codeInput), composer), composer, 24966, 10);
@@ -728,7 +728,7 @@ public abstract class RoomScreens {
         }
     }
 
-    public static final void showRoomCode(RoomViewModel viewModel, RoomInfo room, boolean isHost, t4.a_2 onShare, M.o_2 composer,
+    public static final void showRoomCode(RoomViewModel viewModel, RoomInfo room, boolean isHost, kotlin.jvm.functions.Function0<Object> onShare, M.o_2 composer,
             int changed) {
         composer.T(-1415538397);
         // viewModel takes no part in this test. 0x491 covers bit 0 and the unchanged codes 16, 128
@@ -843,7 +843,7 @@ public abstract class RoomScreens {
                 dismissSlot = new NavigationActions(model, 15);
                 composer.c0(dismissSlot);
             }
-            t4.a_2 onDismiss = (t4.a_2) dismissSlot;
+            kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissSlot;
             composer.p(false);
             Components.bottomSheet(onDismiss, null, false, state.room.state != ConnectionState.CONNECTING,
                     U.j_2.d(-1224257835, new WatchSheetContent(room, maxHeight, link, state, model, context), composer),
@@ -906,7 +906,7 @@ public abstract class RoomScreens {
                 failureSlot = new StateToggleAction(15, failed);
                 composer.c0(failureSlot);
             }
-            t4.a_2 onFailure = (t4.a_2) failureSlot;
+            kotlin.jvm.functions.Function0<Object> onFailure = (kotlin.jvm.functions.Function0<Object>) failureSlot;
             composer.p(false);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
             composer.S(1373198890);
@@ -945,7 +945,7 @@ public abstract class RoomScreens {
                 launchSlot = new TaskRunner(context, firstLauncher, secondLauncher, 5);
                 composer.c0(launchSlot);
             }
-            t4.a_2 launch = (t4.a_2) launchSlot;
+            kotlin.jvm.functions.Function0<Object> launch = (kotlin.jvm.functions.Function0<Object>) launchSlot;
             composer.p(false);
             composer.p(false);
             Components.card(launch, null, 0.0F, 0L, ScreenItemContent.ScanQrButton, composer, 24576, 14);

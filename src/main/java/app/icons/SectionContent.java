@@ -8,12 +8,12 @@ import app.player.PlayerUtils;
  */
 public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean enabled;
-    public final t4.a_2 content;
+    public final kotlin.jvm.functions.Function0<Object> content;
     public final float weight;
     public final app.addons.MediaItem item;
     public final int kind;
 
-    public SectionContent(boolean enabled, float weight, t4.a_2 content, int flags) {
+    public SectionContent(boolean enabled, float weight, kotlin.jvm.functions.Function0<Object> content, int flags) {
         this.enabled = enabled;
         this.weight = weight;
         this.content = content;

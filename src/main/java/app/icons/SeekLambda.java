@@ -2,7 +2,7 @@ package app.icons;
 
 import app.playback.RoomViewModel;
 
-public final class SeekLambda implements t4.a_2 {
+public final class SeekLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final RoomViewModel player;
     public final PlaybackUiState state;
@@ -24,7 +24,7 @@ public final class SeekLambda implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Seeking back 15 s stops at 0. For example, 9000 becomes -6000, which is clamped

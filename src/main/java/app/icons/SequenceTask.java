@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SequenceTask implements t4.a_2 {
+public final class SequenceTask implements kotlin.jvm.functions.Function0<Object> {
 
     public final HapticHelper task;
     public final Function0 next;
@@ -23,7 +23,7 @@ public final class SequenceTask implements t4.a_2 {
      * untouched. state is set only when notify is true, and only to TRUE.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.task.performHaptic();
         this.next.invoke();
         if (this.notify) {

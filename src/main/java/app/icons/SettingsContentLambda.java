@@ -17,12 +17,12 @@ public final class SettingsContentLambda implements Function2 {
     public final PlaybackUiState navigator;
     public final EngineStatus engineMode;
     public final boolean enabled;
-    public final t4.a_2 onSave;
-    public final t4.a_2 onCancel;
-    public final t4.a_2 onReset;
+    public final kotlin.jvm.functions.Function0<Object> onSave;
+    public final kotlin.jvm.functions.Function0<Object> onCancel;
+    public final kotlin.jvm.functions.Function0<Object> onReset;
     public final boolean flag;
     public final int flags;
-    public SettingsContentLambda(RoomViewModel model, PlaybackUiState navigator, EngineStatus engineMode, boolean enabled, t4.a_2 onSave, t4.a_2 onCancel, t4.a_2 onReset, boolean flag, int flags) {
+    public SettingsContentLambda(RoomViewModel model, PlaybackUiState navigator, EngineStatus engineMode, boolean enabled, kotlin.jvm.functions.Function0<Object> onSave, kotlin.jvm.functions.Function0<Object> onCancel, kotlin.jvm.functions.Function0<Object> onReset, boolean flag, int flags) {
         super();
         this.model = model;
         this.navigator = navigator;

@@ -110,7 +110,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
         M.b_2.t($composer, materialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
         Widgets.text("Storage", TextStyles.bodyStyle, ThemeColors.White, a_2.d(companion, 1.0f), 0, 0, new S0.k_2(3), 0L, $composer, 3510, 176);
-        Y.p_2 clip = UiHelpers.clickable(a_2.q(boxScopeInstance.a(Y.c_2.p), Dimens.actionSize), (t4.a_2) extra);
+        Y.p_2 clip = UiHelpers.clickable(a_2.q(boxScopeInstance.a(Y.c_2.p), Dimens.actionSize), (kotlin.jvm.functions.Function0<Object>) extra);
         // Clickable "Done" box node.
         u0.I_2 boxMeasurePolicy = w.o_2.d(Y.c_2.o, false);
         int hashHelper = $composer.P;
@@ -217,7 +217,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                         }
                         u4.g_2 onClick = (u4.g_2) action;
                         $composer.p(false);
-                        Widgets.text("Download update", style, color, UiHelpers.clickable(buttonModifier, (t4.a_2) onClick), 0, 0, null, 0L, $composer, 438, 240);
+                        Widgets.text("Download update", style, color, UiHelpers.clickable(buttonModifier, (kotlin.jvm.functions.Function0<Object>) onClick), 0, 0, null, 0L, $composer, 438, 240);
                         $composer.p(false);
                         break;
                     }
@@ -236,7 +236,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                         }
                         u4.g_2 onClick = (u4.g_2) action;
                         $composer.p(false);
-                        Widgets.text("Install update", style, color, UiHelpers.clickable(buttonModifier, (t4.a_2) onClick), 0, 0, null, 0L, $composer, 438, 240);
+                        Widgets.text("Install update", style, color, UiHelpers.clickable(buttonModifier, (kotlin.jvm.functions.Function0<Object>) onClick), 0, 0, null, 0L, $composer, 438, 240);
                         $composer.p(false);
                         break;
                     }

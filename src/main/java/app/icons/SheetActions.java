@@ -8,7 +8,7 @@ public final class SheetActions {
     }
 
     /** A row with an icon and a label; a tap runs onClick. The icon and whether a divider follows are drawn only. */
-    public static void ActionRow(l0.e_2 icon, String label, boolean divider, t4.a_2 onClick, M.o_2 composer, int changed, int defaults) {
+    public static void ActionRow(l0.e_2 icon, String label, boolean divider, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed, int defaults) {
         Components.clickable(label, onClick, composer);
     }
 }

@@ -4,17 +4,17 @@ import app.playback.RoomViewModel;
 import app.player.PlayerUtils;
 
 public final class SheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final t4.a_2 onPrimary;
-    public final t4.a_2 onSecondary;
-    public final t4.a_2 onTertiary;
-    public final t4.a_2 onQuaternary;
+    public final kotlin.jvm.functions.Function0<Object> onPrimary;
+    public final kotlin.jvm.functions.Function0<Object> onSecondary;
+    public final kotlin.jvm.functions.Function0<Object> onTertiary;
+    public final kotlin.jvm.functions.Function0<Object> onQuaternary;
 
     public final PlaybackSource callbacks;
     public final boolean enabled;
     public final RoomViewModel player;
     public final UiState state;
 
-    public SheetContent(RoomViewModel player, UiState state, PlaybackSource callbacks, boolean enabled, t4.a_2 onPrimary, t4.a_2 onSecondary, t4.a_2 onTertiary, t4.a_2 onQuaternary, int changed) {
+    public SheetContent(RoomViewModel player, UiState state, PlaybackSource callbacks, boolean enabled, kotlin.jvm.functions.Function0<Object> onPrimary, kotlin.jvm.functions.Function0<Object> onSecondary, kotlin.jvm.functions.Function0<Object> onTertiary, kotlin.jvm.functions.Function0<Object> onQuaternary, int changed) {
         this.player = player;
         this.state = state;
         this.callbacks = callbacks;
@@ -36,10 +36,10 @@ public final class SheetContent implements kotlin.jvm.functions.Function2<Object
         UiState state = this.state;
         PlaybackSource callbacks = this.callbacks;
         boolean enabled = this.enabled;
-        t4.a_2 onPrimary = this.onPrimary;
-        t4.a_2 onSecondary = this.onSecondary;
-        t4.a_2 onTertiary = this.onTertiary;
-        t4.a_2 onQuaternary = this.onQuaternary;
+        kotlin.jvm.functions.Function0<Object> onPrimary = this.onPrimary;
+        kotlin.jvm.functions.Function0<Object> onSecondary = this.onSecondary;
+        kotlin.jvm.functions.Function0<Object> onTertiary = this.onTertiary;
+        kotlin.jvm.functions.Function0<Object> onQuaternary = this.onQuaternary;
         // Every captured value is forwarded unchanged, in the order PlayerContent declares them.
         PlayerUtils.PlayerControls(player, state, callbacks, enabled, onPrimary, onSecondary, onTertiary, onQuaternary, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * PlaybackSource and 16 picks a name. Unlisted kinds such as 18 set TRUE. The state must hold the
  * type that its kind casts to.
  */
-public final class StateToggleAction implements t4.a_2 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final M.Y_2 state;
 
@@ -19,7 +19,7 @@ public final class StateToggleAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.Y_2 mutableState = this.state;
         switch (this.kind) {

@@ -10,12 +10,12 @@ public final class StorageSectionLambda implements kotlin.jvm.functions.Function
     public final int flags;
     public final EpisodeInfo options;
     public final Set selected;
-    public final t4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0<Object> onDismiss;
     public final kotlin.jvm.functions.Function1<Object, Object> onSelect;
     public final kotlin.jvm.functions.Function1<Object, Object> onToggle;
     public final int changedBits;
 
-    public StorageSectionLambda(MediaItem settings, int flags, EpisodeInfo options, Set selected, t4.a_2 onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect, kotlin.jvm.functions.Function1<Object, Object> onToggle, int changedBits) {
+    public StorageSectionLambda(MediaItem settings, int flags, EpisodeInfo options, Set selected, kotlin.jvm.functions.Function0<Object> onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect, kotlin.jvm.functions.Function1<Object, Object> onToggle, int changedBits) {
         this.settings = settings;
         this.flags = flags;
         this.options = options;

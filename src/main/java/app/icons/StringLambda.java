@@ -7,13 +7,13 @@ public final class StringLambda implements kotlin.jvm.functions.Function2<Object
     public final String title;
     public final Object onClick;
     public final boolean selected;
-    public final t4.a_2 enabled;
+    public final kotlin.jvm.functions.Function0<Object> enabled;
 
     /**
      * items is stored as onClick, anything as selected and highlighted as enabled; changed is
      * dropped.
      */
-    public StringLambda(String title, Object items, boolean anything, t4.a_2 highlighted, int changed, int _kind) {
+    public StringLambda(String title, Object items, boolean anything, kotlin.jvm.functions.Function0<Object> highlighted, int changed, int _kind) {
         this.kind = _kind;
         this.title = title;
         this.onClick = items;
@@ -32,7 +32,7 @@ public final class StringLambda implements kotlin.jvm.functions.Function2<Object
                 int changed2 = M.b_2.w(439);
                 String label = title;
                 boolean checked = selected;
-                t4.a_2 action = enabled;
+                kotlin.jvm.functions.Function0<Object> action = enabled;
                 RouteRenderer.IconTextButton(label, (l0.e_2) onClick, checked, action, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class StringLambda implements kotlin.jvm.functions.Function2<Object
                 String label = title;
                 String value = (String) onClick;
                 boolean checked = selected;
-                t4.a_2 action = enabled;
+                kotlin.jvm.functions.Function0<Object> action = enabled;
                 app.ui.Components.option(label, value, checked, action, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
             }

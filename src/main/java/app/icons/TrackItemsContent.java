@@ -14,9 +14,9 @@ public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> 
     public final int mode;
     public final List tracks;
     public final RoomViewModel onTrackSelected;
-    public final t4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0<Object> onDismiss;
 
-    public TrackItemsContent(List list, RoomViewModel roomViewModel, t4.a_2 onDismiss, int mode) {
+    public TrackItemsContent(List list, RoomViewModel roomViewModel, kotlin.jvm.functions.Function0<Object> onDismiss, int mode) {
         super(4);
         this.mode = mode;
         this.tracks = list;
@@ -61,7 +61,7 @@ public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> 
                     // Uses | rather than ||, so every change check runs on each pass even after
                     // one returns true.
                     boolean changed = composer.i(roomViewModel) | composer.g(playerTrack);
-                    t4.a_2 dismiss = this.onDismiss;
+                    kotlin.jvm.functions.Function0<Object> dismiss = this.onDismiss;
                     boolean anyChanged = changed | composer.g(dismiss);
                     Object nextSlot = composer.H();
                     // The action is rebuilt when the view model, the track or the dismiss callback
@@ -70,7 +70,7 @@ public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> 
                         nextSlot = new ChainedClickAction(roomViewModel, playerTrack, dismiss, 0);
                         composer.c0(nextSlot);
                     }
-                    t4.a_2 onClick = (t4.a_2) nextSlot;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) nextSlot;
                     composer.p(false);
                     PlayerUtils.LoadingIndicator(playerTrack, onClick, composer, 0);
                     composer.p(false);
@@ -101,14 +101,14 @@ public final class TrackItemsContent extends kotlin.jvm.internal.Lambda<Object> 
                     composer.S(-1746271574);
                     RoomViewModel roomViewModel = this.onTrackSelected;
                     boolean changed = composer.i(roomViewModel) | composer.g(playerTrack);
-                    t4.a_2 dismiss = this.onDismiss;
+                    kotlin.jvm.functions.Function0<Object> dismiss = this.onDismiss;
                     boolean anyChanged = changed | composer.g(dismiss);
                     Object nextSlot = composer.H();
                     if (anyChanged || nextSlot == M.k_2.a) {
                         nextSlot = new ChainedClickAction(roomViewModel, playerTrack, dismiss, 1);
                         composer.c0(nextSlot);
                     }
-                    t4.a_2 onClick = (t4.a_2) nextSlot;
+                    kotlin.jvm.functions.Function0<Object> onClick = (kotlin.jvm.functions.Function0<Object>) nextSlot;
                     composer.p(false);
                     PlayerUtils.LoadingIndicator(playerTrack, onClick, composer, 0);
                     composer.p(false);

@@ -10,7 +10,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static Y.p_2 clickable(Y.p_2 modifier, t4.a_2 onClick) {
+    public static Y.p_2 clickable(Y.p_2 modifier, kotlin.jvm.functions.Function0<Object> onClick) {
         return UiDefaults.clickable(modifier, onClick);
     }
 }

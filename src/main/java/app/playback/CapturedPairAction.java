@@ -9,7 +9,7 @@ import kotlin.Pair;
  * fetches; 7 is the player's play/pause button (haptics, view model); 9 clears a Storage bucket
  * (view model, bucket); 12 is a member's Remove (view model, member): the hub takes the guest out.
  */
-public final class CapturedPairAction implements t4.a_2 {
+public final class CapturedPairAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class CapturedPairAction implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 7: {
                 ((app.icons.HapticHelper) this.first).performHaptic();

@@ -7,7 +7,7 @@ import okhttp3.CacheControl;
  * give the player's saved states, the controls shown and the video size (fit); 22 gives the image
  * cache policy (follow the server's headers).
  */
-public final class DefaultValueLambda implements t4.a_2 {
+public final class DefaultValueLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public DefaultValueLambda(int kind) {
@@ -15,7 +15,7 @@ public final class DefaultValueLambda implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 8:
                 return Boolean.FALSE;

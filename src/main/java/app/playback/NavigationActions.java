@@ -7,7 +7,7 @@ import app.icons.Tab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationActions implements t4.a_2 {
+public final class NavigationActions implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final RoomViewModel owner;
 
@@ -17,7 +17,7 @@ public final class NavigationActions implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Index 0 returns a value, the CacheStorage from the app's roomRepository; every

@@ -491,7 +491,7 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static final void PlayerControls(RoomViewModel model, UiState state, PlaybackSource videoSize,
-            boolean isGuest, t4.a_2 onVideoSizeClick, t4.a_2 onAudioClick, t4.a_2 onRoomClick, t4.a_2 onQrClick,
+            boolean isGuest, kotlin.jvm.functions.Function0<Object> onVideoSizeClick, kotlin.jvm.functions.Function0<Object> onAudioClick, kotlin.jvm.functions.Function0<Object> onRoomClick, kotlin.jvm.functions.Function0<Object> onQrClick,
             M.o_2 composer, int changed) {
         // These are the transport controls under the top bar. An error panel replaces them when
         // player.errorMessage is set. Otherwise they show back-seek, play/pause, forward-seek,
@@ -580,7 +580,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 u4.g_2 retryFunction = (u4.g_2) retryValue;
                 composer.p(false);
-                t4.a_2 onRetry = (t4.a_2) retryFunction;
+                kotlin.jvm.functions.Function0<Object> onRetry = (kotlin.jvm.functions.Function0<Object>) retryFunction;
                 composer.S(5004770);
                 int sourcesChanged = modelBits != 4 ? 0 : 1;
                 Object sourcesValue = composer.H();
@@ -592,7 +592,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 u4.g_2 sourcesFunction = (u4.g_2) sourcesValue;
                 composer.p(false);
-                t4.a_2 onShowSources = (t4.a_2) sourcesFunction;
+                kotlin.jvm.functions.Function0<Object> onShowSources = (kotlin.jvm.functions.Function0<Object>) sourcesFunction;
                 composer.S(5004770);
                 int builtInChanged = modelBits != 4 ? 0 : 1;
                 Object builtInValue = composer.H();
@@ -604,7 +604,7 @@ public abstract class PlayerUtils implements d_2 {
                 }
                 u4.g_2 builtInFunction = (u4.g_2) builtInValue;
                 composer.p(false);
-                t4.a_2 onUseBuiltInEngine = (t4.a_2) builtInFunction;
+                kotlin.jvm.functions.Function0<Object> onUseBuiltInEngine = (kotlin.jvm.functions.Function0<Object>) builtInFunction;
                 p_2 errorModifier = w.u_2.a(modifier);
                 PlaybackErrorPanel(error, source.engineMode, canChangeSource, onRetry, onShowSources,
                         onUseBuiltInEngine, errorModifier, composer, 0);
@@ -672,7 +672,7 @@ public abstract class PlayerUtils implements d_2 {
                     backValue = new SeekLambda(model, player);
                     composer.c0(backValue);
                 }
-                t4.a_2 onSeekBack = (t4.a_2) backValue;
+                kotlin.jvm.functions.Function0<Object> onSeekBack = (kotlin.jvm.functions.Function0<Object>) backValue;
                 composer.p(false);
                 // 54 fills the backward and iconSize slots with 6 and 0x30, so SeekButton treats
                 // both fixed arguments as unchanged.
@@ -694,7 +694,7 @@ public abstract class PlayerUtils implements d_2 {
                     toggleValue = new app.playback.CapturedPairAction(7, haptics, model);
                     composer.c0(toggleValue);
                 }
-                t4.a_2 onTogglePlay = (t4.a_2) toggleValue;
+                kotlin.jvm.functions.Function0<Object> onTogglePlay = (kotlin.jvm.functions.Function0<Object>) toggleValue;
                 composer.p(false);
                 p_2 clickableModifier = androidx.compose.foundation.a_2.d(playModifier, interactionSource, false,
                         onTogglePlay, 28);
@@ -737,7 +737,7 @@ public abstract class PlayerUtils implements d_2 {
                     forwardValue = new SeekLambda(player, model);
                     composer.c0(forwardValue);
                 }
-                t4.a_2 onSeekForward = (t4.a_2) forwardValue;
+                kotlin.jvm.functions.Function0<Object> onSeekForward = (kotlin.jvm.functions.Function0<Object>) forwardValue;
                 composer.p(false);
                 SeekButton(false, seekIconSize, onSeekForward, composer, 54);
                 composer.p(true);
@@ -768,7 +768,7 @@ public abstract class PlayerUtils implements d_2 {
                         previousValue = new NavigationActions(model, 8);
                         composer.c0(previousValue);
                     }
-                    t4.a_2 onPrevious = (t4.a_2) previousValue;
+                    kotlin.jvm.functions.Function0<Object> onPrevious = (kotlin.jvm.functions.Function0<Object>) previousValue;
                     composer.p(false);
                     InfoRow("Previous episode", onPrevious, composer, 6);
                     composer.S(5004770);
@@ -778,7 +778,7 @@ public abstract class PlayerUtils implements d_2 {
                         nextValue = new NavigationActions(model, 9);
                         composer.c0(nextValue);
                     }
-                    t4.a_2 onNext = (t4.a_2) nextValue;
+                    kotlin.jvm.functions.Function0<Object> onNext = (kotlin.jvm.functions.Function0<Object>) nextValue;
                     composer.p(false);
                     InfoRow("Next episode", onNext, composer, 6);
                     composer.p(true);
@@ -1079,7 +1079,7 @@ public abstract class PlayerUtils implements d_2 {
         return Long.parseLong(value);
     }
 
-    public static final void InfoRow(String text, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void InfoRow(String text, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(-1351765606);
         // Only onClick is compared here; text's slot is taken from changed as given.
         if ((((composer.i(onClick) ? 32 : 16) | changed) & 0x13) == 18 && composer.x()) {
@@ -1120,7 +1120,7 @@ public abstract class PlayerUtils implements d_2 {
      * One row of the audio and subtitle sheet (TrackItemsContent): the track's label, which a tap
      * selects, and "Selected" beside the track playing now.
      */
-    public static final void LoadingIndicator(PlayerTrack track, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void LoadingIndicator(PlayerTrack track, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(747779956);
         app.ui.Components.clickable(track.label, onClick, composer);
         if (track.selected) {
@@ -1155,7 +1155,7 @@ public abstract class PlayerUtils implements d_2 {
      * built-in-engine button appears only when engineType equals the value compared below.
      */
     public static final void PlaybackErrorPanel(String message, EngineType engineType, boolean canChangeSource,
-            t4.a_2 onRetry, t4.a_2 onChangeSource, t4.a_2 onUseBuiltInEngine, p_2 modifier, M.o_2 composer,
+            kotlin.jvm.functions.Function0<Object> onRetry, kotlin.jvm.functions.Function0<Object> onChangeSource, kotlin.jvm.functions.Function0<Object> onUseBuiltInEngine, p_2 modifier, M.o_2 composer,
             int changed) {
         composer.T(2000170437);
         int dirty = changed | (composer.g(message) ? 4 : 2) | (composer.e(engineType.ordinal()) ? 32 : 16)
@@ -1244,7 +1244,7 @@ public abstract class PlayerUtils implements d_2 {
         }
     }
 
-    public static final void VideoSizeLabel(PlaybackSource videoSize, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void VideoSizeLabel(PlaybackSource videoSize, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(-132579146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1276,7 +1276,7 @@ public abstract class PlayerUtils implements d_2 {
                 clickValue = new ChainedAction(haptics, onClick, 6);
                 composer.c0(clickValue);
             }
-            t4.a_2 onChipClick = (t4.a_2) clickValue;
+            kotlin.jvm.functions.Function0<Object> onChipClick = (kotlin.jvm.functions.Function0<Object>) clickValue;
             composer.p(false);
             p_2 clickableModifier = androidx.compose.foundation.a_2.d(chipModifier, interactionSource, false,
                     onChipClick, 28);
@@ -1517,7 +1517,7 @@ public abstract class PlayerUtils implements d_2 {
                 controlsInitValue = new app.playback.DefaultValueLambda(18);
                 composer.c0(controlsInitValue);
             }
-            t4.a_2 controlsInit = (t4.a_2) controlsInitValue;
+            kotlin.jvm.functions.Function0<Object> controlsInit = (kotlin.jvm.functions.Function0<Object>) controlsInitValue;
             composer.p(false);
             Y_2 controlsVisible = (Y_2) app.screens.AppRoot.rememberSaveable(controlsInputs, null, controlsInit, composer, 3072, 6);
             composer.S(1849434622);
@@ -1543,7 +1543,7 @@ public abstract class PlayerUtils implements d_2 {
                 zoomInitValue = new app.playback.DefaultValueLambda(19);
                 composer.c0(zoomInitValue);
             }
-            t4.a_2 zoomInit = (t4.a_2) zoomInitValue;
+            kotlin.jvm.functions.Function0<Object> zoomInit = (kotlin.jvm.functions.Function0<Object>) zoomInitValue;
             composer.p(false);
             Y_2 zoomState = (Y_2) app.screens.AppRoot.rememberSaveable(zoomInputs, null, zoomInit, composer, 3072, 6);
             boolean sheetOpen = (Boolean) sheetVisible.getValue();
@@ -1553,7 +1553,7 @@ public abstract class PlayerUtils implements d_2 {
                 closeSheetValue = new StateToggleAction(7, sheetVisible);
                 composer.c0(closeSheetValue);
             }
-            t4.a_2 closeSheet = (t4.a_2) closeSheetValue;
+            kotlin.jvm.functions.Function0<Object> closeSheet = (kotlin.jvm.functions.Function0<Object>) closeSheetValue;
             composer.p(false);
             f5.l_2.a(sheetOpen, closeSheet, composer, 48);
             PlaybackUiState player = state.playback;
@@ -1568,7 +1568,7 @@ public abstract class PlayerUtils implements d_2 {
                 backValue = new NavigationActions(model, 10);
                 composer.c0(backValue);
             }
-            t4.a_2 onBack = (t4.a_2) backValue;
+            kotlin.jvm.functions.Function0<Object> onBack = (kotlin.jvm.functions.Function0<Object>) backValue;
             composer.p(false);
             f5.l_2.a(backEnabled, onBack, composer, 0);
             long black = f0.p_2.b;
@@ -1682,7 +1682,7 @@ public abstract class PlayerUtils implements d_2 {
                     dismissValue = new StateToggleAction(8, sheetVisible);
                     composer.c0(dismissValue);
                 }
-                t4.a_2 onDismiss = (t4.a_2) dismissValue;
+                kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissValue;
                 composer.p(false);
                 // 0x180 marks onDismiss as unchanged, which holds because it is created only once
                 // above. The model and state flags pass through.
@@ -1701,7 +1701,7 @@ public abstract class PlayerUtils implements d_2 {
                     dismissValue = new StateToggleAction(6, roomDialogVisible);
                     composer.c0(dismissValue);
                 }
-                t4.a_2 onDismiss = (t4.a_2) dismissValue;
+                kotlin.jvm.functions.Function0<Object> onDismiss = (kotlin.jvm.functions.Function0<Object>) dismissValue;
                 composer.p(false);
                 android.support.v4.media.session.b_2.h(statusText, roomState.code, onDismiss, true, composer, 3456, 0);
             }
@@ -1739,7 +1739,7 @@ public abstract class PlayerUtils implements d_2 {
      * Round seek button. The "15" badge and both descriptions are fixed text, and a click runs
      * onClick through HapticClick. Pressing scales the button to 0.9.
      */
-    public static final void SeekButton(boolean backward, float iconSize, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void SeekButton(boolean backward, float iconSize, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(753822662);
         int dirty = changed | (composer.i(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
@@ -1762,7 +1762,7 @@ public abstract class PlayerUtils implements d_2 {
                 clickValue = new ChainedAction(haptics, onClick, 5);
                 composer.c0(clickValue);
             }
-            t4.a_2 onButtonClick = (t4.a_2) clickValue;
+            kotlin.jvm.functions.Function0<Object> onButtonClick = (kotlin.jvm.functions.Function0<Object>) clickValue;
             composer.p(false);
             p_2 clickableModifier = androidx.compose.foundation.a_2.d(buttonModifier, interactionSource, false,
                     onButtonClick, 28);
@@ -1885,7 +1885,7 @@ public abstract class PlayerUtils implements d_2 {
     }
 
     public static final void ProgressSection(RoomViewModel model, long position, long buffered, long duration,
-            PlaybackSource videoSize, t4.a_2 onVideoSizeClick, M.o_2 composer, int changed) {
+            PlaybackSource videoSize, kotlin.jvm.functions.Function0<Object> onVideoSizeClick, M.o_2 composer, int changed) {
         composer.T(450865543);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.f(position) ? 32 : 16)
                 | (composer.f(buffered) ? 256 : 128) | (composer.f(duration) ? 2048 : 1024);
@@ -2083,7 +2083,7 @@ public abstract class PlayerUtils implements d_2 {
      * set.
      */
     public static final void TopBar(RoomViewModel model, PlaybackUiState player, EngineStatus engineStatus, boolean isGuest,
-            t4.a_2 onAudioClick, t4.a_2 onRoomClick, t4.a_2 onQrClick, boolean hasError, M.o_2 composer,
+            kotlin.jvm.functions.Function0<Object> onAudioClick, kotlin.jvm.functions.Function0<Object> onRoomClick, kotlin.jvm.functions.Function0<Object> onQrClick, boolean hasError, M.o_2 composer,
             int changed) {
         composer.T(458374255);
         int dirty = (composer.g(model) ? 4 : 2) | changed | (composer.g(player) ? 32 : 16)
@@ -2153,7 +2153,7 @@ public abstract class PlayerUtils implements d_2 {
             }
             u4.g_2 minimizeFunction = (u4.g_2) minimizeValue;
             composer.p(false);
-            w4.a_2.a(minimizeIcon, "Minimize player", (t4.a_2) minimizeFunction, null, 0.0F, 0L, composer, 54, 56);
+            w4.a_2.a(minimizeIcon, "Minimize player", (kotlin.jvm.functions.Function0<Object>) minimizeFunction, null, 0.0F, 0L, composer, 54, 56);
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.u(modifier, 12));
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -2281,7 +2281,7 @@ public abstract class PlayerUtils implements d_2 {
                     composer.p(false);
                     J.i_2.a(sourceIcon, "Change source",
                             androidx.compose.foundation.layout.a_2.k(Modifiers.clickable(sourceModifier,
-                            (t4.a_2) sourcesFunction), iconPadding), tint, composer, 3126);
+                            (kotlin.jvm.functions.Function0<Object>) sourcesFunction), iconPadding), tint, composer, 3126);
                 }
                 composer.p(false);
                 J.i_2.a(PlayerIcons.subtitles, "Audio and subtitles",
@@ -2299,7 +2299,7 @@ public abstract class PlayerUtils implements d_2 {
         }
     }
 
-    public static final void PlayerViewActions(InfoDialogState dialogState, t4.a_2 onDismiss, M.o_2 composer,
+    public static final void PlayerViewActions(InfoDialogState dialogState, kotlin.jvm.functions.Function0<Object> onDismiss, M.o_2 composer,
             int changed) {
         composer.T(-841898405);
         int dirty = (composer.g(dialogState) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
@@ -2334,7 +2334,7 @@ public abstract class PlayerUtils implements d_2 {
                 -4611686018427387903L, 4611686018427387903L));
     }
 
-    public static final void BottomSheet(RoomViewModel model, UiState state, t4.a_2 onDismiss, M.o_2 composer,
+    public static final void BottomSheet(RoomViewModel model, UiState state, kotlin.jvm.functions.Function0<Object> onDismiss, M.o_2 composer,
             int changed) {
         composer.T(-764682435);
         if ((((composer.g(model) ? 4 : 2) | changed | (composer.i(state) ? 32 : 16)) & 0x93) == 146 && composer.x()) {

@@ -17,7 +17,7 @@ public final class PreviewControls {
      * The title (showDetails), its first trailer in PlayerFactory's WebView, and Close (showControls);
      * back closes too. The trailer has no play or select control, so onPlay and onSelect are not used.
      */
-    public static void show(MediaItem item, boolean showControls, boolean showDetails, t4.a_2 onPlay, t4.a_2 onSelect, t4.a_2 onBack, t4.a_2 onClose,
+    public static void show(MediaItem item, boolean showControls, boolean showDetails, kotlin.jvm.functions.Function0<Object> onPlay, kotlin.jvm.functions.Function0<Object> onSelect, kotlin.jvm.functions.Function0<Object> onBack, kotlin.jvm.functions.Function0<Object> onClose,
             M.o_2 composer, int changed) {
         composer.T(59363787);
         f5.l_2.a(true, onBack, composer, 0);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the action run on the receiver l. Several kinds share one action: 7, 8, 18 and 19 all
  * call installBinary.
  */
-public final class ActionRunner extends u4.g_2 implements t4.a_2 {
+public final class ActionRunner extends u4.g_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -35,7 +35,7 @@ public final class ActionRunner extends u4.g_2 implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // Calling getClass first makes a null receiver fail with NullPointerException before
             // any code is built.

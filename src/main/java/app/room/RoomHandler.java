@@ -153,7 +153,7 @@ public final class RoomHandler {
                                 result.put(key, value);
                             }
                         }
-                        Number now = (Number) ((t4.a_2) hub.clock).b();
+                        Number now = (Number) ((kotlin.jvm.functions.Function0<Object>) hub.clock).invoke();
                         T4.D_2 stamp;
                         if (now == null) {
                             stamp = T4.v_2.INSTANCE;
@@ -237,7 +237,7 @@ public final class RoomHandler {
                         } else {
                             String newId = new StringBuilder().append('g').append(room.counter + 1).toString();
                             room.counter++;
-                            RoomEntry newEntry = new RoomEntry(newId, name, ((Number) ((t4.a_2) hub.clock).b()).longValue());
+                            RoomEntry newEntry = new RoomEntry(newId, name, ((Number) ((kotlin.jvm.functions.Function0<Object>) hub.clock).invoke()).longValue());
                             room.peers.put(session.connection, newEntry);
                             claim = newEntry;
                         }

@@ -31,7 +31,7 @@ public final class RoomHub {
     /** Every attached link. */
     public final List<Connection> peers = new ArrayList<>();
     public final Set<Socket> sockets = new LinkedHashSet<>();
-    public final t4.a_2 clock = CurrentTimeFunction.INSTANCE::invoke;
+    public final kotlin.jvm.functions.Function0<Object> clock = CurrentTimeFunction.INSTANCE::invoke;
     public final CoroutineScope scope;
     /** The code the hosting phone asked for; null draws a new one. */
     public final String code;
@@ -43,7 +43,7 @@ public final class RoomHub {
     }
 
     private long now() {
-        return ((Number) clock.b()).longValue();
+        return ((Number) clock.invoke()).longValue();
     }
 
     /** Attaches the hosting phone itself: what it sends goes to the returned handler. */

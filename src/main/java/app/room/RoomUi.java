@@ -94,7 +94,7 @@ public final class RoomUi {
                 playing, subtitle, seasonLabel, M.b_2.s(Boolean.FALSE, composer)).invoke(new lazy.LazyScope(composer));
         if ((Boolean) playing.getValue()) {
             // The trailer that Watch trailer started, over the page until Close or back.
-            t4.a_2 close = () -> {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
                 playing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };

@@ -14,7 +14,7 @@ public final class SocketConnection implements Connection {
     /**
      * Called once when the link drops.
      */
-    public final t4.a_2 onClose;
+    public final kotlin.jvm.functions.Function0<Object> onClose;
 
     /**
      * open turns false on close or shutdown. closed only guards the single onClose call in
@@ -24,7 +24,7 @@ public final class SocketConnection implements Connection {
     public final AtomicBoolean open = new AtomicBoolean(true);
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public SocketConnection(Socket socket, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1<Object, Object> onFrame, t4.a_2 onClose) {
+    public SocketConnection(Socket socket, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1<Object, Object> onFrame, kotlin.jvm.functions.Function0<Object> onClose) {
         this.socket = socket;
         this.scope = scope;
         this.onFrame = onFrame;
@@ -77,6 +77,6 @@ public final class SocketConnection implements Connection {
         if (!conn.closed.compareAndSet(false, true)) return;
         conn.open.set(false);
         H4.j_2.b(conn.outbox);
-        conn.onClose.b();
+        conn.onClose.invoke();
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * The types of first, second and third depend on kind. Each case casts them differently, so a
  * mismatched kind fails with ClassCastException on invoke.
  */
-public final class TaskRunner implements t4.a_2 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +34,7 @@ public final class TaskRunner implements t4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Function0[] registered = (Function0[]) this.first;

@@ -13,7 +13,7 @@ public final class RouteRenderer {
     private RouteRenderer() {
     }
 
-    public static void TextAction(String label, t4.a_2 onClick, Y.p_2 modifier, M.o_2 composer, int changed) {
+    public static void TextAction(String label, kotlin.jvm.functions.Function0<Object> onClick, Y.p_2 modifier, M.o_2 composer, int changed) {
         composer.T(1262604170);
         Components.clickable(label, onClick, composer);
         M.r0_2 scope = composer.r();
@@ -23,7 +23,7 @@ public final class RouteRenderer {
     }
 
     /** A tap runs onClick; the icon and the selected look are drawn only. */
-    public static void IconTextButton(String label, l0.e_2 icon, boolean selected, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static void IconTextButton(String label, l0.e_2 icon, boolean selected, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         composer.T(-994569512);
         Components.clickable(label, onClick, composer);
         M.r0_2 scope = composer.r();

@@ -2,10 +2,10 @@ package app.scopes;
 
 /** Restart block of a composable that takes one click action (kind 4: RoomScreens.showNameSuggestion). */
 public final class NoArgBlockScope implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final t4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0<Object> onClick;
     public final int changed;
 
-    public NoArgBlockScope(t4.a_2 onClick, int changed, int kind) {
+    public NoArgBlockScope(kotlin.jvm.functions.Function0<Object> onClick, int changed, int kind) {
         this.onClick = onClick;
         this.changed = changed;
     }

@@ -20,7 +20,7 @@ public final class Screens {
      * The episode picker: a sheet with item's episodes of the season; a tap on one hands it to
      * onSelect, its mark hands it to onToggle (watched holds the watched marks' keys).
      */
-    public static void storageSection(app.addons.MediaItem item, int season, app.addons.EpisodeInfo current, java.util.Set watched, t4.a_2 onDismiss,
+    public static void storageSection(app.addons.MediaItem item, int season, app.addons.EpisodeInfo current, java.util.Set watched, kotlin.jvm.functions.Function0<Object> onDismiss,
             kotlin.jvm.functions.Function1<Object, Object> onSelect, kotlin.jvm.functions.Function1<Object, Object> onToggle, M.o_2 composer, int changed) {
         composer.T(661158237);
         app.icons.LazyListContent episodes = new app.icons.LazyListContent(app.room.RoomUi.seasonEpisodes(item, season), watched, item, current, onSelect, onToggle);
@@ -47,7 +47,7 @@ public final class Screens {
     }
 
     /** The screens' button: a tappable label. */
-    public static void button(String label, t4.a_2 onClick, M.o_2 composer, int changed) {
+    public static void button(String label, kotlin.jvm.functions.Function0<Object> onClick, M.o_2 composer, int changed) {
         app.ui.Components.clickable(label, onClick, composer);
     }
 }

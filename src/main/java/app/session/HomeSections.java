@@ -36,7 +36,7 @@ public final class HomeSections {
      * A catalog's rail: its title, the stale or error line with "Try again" (refresh), then its
      * titles in a row (ActionDispatcher 10), or the empty-category notice.
      */
-    public static void CatalogRow(Catalog rail, kotlin.jvm.functions.Function1<Object, Object> openMedia, t4.a_2 refresh, M.o_2 composer, int changed) {
+    public static void CatalogRow(Catalog rail, kotlin.jvm.functions.Function1<Object, Object> openMedia, kotlin.jvm.functions.Function0<Object> refresh, M.o_2 composer, int changed) {
         composer.T(-1539626789);
         Components.text(rail.title, TextStyles.subtitleStyle, ThemeColors.White, null, 1, 0, null, 0L, composer, 0, 0);
         if (rail.stale != null) {

@@ -16,10 +16,10 @@ import app.ui.Components;
 public final class SheetDismissBlock implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UiState state;
     public final RoomViewModel model;
-    public final t4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0<Object> onDismiss;
     public final int kind;
 
-    public SheetDismissBlock(UiState state, RoomViewModel model, t4.a_2 onDismiss, int kind) {
+    public SheetDismissBlock(UiState state, RoomViewModel model, kotlin.jvm.functions.Function0<Object> onDismiss, int kind) {
         this.state = state;
         this.model = model;
         this.onDismiss = onDismiss;

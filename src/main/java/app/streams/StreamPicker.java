@@ -28,7 +28,7 @@ public final class StreamPicker {
     }
 
     /** A source: its name, then its title; a tap confirms it. */
-    public static void StreamOptionRow(StreamOption option, StreamContext context, t4.a_2 onConfirm, M.o_2 composer, int changed) {
+    public static void StreamOptionRow(StreamOption option, StreamContext context, kotlin.jvm.functions.Function0<Object> onConfirm, M.o_2 composer, int changed) {
         composer.T(-657879964);
         Components.card(onConfirm, null, 0f, 0L, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
             Components.text(option.name, TextStyles.captionStyle, ThemeColors.White, null, 1, 2, null, 0L, (M.o_2) c, 0, 0);
