@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The browsing screens (J5 to J11), from MainActivity, against the addon stub's titles. */
+/** The browsing screens, from MainActivity, against the addon stub's titles. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseScreensTest extends LaunchedActivityTest {
     @Test
@@ -91,7 +91,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         int first = texts.indexOf("1. Arrival");
         assertTrue(first >= 0 && first < texts.indexOf(row));
         assertEquals("Not watched", texts.get(texts.indexOf(row) + 1));
-        // The second row's mark toggles its episode watched and back (J10; a repeated label is numbered).
+        // The second row's mark toggles its episode watched and back (a repeated label is numbered).
         String key = app.watch.EpisodeKeys.key(state(activity).detail.id, second);
         tap(activity, "Mark episode watched #2");
         assertTrue(state(activity).watched.contains(key));
@@ -99,7 +99,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertEquals("Not watched", content(activity).texts.get(content(activity).texts.indexOf("1. Arrival") + 1));
         tap(activity, "Mark episode unwatched");
         assertFalse(state(activity).watched.contains(key));
-        // A tap on the episode chooses it and opens its sources (J11): the sheet lists the addon's
+        // A tap on the episode chooses it and opens its sources: the sheet lists the addon's
         // streams as rows, and a row's tap picks that stream and closes the sheet.
         content(activity).actions.get(row).invoke();
         ShadowLooper.idleMainLooper();
@@ -128,7 +128,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertTrue(content(activity).texts.contains("Stub \u00b7 Harbor.Lights.S02E01.1080p.mkv"));
     }
 
-    // J11: Try again in a series' sources sheet asks the addon again, which now has the episode's source.
+    // Try again in a series' sources sheet asks the addon again, which now has the episode's source.
     @Test
     public void tryAgainInTheSourcesSheetListsWhatTheAddonNowHas() throws java.io.IOException {
         java.nio.file.Path titles = app.addons.AddonStub.titles;
@@ -152,7 +152,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         }
     }
 
-    // ---- A title's actions (HeroActions, TitleActionsGroup): Open IMDb (J8), the library row (J9) and the watched mark (J10) ----
+    // ---- A title's actions (HeroActions, TitleActionsGroup): Open IMDb, the library row and the watched mark ----
     @Test
     public void aTitlesRowsOpenImdbAndSaveItToTheLibrary() {
         MainActivity activity = launch(null);
@@ -164,7 +164,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("tt9900001", ((MediaItem) state(activity).library.get(0)).id);
         assertTrue(content(activity).texts.contains("Remove from library"));
-        // The watched mark of the title (J10), set and cleared.
+        // The watched mark of the title, set and cleared.
         content(activity).actions.get("Mark as watched").invoke();
         ShadowLooper.idleMainLooper();
         assertTrue(state(activity).watched.contains("tt9900001"));
@@ -173,7 +173,7 @@ public class BrowseScreensTest extends LaunchedActivityTest {
         assertFalse(state(activity).watched.contains("tt9900001"));
     }
 
-    // ---- Watch trailer (J8): the title's trailer in PlayerFactory's WebView, over the page until Close or Back ----
+    // ---- Watch trailer: the title's trailer in PlayerFactory's WebView, over the page until Close or Back ----
     @Test
     public void watchTrailerPlaysTheTitlesTrailerUntilCloseOrBack() {
         MainActivity activity = launch(null);

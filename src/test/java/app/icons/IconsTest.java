@@ -21,10 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4: posters fetched and decoded by the app's image loader, and the Settings tab's Artwork row. */
+/** Posters fetched and decoded by the app's image loader, and the Settings tab's Artwork row. */
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest extends LaunchedActivityTest {
-    // J4: what the app's image loader loaded and failed shows on the Settings tab's Artwork row,
+    // What the app's image loader loaded and failed shows on the Settings tab's Artwork row,
     // with the last failure's reason.
     @Test
     public void theSettingsArtworkRowShowsTheLoadersCounts() throws Exception {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J17-J21, J23: the room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
+/** The room screens of the Party tab and the room sheet, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreensTest extends LaunchedActivityTest {
     /** The Party tab with the room sheet open, as the lobby's Join with a code leaves it. */
@@ -201,7 +201,7 @@ public class RoomScreensTest extends LaunchedActivityTest {
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
-    // J19: Show QR code opens the room QR overlay (b_2.h), which makes the link's QR code off the main
+    // Show QR code opens the room QR overlay (b_2.h), which makes the link's QR code off the main
     // thread into its image, until Close.
     @Test
     public void showQrCodeShowsTheLinksQrCodeWithAQuietZoneUntilClosed() throws Exception {

@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 (the Settings tab), J14 (the Server section's engine choice), J27 (the display-name prompt), J28 (the Storage row's sizes) and J29 (Check for
- * updates, the update card's release notes), from MainActivity.
+ * The Settings tab, the Server section's engine choice, the display-name prompt, the Storage row's sizes and Check for
+ * updates with the update card's release notes, from MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest extends LaunchedActivityTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15 and J16: the player screen, from MainActivity with a source playing in the player stand-in. */
+/** The player screen, from MainActivity with a source playing in the player stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest extends LaunchedActivityTest {
     private MainActivity playing() {
@@ -115,7 +115,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // J15: controls over a playing title hide after three seconds; a touch on the picture shows them, another hides them.
+    // Controls over a playing title hide after three seconds; a touch on the picture shows them, another hides them.
     @Test
     public void theControlsHideOverAPlayingTitleAndATapOnThePictureBringsThemBack() {
         MainActivity activity = launch(null);
@@ -198,7 +198,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertEquals(EngineType.STANDALONE, state(activity).settings.engineMode);
     }
 
-    // J12: the page's first row plays the title; with no sources the player shows why, with its panel.
+    // The page's first row plays the title; with no sources the player shows why, with its panel.
     @Test
     public void aTitleWithNoSourcesShowsThePlayerWithItsError() {
         MainActivity activity = launch(null);
@@ -208,7 +208,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertTrue(content(activity).actions.containsKey("Change source"));
     }
 
-    // J10: after a restart, the Continue watching card (composed before the rails' tiles of its title)
+    // After a restart, the Continue watching card (composed before the rails' tiles of its title)
     // resumes the title in the player where it was left, through the engine; with no engine answering,
     // the player shows why.
     @Test
@@ -251,7 +251,7 @@ public class PlayerScreenTest extends LaunchedActivityTest {
         assertEquals("Night Train", state(offline).playback.title);
     }
 
-    // J13: the built-in engine's status shows in the player while it looks for peers. No native session
+    // The built-in engine's status shows in the player while it looks for peers. No native session
     // loads on Arm, so there the player shows the engine's failure instead.
     @Test
     public void aTorrentShowsThePlayerWithTheEnginesStatusWhileItLoads() {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1 and the jobs the screens start, from MainActivity as the launcher starts it. */
+/** The Discover tab and the jobs the screens start, from MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends LaunchedActivityTest {
     private static MediaItem title(String id) {
