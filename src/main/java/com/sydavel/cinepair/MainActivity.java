@@ -53,7 +53,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdgeApi26;
@@ -207,10 +206,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // The player comes from RoomViewModel, not this activity, so this listener must be removed
         // again in onDestroy.
-        ExoPlayer player = getRoomViewModel().player;
-        PipParamsListener playbackListener2 = this.playerListener;
-        ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
-        exoPlayerImpl.addListener(playbackListener2);
+        ((ExoPlayerImpl) getRoomViewModel().player).addListener(this.playerListener);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLaunchState(this, null));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.e(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveResumeState(this, null));
         // A data URI in the launch intent is passed to joinRoom. onNewIntent does the same for
@@ -433,10 +429,7 @@ public final class MainActivity extends ComponentActivity {
             kotlin.ResultKt.createFailure(th);
         }
         try {
-            ExoPlayer player = getRoomViewModel().player;
-            PipParamsListener playbackListener2 = this.playerListener;
-            ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
-            exoPlayerImpl.removeListener(playbackListener2);
+            ((ExoPlayerImpl) getRoomViewModel().player).removeListener(this.playerListener);
         } catch (Throwable th2) {
             kotlin.ResultKt.createFailure(th2);
         }
