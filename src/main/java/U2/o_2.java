@@ -82,7 +82,7 @@ public abstract class o_2 {
 
     /**
      * Splits on '/' and drops empty segments, so leading, trailing and doubled slashes add
-     * nothing. A null path returns kotlin.collections.CollectionsKt.emptyList().
+     * nothing. A null path returns an empty list.
      */
     public static final List g(A_2 parsedUri) {
         String path = parsedUri.e;

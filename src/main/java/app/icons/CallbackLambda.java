@@ -42,7 +42,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2<Obje
         M.o_2 composer = (M.o_2) obj;
         ((Number)(obj2)).intValue();
         // The kind must match the constructor and argument types used. For example, kind 1 expects
-        // extra to be a kotlin.jvm.functions.Function1<Object, Object> and action a kotlin.jvm.functions.Function0<Object>; otherwise the casts throw ClassCastException.
+        // extra to be a Function1 and action a Function0; otherwise the casts throw ClassCastException.
         switch (kind) {
             case 0: {
                 int changed3 = M.b_2.w(1);

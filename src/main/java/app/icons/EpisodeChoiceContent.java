@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Each instance renders one of four contents chosen by kind, and data must match the type that
- * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a kotlin.jvm.functions.Function0<Object> click callback.
+ * branch casts to: 0 a U.d_2, 1 a List, 2 an EpisodeItem, any other value a Function0 click callback.
  */
 public final class EpisodeChoiceContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;

@@ -51,7 +51,7 @@ public final class JoinCodeRow implements kotlin.jvm.functions.Function3<Object,
             }
             M.b_2.t(composer, materialized, w0.i_2.c);
             String code = this.$joinInfo.code;
-            // Shows "—" instead of the code when kotlin.text.StringsKt.isBlank(code) is true.
+            // Shows "—" instead of the code when the code is blank.
             Components.StyledText(kotlin.text.StringsKt.isBlank(code) ? "—" : code, TextStyles.titleStyle, ThemeColors.Indigo, null, 0, 0, null, y1.c_2.C(2), composer, 12583344, 120);
             // Describes how the room is reached: "Same Wi-Fi only" for local-only rooms, "Over the
             // relay" otherwise.

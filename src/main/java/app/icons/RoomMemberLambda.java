@@ -127,7 +127,7 @@ public final class RoomMemberLambda implements kotlin.jvm.functions.Function3<Ob
                     M.b_2.t(composer2, modifier8, w0.i_2.c);
                     Peer member = (Peer) data;
                     String name = member.name;
-                    // When kotlin.text.StringsKt.isBlank(name) holds, the row shows "Guest" instead of the stored
+                    // When the name is blank, the row shows "Guest" instead of the stored
                     // name.
                     if (kotlin.text.StringsKt.isBlank(name)) name = "Guest";
                     Components.StyledText(name, TextStyles.captionStyle, ThemeColors.White, null, 1, 2, null, 0L, composer2, 221616, 200);
